@@ -1,0 +1,51 @@
+package cn.telvobex.feep.location.locus;
+
+import android.content.Context;
+
+import common.base.ui.widget.loading.LoadingHint;
+
+import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.location.contract.LeaderMonthView;
+import cn.telvobex.feep.location.model.SignInStatisModel;
+
+import java.util.List;
+
+import rx.i.c.a;
+
+public class LeaderMonthDetailPresenter {
+    private Context context;
+    private LeaderMonthView view;
+    private SignInStatisModel statisModel;
+
+    /**
+     * The context must implement LeaderMonthView, or this cast throws ClassCastException.
+     */
+    public LeaderMonthDetailPresenter(Context context) {
+        this.context = context;
+        view = (LeaderMonthView) this.context;
+        statisModel = new SignInStatisModel();
+    }
+
+    private void showList(List feListItems) {
+        LoadingHint.hide();
+        view.showLeaderDetails(feListItems);
+    }
+
+    /**
+     * Hides the hint, switches to the empty state and toasts the message, which may be null.
+     */
+    private void showError(Throwable throwable) {
+        LoadingHint.hide();
+        view.showEmpty();
+        FEToast.showMessage(throwable.getMessage());
+    }
+
+
+    public void loadLeaderMonthDetail(String monthTime, int location) {
+        LoadingHint.show(context);
+        statisModel.requestLeaderMonthDetail(monthTime, location)
+                .J(rx.l.a.d())
+                .w(a.b())
+                .H(this::showList, this::showError);
+    }
+}

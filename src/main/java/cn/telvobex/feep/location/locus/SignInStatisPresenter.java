@@ -1,0 +1,67 @@
+package cn.telvobex.feep.location.locus;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import common.base.ui.widget.loading.LoadingHint;
+
+import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.location.contract.DateConverter;
+import cn.telvobex.feep.location.contract.MonthStatisView;
+import cn.telvobex.feep.location.model.SignInStatisModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import rx.i.c.a;
+
+public class SignInStatisPresenter implements DateConverter {
+    private Context context;
+    private MonthStatisView view;
+    private SignInStatisModel statisModel;
+
+    /**
+     * The context must implement MonthStatisView, or this cast throws ClassCastException.
+     */
+    public SignInStatisPresenter(Context context) {
+        this.context = context;
+        view = (MonthStatisView) this.context;
+        statisModel = new SignInStatisModel();
+    }
+
+    private void showList(List feListItems) {
+        LoadingHint.hide();
+        view.showMonthStatis(feListItems);
+    }
+
+    private void showError(Throwable throwable) {
+        LoadingHint.hide();
+        view.showEmpty();
+        FEToast.showMessage(throwable.getMessage());
+    }
+
+    @Override
+    @SuppressLint("SimpleDateFormat")
+    public Date parseDate(String date) {
+        Date data;
+        SimpleDateFormat fm = new SimpleDateFormat("yyyy-MM");
+        try {
+            data = fm.parse(date);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            data = new Date();
+        }
+        return data;
+    }
+
+    @Override
+    public void saveDate(String monthTime, String userId) {
+        LoadingHint.show(context);
+        statisModel.requestMonth(monthTime, userId)
+                .J(rx.l.a.d())
+                .w(a.b())
+                .H(this::showList, this::showError);
+    }
+}

@@ -1,0 +1,32 @@
+package cn.telvobex.feep.workplan7.view2
+
+import android.app.Activity
+import cn.telvobex.android.protocol.entity.workplan.WorkPlanDetailResponse
+import cn.telvobex.feep.core.net.callback.RequestCallback
+import cn.telvobex.feep.core.net.progress.ProgressListener2
+import cn.telvobex.feep.core.network.request.ResponseContent
+import rx.c_2
+
+/**
+ * Description: 工作计划的详情Service
+ */
+interface WorkPlanService {
+
+    /**
+     * 实时获取详情内容
+     */
+    fun requestDetailInfo(planId: String?, userId: String?): c_2<WorkPlanDetailResponse>
+
+    /**
+     * 保存回复内容
+     */
+    fun reply(
+        activity: Activity,
+        planId: String,
+        subject: String?,
+        content: String,
+        attachments: MutableList<String>?,
+        listener: ProgressListener2?,
+        callback: RequestCallback<ResponseContent?>?
+    )
+}

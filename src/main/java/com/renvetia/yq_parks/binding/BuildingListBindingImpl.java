@@ -1,0 +1,75 @@
+package com.renvetia.yq_parks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.renvetia.yq_parks.R;
+
+/**
+ * Binds no data variables. It only maps the root and two id'd RecyclerViews into the superclass
+ * fields.
+ */
+public class BuildingListBindingImpl extends DoubleRecyclerBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The constructor passes slot 2 before slot 1. The superclass parameter order, not the
+        // slot order, decides which RecyclerView is which field.
+        sViewsWithIds.put(R.id.yq_xiaoqu_ly, 1);
+        sViewsWithIds.put(R.id.yq_loudong_ly, 2);
+    }
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public BuildingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 = the root at slot 0 plus the two id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private BuildingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        // Sets the only flag, so a rebind is pending until executeBindings clears it.
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,90 @@
+package com.renvetia.yq_parks.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds an OCR result into two text views under a LinearLayout root. The layout has three tagged
+ * views at indices 0 to 2.
+ */
+public class OcrResultBinding2 extends OcrResultBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x2.
+     */
+    private long dirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public OcrResultBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Scans the view tree once for three binding slots. No includes or id-only views are
+        // registered, so every slot comes from a binding tag.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private OcrResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Index 0 is the root. Clearing each tag after mapping removes the markers mapBindings
+        // used to find these views.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.resultText.setTag(null);
+        this.confidenceText.setTag(null);
+        setRootTag(root);
+        // Marks everything dirty so the first pass writes both text views.
+        invalidateAll();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 means rebind everything. executeBindings tests against 0x3, so this bit alone
+            // triggers a full pass.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock. A change arriving mid-pass then sets fresh bits and
+            // schedules another pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        cn.renvetia.function.ocr.OcrResult ocrResult = this.ocrResult;
+
+        if ((dirtyFlags & 0x3L) != 0 && ocrResult != null) {
+            // a bound result ends the binding pass with an exception
+            ocrResult.getResult();
+            throw null;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // When no result is bound, both texts are reset to null.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confidenceText, null);
+        }
+    }
+}

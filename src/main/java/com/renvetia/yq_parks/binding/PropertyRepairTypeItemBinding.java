@@ -1,0 +1,36 @@
+package com.renvetia.yq_parks.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.renvetia.model.protocol.property.PropertyRepairTypeResponse;
+
+/**
+ * Row layout for one repair type item, with a name view inside a container. Subclasses implement
+ * setItem, which accepts null.
+ */
+public abstract class PropertyRepairTypeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @Bindable
+  protected PropertyRepairTypeResponse.ListBean mItem;
+
+  protected PropertyRepairTypeItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView nameView, RelativeLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameView = nameView;
+    this.container = container;
+  }
+
+  public abstract void setItem(@Nullable PropertyRepairTypeResponse.ListBean item);
+}

@@ -1,0 +1,142 @@
+package com.renvetia.yq_parks.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.renvetia.function.servicecenter.adapter.ServiceDealAdapter;
+import cn.renvetia.model.protocol.servicecenter.ServiceDealListResponse;
+
+import com.renvetia.yq_parks.BR;
+import com.renvetia.yq_parks.R;
+
+/**
+ * Binds a service-deal row to ServiceDealListResponse.ListBean. Either flag bit 1 or 2 (mask 3)
+ * rebinds all the bound text and image views.
+ */
+public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.d_2 mIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 6);
+        sViewsWithIds.put(R.id.item_view_status, 7);
+        sViewsWithIds.put(R.id.tv_create_time, 8);
+    }
+
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final ImageView statusIcon;
+    @NonNull
+    private final TextView statusText;
+    @NonNull
+    private final TextView enterpriseNameText;
+    @NonNull
+    private final TextView titleText;
+    private long mDirtyFlags;
+
+    public ServiceDealItemBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        // The 9 is one more than the highest bindings index read (8).
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 9, mIncludes, sViewsWithIds));
+    }
+
+    private ServiceDealItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[5] becomes the base class titleView, and its tag is cleared along with the
+        // fields below.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[6]
+                , (LinearLayout) bindings[7]
+                , (TextView) bindings[5]
+                , (TextView) bindings[8]
+        );
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.statusIcon = (ImageView) bindings[1];
+        this.statusIcon.setTag(null);
+        this.statusText = (TextView) bindings[2];
+        this.statusText.setTag(null);
+        this.enterpriseNameText = (TextView) bindings[3];
+        this.enterpriseNameText.setTag(null);
+        this.titleText = (TextView) bindings[4];
+        this.titleText.setTag(null);
+        this.titleView.setTag(null);
+        A(root);
+        r();
+    }
+
+    @Override
+    public void setItem(@Nullable ServiceDealListResponse.ListBean Item) {
+        this.item = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(BR.item);
+        super.x();
+    }
+
+    @Override
+    protected void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ServiceDealListResponse.ListBean data = this.item;
+        long titleVisibility = dirtyFlags & 3L;
+        String status = null;
+        String enterpriseName = null;
+        String title = null;
+        String commentStatus = null;
+        Drawable statusRes = null;
+        if (titleVisibility != 0L) {
+
+            if (data != null) {
+                // Local names do not follow their getters. commentStatus holds getStauts() and
+                // drives both the icon and statusText, while status holds getEnterpriseName().
+                commentStatus = data.getStauts();
+                enterpriseName = data.getCommentStatus();
+                status = data.getEnterpriseName();
+                title = data.getTitle();
+            }
+
+            // Called even for a null bean, in which case the status passed is null.
+            statusRes = ServiceDealAdapter.getStatusDrawable(commentStatus);
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            androidx.databinding.j.d_2.a(this.statusIcon, statusRes);
+            androidx.databinding.j.c_2.d(this.statusText, commentStatus);
+            androidx.databinding.j.c_2.d(this.enterpriseNameText, status);
+            androidx.databinding.j.c_2.d(this.titleText, title);
+            androidx.databinding.j.c_2.d(this.titleView, enterpriseName);
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Only bit 2 remains, so the next h() rebinds everything.
+            this.mDirtyFlags = 2L;
+        }
+        x();
+    }
+}

@@ -1,0 +1,234 @@
+package com.renvetia.yq_parks.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.utils.StringUtils;
+
+import cn.renvetia.model.protocol.servicecenter.ServiceNewsListResponse;
+
+import com.renvetia.yq_parks.BR;
+import com.renvetia.yq_parks.R;
+
+/**
+ * Binds a service-news card to ServiceNewsListResponse.ListBean. Mask 3 (a new item or r())
+ * rebinds all views, and bits 64 and 128 pick which read-status string is built.
+ */
+public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.d_2 sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final ImageView readIcon;
+    @NonNull
+    private final TextView typeText;
+    @NonNull
+    private final TextView remindText;
+    @NonNull
+    private final TextView publishTimeText;
+    @NonNull
+    private final TextView tagText;
+    @NonNull
+    private final TextView titleText;
+    @NonNull
+    private final TextView statusText;
+    @NonNull
+    private final TextView readNoText;
+    private long mDirtyFlags;
+
+    public ServiceNewsItemBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+        // The 10 is one more than the highest bindings index read (9). sViewsWithIds is null, so
+        // no id-only slots are passed.
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ServiceNewsItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CardView) bindings[0]
+                , (ImageView) bindings[9]
+        );
+        this.mDirtyFlags = -1L;
+        this.cardView.setTag(null);
+        this.imageView.setTag(null);
+        this.readIcon = (ImageView) bindings[1];
+        this.readIcon.setTag(null);
+        this.typeText = (TextView) bindings[2];
+        this.typeText.setTag(null);
+        this.remindText = (TextView) bindings[3];
+        this.remindText.setTag(null);
+        this.publishTimeText = (TextView) bindings[4];
+        this.publishTimeText.setTag(null);
+        this.tagText = (TextView) bindings[5];
+        this.tagText.setTag(null);
+        this.titleText = (TextView) bindings[6];
+        this.titleText.setTag(null);
+        this.statusText = (TextView) bindings[7];
+        this.statusText.setTag(null);
+        this.readNoText = (TextView) bindings[8];
+        this.readNoText.setTag(null);
+        A(root);
+        r();
+    }
+
+    @Override
+    public void setItem(@Nullable ServiceNewsListResponse.ListBean Item) {
+        this.item = Item;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        a(BR.item);
+        super.x();
+    }
+
+    @Override
+    protected void h() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ServiceNewsListResponse.ListBean data = this.item;
+        int imageViewVisibility = 0;
+        Drawable readStatusRes = null;
+        Drawable remindRes = null;
+        String tag = null;
+        String publishTime = null;
+        String publishType = null;
+        String status = null;
+        String statusTip1 = null;
+        String readNo = null;
+        String publishTime1 = null;
+        long statusTip3 = 0;
+        String statusTip2 = null;
+        String remindText1 = null;
+        String statusTip31 = null;
+        String statusTip21 = null;
+        boolean isTender = false;
+        boolean isErrand = false;
+        String publishType1 = null;
+        String statusTip32 = null;
+        if ((dirtyFlags & 3L) != 0L) {
+            if (data != null) {
+                // Local names do not follow their getters: publishTime1 holds the title,
+                // remindText1 the publish type, publishType the have-remind text and statusTip1
+                // the type.
+                publishTime1 = data.getTitle();
+                publishTime = data.getPublishTime();
+                remindText1 = data.getPublishType();
+                readNo = data.getNoRead();
+                statusTip1 = data.getType();
+                publishType = data.getHaveRemind();
+                status = data.getStatus();
+            }
+            // isErrand is true when the publish type equals "个人" per StringUtils.equalsNonEmpty.
+            // isTender is true when status equals "0".
+            isErrand = StringUtils.equalsNonEmpty("个人", remindText1);
+            // Wraps the publish type in brackets, and the "]" is added further down. "个人" becomes
+            // "[个人]" and a null type becomes "[null]".
+            publishType1 = "[" + remindText1;
+            // Resource prefix plus the unread count. A null count appends the text "null".
+            statusTip2 = this.readNoText.getResources().getString(R.string.service_readno_tip2) + readNo;
+            isTender = StringUtils.equalsNonEmpty("0", status);
+            if ((dirtyFlags & 3L) != 0L) {
+                if (isErrand) {
+                    // 128 for isErrand, otherwise 64. The 192 check below uses this to build only
+                    // the matching status string.
+                    statusTip3 = 128L;
+                    dirtyFlags |= 512L;
+                } else {
+                    statusTip3 = 64L;
+                    dirtyFlags |= 256L;
+                }
+                dirtyFlags |= statusTip3;
+            }
+            if ((dirtyFlags & 3L) != 0L) {
+                if (isTender) {
+                    statusTip3 = 8L;
+                    dirtyFlags |= 32L;
+                } else {
+                    statusTip3 = 4L;
+                    dirtyFlags |= 16L;
+                }
+                dirtyFlags |= statusTip3;
+            }
+            // Applied to both imageView and readNoText, so both hide for "个人" items.
+            imageViewVisibility = isErrand ? View.GONE : View.VISIBLE;
+            publishType1 += "]";
+            Context contextreadStatusRes = this.readIcon.getContext();
+            // Status "0" shows yq_service_askread on readIcon and yq_service_read2 on imageView.
+            // Any other status shows yq_service_read and yq_service_read1.
+            int imageResource = isTender ? R.drawable.yq_service_askread : R.drawable.yq_service_read;
+            readStatusRes = androidx.appcompat.a.a.a.d(contextreadStatusRes, imageResource);
+            if (isTender) {
+                Context imageViewContext = this.imageView.getContext();
+                int imageResource1 = R.drawable.yq_service_read2;
+                remindRes = androidx.appcompat.a.a.a.d(imageViewContext, imageResource1);
+            } else {
+                Context imageViewContext = this.imageView.getContext();
+                int imageResource1 = R.drawable.yq_service_read1;
+                remindRes = androidx.appcompat.a.a.a.d(imageViewContext, imageResource1);
+            }
+        }
+        // 192 is 64|128. One of them is always set whenever mask 3 matched, so a status string is
+        // built on every full rebind.
+        if ((dirtyFlags & 192L) != 0L) {
+
+            if (data != null) {
+                statusTip31 = data.getHasRead();
+            }
+            if ((dirtyFlags & 128L) != 0L) {
+                // Personal items use service_readno_tip3 plus the has-read value, and others use
+                // service_readno_tip. A null bean appends "null".
+                statusTip21 = this.statusText.getResources().getString(R.string.service_readno_tip3) + statusTip31;
+            }
+            if ((dirtyFlags & 64L) != 0L) {
+                statusTip32 = this.statusText.getResources().getString(R.string.service_readno_tip) + statusTip31;
+            }
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            // Picks the string built under the same isErrand choice, so tag is never the null left
+            // in the other variable.
+            tag = isErrand ? statusTip21 : statusTip32;
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            this.imageView.setVisibility(imageViewVisibility);
+            androidx.databinding.j.b_2.a(this.imageView, remindRes);
+            androidx.databinding.j.b_2.a(this.readIcon, readStatusRes);
+            androidx.databinding.j.c_2.d(this.typeText, statusTip1);
+            androidx.databinding.j.c_2.d(this.remindText, publishType);
+            androidx.databinding.j.c_2.d(this.publishTimeText, publishTime);
+            androidx.databinding.j.c_2.d(this.tagText, publishType1);
+            androidx.databinding.j.c_2.d(this.titleText, publishTime1);
+            androidx.databinding.j.c_2.d(this.statusText, tag);
+            androidx.databinding.j.c_2.d(this.readNoText, statusTip2);
+            this.readNoText.setVisibility(imageViewVisibility);
+        }
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Only bit 2 remains, which still passes mask 3 for a full rebind.
+            this.mDirtyFlags = 2L;
+        }
+        x();
+    }
+}
