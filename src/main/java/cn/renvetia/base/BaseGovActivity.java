@@ -98,7 +98,7 @@ public class BaseGovActivity extends BaseActivity {
      * The request and type are recorded when a callback runs, not when the request is sent.
      */
     public <T extends ResponseContent> void requestData(RequestContent request, Class<T> Response) {
-        AppConfig.getInstance().sendRequest(request, new RequestCallback<T>(Response) {
+        AppConfig.getInstance().request(request, new RequestCallback<T>(Response) {
             @Override
             public void onCompleted(T response) {
                 super.onCompleted(response);

@@ -17,7 +17,7 @@ import app.ui.utils.ToastUtils;
 import app.project.event.WebIntents;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.config.AppConfig;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseYqActivity;

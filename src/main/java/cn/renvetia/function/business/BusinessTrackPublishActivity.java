@@ -31,7 +31,7 @@ import cn.telvobex.feep.core.dialog.DialogHelper;
 import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.http.callback.RequestCallback;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.http.progress.ProgressListener2;
 import cn.telvobex.feep.core.http.upload.RequestResult;
 import cn.telvobex.feep.core.services.model.Contact;

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.webkit.MimeTypeMap
 import android.widget.LinearLayout
 import cn.telvobex.feep.core.common.FEToast
-import cn.telvobex.feep.core.protocol.FEHttpClient
+import cn.telvobex.feep.core.protocol.AppConfig
 import cn.renvetia.model.protocol.pm.PmDetailResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class GovPmVideoListAdapter : BaseQuickAdapter<PmDetailResponse.DetailBean.Video
                 FEToast.showMessage("当前视频路径不存在")
                 return@setOnClickListener
             }
-            val url = FEHttpClient.getInstance().host + item.videoUrl
+            val url = AppConfig.getInstance().serverAddress + item.videoUrl
             val url2 = MimeTypeMap.getFileExtensionFromUrl(url);
             val mime = MimeTypeMap.getSingleton()
             val type = mime.getMimeTypeFromExtension(url2)

@@ -26,7 +26,7 @@ class ContractRepository {
 
     class ContractSubscribe(private val request: YqwyReleaseContractListRequest) : Observable.OnSubscribe<YqwyContractReleaseListResponse> {
         override fun call(f: Subscriber<in YqwyContractReleaseListResponse>) {
-            AppConfig.getInstance().post(request, ContractCallback(f))
+            AppConfig.getInstance().request(request, ContractCallback(f))
         }
 
         class ContractCallback(private val subscriber: Subscriber<in YqwyContractReleaseListResponse>) : RequestCallback<YqwyContractReleaseListResponse>() {

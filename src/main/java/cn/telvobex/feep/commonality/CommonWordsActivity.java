@@ -108,7 +108,7 @@ public class CommonWordsActivity extends BaseActivity {
 
         ReferenceItemsRequest request = new ReferenceItemsRequest();
         request.setRequestType("1");
-        AppConfig.getInstance().send(request, new RequestCallback<ReferenceItemsResponse>(this) {
+        AppConfig.getInstance().request(request, new RequestCallback<ReferenceItemsResponse>(this) {
 
             @Override public void onCompleted(ReferenceItemsResponse response) {
                 if (showProgress) hideRefreshIndicator();
@@ -179,7 +179,7 @@ public class CommonWordsActivity extends BaseActivity {
         request.setId(id);
         request.setRequestType("1");
         request.setReferenceType("1");
-        AppConfig.getInstance().send(request, new RequestCallback<ReferenceMaintainResponse>(this) {
+        AppConfig.getInstance().request(request, new RequestCallback<ReferenceMaintainResponse>(this) {
 
             @Override
             public void onCompleted(ReferenceMaintainResponse response) {
@@ -230,7 +230,7 @@ public class CommonWordsActivity extends BaseActivity {
         request.setId("");
         request.setRequestType("0");
         request.setReferenceType("1");
-        AppConfig.getInstance().send(request, new RequestCallback<ReferenceMaintainResponse>(this) {
+        AppConfig.getInstance().request(request, new RequestCallback<ReferenceMaintainResponse>(this) {
 
             @Override
             public void onCompleted(ReferenceMaintainResponse response) {
@@ -250,7 +250,7 @@ public class CommonWordsActivity extends BaseActivity {
         request.setId(id);
         request.setRequestType("2");
         request.setReferenceType("1");
-        AppConfig.getInstance().send(request, new RequestCallback<ReferenceMaintainResponse>(this) {
+        AppConfig.getInstance().request(request, new RequestCallback<ReferenceMaintainResponse>(this) {
 
             @Override
             public void onCompleted(ReferenceMaintainResponse response) {

@@ -291,7 +291,7 @@ public class GovMainMessageHeaderView extends RelativeLayout {
                         // is appended to the host unchanged, so the separating slash must come
                         // from the host or the path. Without a host, the raw value is used.
                         if (!imageResult.contains("http") && !imageResult.contains("https")) {
-                            logoUrl = (AppConfig.getInstance() != null && !TextUtils.isEmpty(AppConfig.getInstance().getHost())) ? AppConfig.getInstance().getHost() + imageResult : imageResult;
+                            logoUrl = (AppConfig.getInstance() != null && !TextUtils.isEmpty(AppConfig.getInstance().getServerAddress())) ? AppConfig.getInstance().getServerAddress() + imageResult : imageResult;
                         } else {
                             logoUrl = imageResult;
                         }

@@ -304,7 +304,7 @@ public class ModuleIntentFactory {
             case "002_008":
             case "2_6":
                 //掌上招商
-                String introUrl = AppConfig.getInstance().getServerUrl() +
+                String introUrl = AppConfig.getInstance().getServerAddress() +
                         "/zhyq/mobile/investment_index.jsp";
                 intent = WebIntents.buildCordovaIntent(context, introUrl, "移动招商");
                 break;

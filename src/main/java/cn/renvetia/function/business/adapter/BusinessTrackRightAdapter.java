@@ -16,7 +16,7 @@ import app.image.BusinessBadgeBinder;
 import app.ui.utils.DisplayUtils;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.config.AppConfig;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.renvetia.function.business.BusinessTrackDetailActivity;
 import cn.renvetia.model.entity.business.BusinessProjectTrackVO;
 import cn.renvetia.model.protocol.business.EnterpriseProjectBasicInfoResponse;

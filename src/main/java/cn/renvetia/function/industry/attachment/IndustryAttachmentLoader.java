@@ -133,7 +133,7 @@ public class IndustryAttachmentLoader<T> {
     private void loadFileList(AttachmentListRequest attachmentRequest, g subscriber) {
         // Posts the stored request, not attachmentRequest.request. The responseClass from
         // attachmentRequest picks the response type parsed.
-        AppConfig.getInstance().post(request, new ResponseCallback(attachmentRequest.responseClass) {
+        AppConfig.getInstance().request(request, new ResponseCallback(attachmentRequest.responseClass) {
             @Override public void onCompleted(ResponseContent responseContent) {
                 super.onCompleted(responseContent);
 

@@ -47,7 +47,7 @@ public class ServiceNewsListAdapter extends BaseRecyclerAdapter<ServiceNewsListR
                 // slash.
                 if (StringUtils.isNotEmpty(getItems().get(position).getViewUrl())){
                     context.startActivity(WebIntents.buildCordovaIntent(context,
-                            AppConfig.getInstance().getServerUrl() + getItems().get(position).getViewUrl(), getItems().get(position).getTitle()));
+                            AppConfig.getInstance().getServerAddress() + getItems().get(position).getViewUrl(), getItems().get(position).getTitle()));
                 }
             }
         });

@@ -23,7 +23,7 @@ import cn.telvobex.feep.core.base.views.UISwitchButton;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.DevicesUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
-import cn.telvobex.feep.core.http.AppConfig;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.network.cookie.PersistentCookieJar;
 import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;

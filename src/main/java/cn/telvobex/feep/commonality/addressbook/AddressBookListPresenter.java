@@ -6,9 +6,9 @@ import cn.telvobex.android.protocol.entity.AddressBookResponse;
 import cn.telvobex.android.protocol.model.AddressBookItem;
 import cn.telvobex.feep.core.base.component.ListDataView;
 import cn.telvobex.feep.core.base.component.ListLoader;
-import cn.telvobex.feep.core.network.AppConfig;
-import cn.telvobex.feep.core.network.RequestException;
-import cn.telvobex.feep.core.network.callback.RequestCallback;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.core.protocol.RequestException;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -149,7 +149,7 @@ public class EmailComposePresenter {
             replyRequest.mailname = mailAccount;
         }
 
-        AppConfig.getInstance().post(replyRequest, new RequestCallback<EmailReplyResponse>(this.view) {
+        AppConfig.getInstance().request(replyRequest, new RequestCallback<EmailReplyResponse>(this.view) {
             @Override
             public void onCompleted(EmailReplyResponse response) {
                 EmailComposePresenter.this.view.hideLoading();
@@ -168,7 +168,7 @@ public class EmailComposePresenter {
      * 发送邮件
      */
     private void sendMail(EmailSendDoRequest request) {
-        AppConfig.getInstance().post(request, new RequestCallback<CommonResponse>(this.view) {
+        AppConfig.getInstance().request(request, new RequestCallback<CommonResponse>(this.view) {
             @Override
             public void onCompleted(CommonResponse response) {
                 view.hideLoading();
@@ -402,7 +402,7 @@ public class EmailComposePresenter {
             }
         };
 
-        AppConfig.getInstance().post(request, callback);
+        AppConfig.getInstance().request(request, callback);
     }
 
     /**

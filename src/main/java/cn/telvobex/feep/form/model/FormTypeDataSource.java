@@ -6,9 +6,9 @@ import cn.telvobex.android.protocol.entity.FormTypeResponse;
 import cn.telvobex.android.protocol.entity.FromTypeListRequest;
 import cn.telvobex.android.protocol.model.FormTypeItem;
 import cn.telvobex.feep.core.base.component.ListCallback;
-import cn.telvobex.feep.core.network.AppConfig;
-import cn.telvobex.feep.core.network.RequestException;
-import cn.telvobex.feep.core.network.callback.RequestCallback;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.core.protocol.RequestException;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class FormTypeDataSource {
         request.setPerPageNums(String.valueOf(pageSize));
         request.setSearchKey(searchKey);
         request.setFormListId(id);
-        AppConfig.getInstance().sendRequest(request, new RequestCallback<FormTypeResponse>(this) {
+        AppConfig.getInstance().request(request, new RequestCallback<FormTypeResponse>(this) {
             @Override
             public void onCompleted(FormTypeResponse response) {
                 // "0" is the only success code; any other code reports failure.

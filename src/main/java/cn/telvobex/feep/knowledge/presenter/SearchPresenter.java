@@ -87,7 +87,7 @@ public class SearchPresenter implements SearchFilePresenter {
     @Override
     public void openFile(Context context, SearchFile file) {
         view.showLoading(true);
-        String url = AppConfig.getInstance().getHost() + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id;
+        String url = AppConfig.getInstance().getServerAddress() + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id;
         String id = file.id;
         String remark = file.remark;
         // Takes the text after the last '/'. For example, "a/b/report.doc" gives "report.doc".

@@ -5,7 +5,7 @@ import cn.telvobex.android.protocol.entity.WaitingSendListResponse;
 import cn.telvobex.feep.collaboration.model.WaitingSend;
 import cn.telvobex.feep.core.base.component.ListDataView;
 import cn.telvobex.feep.core.base.component.ListLoader;
-import cn.telvobex.feep.core.protocol.HttpClient;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 
@@ -32,7 +32,7 @@ public class WaitingSendListPresenter implements ListLoader
     @Override
     public void refreshListData()
     {
-        HttpClient.getInstance().request(new WaitingSendListRequest(), new RequestCallback<WaitingSendListResponse>()
+        AppConfig.getInstance().request(new WaitingSendListRequest(), new RequestCallback<WaitingSendListResponse>()
         {
             @Override
             public void onCompleted(WaitingSendListResponse response)

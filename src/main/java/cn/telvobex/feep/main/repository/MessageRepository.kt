@@ -27,7 +27,7 @@ class MessageRepository {
 
     private class WarningMessageOnSubscribe(val request: WarningMessageRequest) : Observable.OnSubscribe<List<MessageVO>> {
         override fun call(subscriber: Subscriber<in List<MessageVO>>) {
-            AppConfig.instance().sendRequest(request, WarningMessageCallback(subscriber))
+            AppConfig.getInstance().request(request, WarningMessageCallback(subscriber))
         }
         class WarningMessageCallback(val subscriber: Subscriber<in List<MessageVO>>) : RequestCallback<WarningMessageListResponse>() {
             override fun onCompleted(response: WarningMessageListResponse?) {
@@ -66,7 +66,7 @@ class MessageRepository {
     }
     private class ToDoListOnSubscribe(val request: ListRequest) : Observable.OnSubscribe<ListResponse> {
         override fun call(subscriber: Subscriber<in ListResponse>) {
-            AppConfig.instance().sendRequest(request, ToDoListCallback(subscriber))
+            AppConfig.getInstance().request(request, ToDoListCallback(subscriber))
         }
         class ToDoListCallback(val subscriber: Subscriber<in ListResponse>) : RequestCallback<ListResponse>() {
             override fun onCompleted(response: ListResponse?) {

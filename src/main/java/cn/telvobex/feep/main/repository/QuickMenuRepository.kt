@@ -25,7 +25,7 @@ class QuickMenuRepository {
 
     private class QuickMenuOnSubscribe(private val request: QuickMenuRequest) : Observable.OnSubscribe<QuickMenuResponse> {
         override fun call(subscriber: Subscriber<in QuickMenuResponse>) {
-            AppConfig.instance().sendRequest(request, QuickMenuCallback(subscriber))
+            AppConfig.getInstance().request(request, QuickMenuCallback(subscriber))
         }
 
         private class QuickMenuCallback(private val subscriber: Subscriber<in QuickMenuResponse>) : RequestCallback<QuickMenuResponse>() {
@@ -50,7 +50,7 @@ class QuickMenuRepository {
 
     private class ApplicationOnSubscribe(private val request: YqApplicationRequest) : Observable.OnSubscribe<YqApplicationResponse> {
         override fun call(subscriber: Subscriber<in YqApplicationResponse>) {
-            AppConfig.instance().sendRequest(request, ApplicationCallback(subscriber))
+            AppConfig.getInstance().request(request, ApplicationCallback(subscriber))
         }
 
         private class ApplicationCallback(private val subscriber: Subscriber<in YqApplicationResponse>) : RequestCallback<YqApplicationResponse>() {

@@ -79,7 +79,7 @@ class MeetingRepository {
     object MeetingTypeSubscribe : Observable.OnSubscribe<List<MeetingType>?> {
         override fun call(subscriber: Subscriber<in List<MeetingType>?>) {
             val request = MeetingTypeRequest()
-            AppConfig.getInstance().send(request, MeetingTypeCallback(subscriber))
+            AppConfig.getInstance().request(request, MeetingTypeCallback(subscriber))
         }
 
         class MeetingTypeCallback(val subscriber: Subscriber<in List<MeetingType>?>) : RequestCallback<MeetingTypeResponse>() {
@@ -101,7 +101,7 @@ class MeetingRepository {
     object PromptTimeSubscribe : Observable.OnSubscribe<List<PromptTime>?> {
         override fun call(subscriber: Subscriber<in List<PromptTime>?>) {
             val request = MeetingPromptTimeRequest()
-            AppConfig.getInstance().send(request, PromptTimeCallback(subscriber))
+            AppConfig.getInstance().request(request, PromptTimeCallback(subscriber))
         }
 
         class PromptTimeCallback(val subscriber: Subscriber<in List<PromptTime>?>) : RequestCallback<MeetingPromptTimeResponse>() {
@@ -127,7 +127,7 @@ class MeetingRepository {
     class RoomListSubscribe(private val time: String, private val pageIndex: Int) : Observable.OnSubscribe<MeetingRoomData?> {
         override fun call(subscriber: Subscriber<in MeetingRoomData?>) {
             val request = MeetingRoomListRequest.newInstance(time, pageIndex)
-            AppConfig.getInstance().send(request, RoomListCallback(subscriber))
+            AppConfig.getInstance().request(request, RoomListCallback(subscriber))
         }
 
         class RoomListCallback(val subscriber: Subscriber<in MeetingRoomData?>) : RequestCallback<MeetingRoomListResponse>() {
@@ -154,7 +154,7 @@ class MeetingRepository {
     class RoomDetailSubscribe(private val roomId: String) : Observable.OnSubscribe<MeetingRoomDetailData?> {
         override fun call(subscriber: Subscriber<in MeetingRoomDetailData?>) {
             val request = MeetingUsageRequest.requestDetail(roomId)
-            AppConfig.getInstance().send(request, RoomDetailCallback(subscriber))
+            AppConfig.getInstance().request(request, RoomDetailCallback(subscriber))
         }
 
         class RoomDetailCallback(val subscriber: Subscriber<in MeetingRoomDetailData?>) : RequestCallback<MeetingRoomDetailResponse>() {
@@ -188,7 +188,7 @@ class MeetingRepository {
             // subscribers never share a request object.
             request.meetingId = meetingId
             request.type = type
-            AppConfig.getInstance().send(request, MeetingDetailCallback(subscriber))
+            AppConfig.getInstance().request(request, MeetingDetailCallback(subscriber))
         }
 
         class MeetingDetailCallback(val subscriber: Subscriber<in MeetingDetailResponse>) : RequestCallback<MeetingDetailResponse>() {
@@ -213,7 +213,7 @@ class MeetingRepository {
     class PromptUntreatedSubscribe(private val meetingId: String) : Observable.OnSubscribe<Int> {
         override fun call(subscriber: Subscriber<in Int>) {
             val request = MeetingPromptRequest.newInstance(meetingId)
-            AppConfig.getInstance().send(request, PromptUntreatedCallback(subscriber))
+            AppConfig.getInstance().request(request, PromptUntreatedCallback(subscriber))
         }
 
         class PromptUntreatedCallback(val subscriber: Subscriber<in Int>) : RequestCallback<ResponseContent>() {
@@ -239,7 +239,7 @@ class MeetingRepository {
     class CancelMeetingSubscribe(private val meetingId: String, private val content: String) : Observable.OnSubscribe<Int> {
         override fun call(subscriber: Subscriber<in Int>) {
             val request = MeetingCancelRequest.newInstance(meetingId, content)
-            AppConfig.getInstance().send(request, CancelMeetingCallback(subscriber))
+            AppConfig.getInstance().request(request, CancelMeetingCallback(subscriber))
         }
 
         class CancelMeetingCallback(val subscriber: Subscriber<in Int>) : RequestCallback<ResponseContent>() {
@@ -266,7 +266,7 @@ class MeetingRepository {
         override fun call(s: Subscriber<in MeetingListResponse?>) {
             // The same request instance is sent on every subscription. Mutating it between
             // subscriptions changes what the next fetch asks for.
-            AppConfig.getInstance().send(request, MeetingListCallback(s))
+            AppConfig.getInstance().request(request, MeetingListCallback(s))
         }
 
         class MeetingListCallback(val subscriber: Subscriber<in MeetingListResponse?>) : RequestCallback<MeetingListResponse?>() {

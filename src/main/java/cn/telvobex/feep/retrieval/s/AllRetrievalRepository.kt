@@ -1,6 +1,6 @@
 package cn.telvobex.feep.retrieval.s
 
-import cn.telvobex.feep.core.protocol.FEHttpClient
+import cn.telvobex.feep.core.protocol.AppConfig
 import cn.telvobex.feep.core.protocol.RequestException
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
 import cn.telvobex.feep.media.common.FileIcons
@@ -39,7 +39,7 @@ class AllRetrievalRepository : RetrievalTypeRepository() {
         searchKeyword = keyword
         val request = RetrievalSearchRequest.searchAll(keyword)
 
-        FEHttpClient.getInstance().send(request, object : RequestCallback<AllRetrievalResponse> {
+        AppConfig.getInstance().request(request, object : RequestCallback<AllRetrievalResponse> {
             override fun onCompleted(response: AllRetrievalResponse?) {
                 // Nullable because results of an unrecognised class become null entries and are
                 // still added.
@@ -204,7 +204,7 @@ class AllRetrievalRepository : RetrievalTypeRepository() {
         retrieval.userId = file.userId
         retrieval.username = file.username
         // Download address is the server URL plus the file id passed as fileGuid.
-        retrieval.url = FEHttpClient.getInstance().serverUrl() + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id
+        retrieval.url = AppConfig.getInstance().serverAddress + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id
         val remark = file.remark
         // Takes the text after the last '/'. With no '/', lastIndexOf returns -1 and the whole
         // remark is used.

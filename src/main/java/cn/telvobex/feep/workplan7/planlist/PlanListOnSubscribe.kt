@@ -33,6 +33,6 @@ internal class PlanListOnSubscribe : c_2.a<PlanListResponse> {
         request.type = content?.type?.toString()
         request.startTime = content?.startTime?.toString()
         request.endTime = content?.endTime?.toString()
-        AppConfig.getInstance().send(request, PlanListSubscriber(subscriber))
+        AppConfig.getInstance().request(request, PlanListSubscriber(subscriber))
     }
 }

@@ -47,7 +47,7 @@ class RelatedUsersPresenter : BaseSelectionPresenter() {
                 requestType = "0"
             }
 
-            AppConfig.getInstance().sendRequest(request, object : RequestCallback<RelatedUserResponse>() {
+            AppConfig.getInstance().request(request, object : RequestCallback<RelatedUserResponse>() {
 
                 override fun onCompleted(response: RelatedUserResponse?) {
                     // A null response, a non-"0" error code and a failure all emit an empty list,

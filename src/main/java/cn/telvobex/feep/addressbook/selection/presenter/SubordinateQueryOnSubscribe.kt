@@ -15,6 +15,6 @@ object SubordinateQueryOnSubscribe : Observable.OnSubscribe<AddressBooks> {
         val request = LocationLocusRequest()
         request.requestType = "1"
         request.brType = "1"
-        AppConfig.getInstance().sendRequest(request, SubordinateQueryCallback(f))
+        AppConfig.getInstance().request(request, SubordinateQueryCallback(f))
     }
 }

@@ -116,7 +116,7 @@ class SubordinatesPresenter : BaseSelectionPresenter() {
                 brType = "0"
             }
 
-            AppConfig.getInstance().sendRequest(request, LocationCallback(subscriber))
+            AppConfig.getInstance().request(request, LocationCallback(subscriber))
         }
 
         private class LocationCallback(private val subscriber: Subscriber<in AddressBooks>) : RequestCallback<LocationLocusResponse>() {

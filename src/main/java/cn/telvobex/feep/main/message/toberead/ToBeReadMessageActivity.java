@@ -12,7 +12,7 @@ import cn.telvobex.android.protocol.entity.MessageListResponse;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.function.FunctionManager;
-import cn.telvobex.feep.core.protocol.HttpClient;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.main.message.BaseMessageActivity;
@@ -108,7 +108,7 @@ public class ToBeReadMessageActivity extends BaseMessageActivity {
         }
 
         request.setMessageType(isRead ? 1 : 2);
-        HttpClient.getInstance().post(request, new RequestCallback<MessageListResponse>() {
+        AppConfig.getInstance().request(request, new RequestCallback<MessageListResponse>() {
             @Override
             public void onCompleted(MessageListResponse response) {
                 loading = false;
