@@ -1,0 +1,252 @@
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the park and office back end, which can't be had here: a plain JDK HTTP server on
+ * this machine's loopback. It keeps records in memory, loaded at start from a data folder:
+ * {@code records/<collection>.json} (a JSON array each) and {@code routes/*.json} (one object each,
+ * keyed "namespace/target"), which say what each request does:
+ * <ul>
+ * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
+ * in {@code match} (request field -> record field; an empty request value matches all) and contain
+ * the text of the request fields named in {@code search}, a page at a time ({@code page},
+ * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
+ * with the total count in {@code total} if named;</li>
+ * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
+ * {@code into} (or its fields at the top of the answer);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code login}: the user of {@code collection} with the request's name and password.</li>
+ * </ul>
+ * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
+ * {@code errorCode} ("0" success) and {@code errorMessage}. Nothing is canned: each answer is
+ * computed from the store and the request.
+ */
+public class StandInServer {
+
+    public static final String PATH = "/servlet/mobileServlet";
+
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, JsonObject> routes = new HashMap<>();
+    private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicLong nextKey = new AtomicLong(1000);
+    private final Gson gson = new Gson();
+    private HttpServer http;
+
+    public StandInServer(File dataFolder) throws IOException {
+        File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
+        if (records != null) for (File f : records) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : read(f).getAsJsonArray()) list.add(e.getAsJsonObject());
+            store.put(f.getName().replace(".json", ""), list);
+        }
+        File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
+        if (routeFiles != null) for (File f : routeFiles) {
+            for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
+                routes.put(e.getKey(), e.getValue().getAsJsonObject());
+            }
+        }
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free one. */
+    public static StandInServer start(File dataFolder, int port) throws IOException {
+        StandInServer server = new StandInServer(dataFolder);
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext(PATH, server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The requests received so far, in order. */
+    public List<JsonObject> getReceived() {
+        return new ArrayList<>(received);
+    }
+
+    /** The records now kept in a collection. */
+    public synchronized List<JsonObject> records(String collection) {
+        return new ArrayList<>(store.getOrDefault(collection, new ArrayList<>()));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        try (InputStream in = exchange.getRequestBody()) {
+            JsonObject request = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            received.add(request);
+            answer = answer(request);
+        } catch (RuntimeException e) {
+            answer = error("bad request: " + e.getMessage());
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    synchronized JsonObject answer(JsonObject request) {
+        String key = text(request, "nameSpace") + "/" + text(request, "target");
+        JsonObject route = routes.get(key);
+        if (route == null) return error("unknown request " + key);
+        List<JsonObject> records = store.computeIfAbsent(text(route, "collection"), c -> new ArrayList<>());
+        String into = route.has("into") ? text(route, "into") : null;
+        String idField = route.has("key") ? text(route, "key") : "id";
+        String idParam = route.has("id") ? text(route, "id") : idField;
+        JsonObject answer = ok();
+        switch (text(route, "kind")) {
+            case "list": {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject r : records) if (matches(route, request, r)) found.add(r);
+                int size = number(request, route.has("size") ? text(route, "size") : "", 10);
+                int page = number(request, route.has("page") ? text(route, "page") : "", 1);
+                JsonArray items = new JsonArray();
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(found.get(i));
+                answer.add(into == null ? "list" : into, items);
+                if (route.has("total")) answer.addProperty(text(route, "total"), String.valueOf(found.size()));
+                return answer;
+            }
+            case "detail": {
+                JsonObject r = find(records, idField, text(request, idParam));
+                if (r == null) return error("no record " + text(request, idParam));
+                return put(answer, into, r);
+            }
+            case "add": {
+                JsonObject r = fields(request);
+                r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
+                records.add(r);
+                return put(answer, into, r);
+            }
+            case "edit": {
+                JsonObject r = find(records, idField, text(request, idParam));
+                if (r == null) return error("no record " + text(request, idParam));
+                for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                    if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
+                }
+                return put(answer, into, r);
+            }
+            case "delete": {
+                JsonObject r = find(records, idField, text(request, idParam));
+                if (r == null) return error("no record " + text(request, idParam));
+                records.remove(r);
+                return answer;
+            }
+            case "login": {
+                String nameField = text(route, "name"), passwordField = text(route, "password");
+                for (JsonObject user : records) {
+                    if (text(user, nameField).equals(text(request, nameField))
+                            && text(user, passwordField).equals(text(request, passwordField))) {
+                        JsonObject copy = user.deepCopy();
+                        copy.remove(passwordField);
+                        return put(answer, into, copy);
+                    }
+                }
+                return error(route.has("refusal") ? text(route, "refusal") : "login refused");
+            }
+            default:
+                return error("unknown kind " + text(route, "kind"));
+        }
+    }
+
+    private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {
+        if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
+            String wanted = text(request, e.getKey());
+            if (!wanted.isEmpty() && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
+        }
+        if (route.has("search")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("search").entrySet()) {
+            String wanted = text(request, e.getKey());
+            if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
+        }
+        return true;
+    }
+
+    private static JsonObject find(List<JsonObject> records, String field, String value) {
+        for (JsonObject r : records) if (text(r, field).equals(value)) return r;
+        return null;
+    }
+
+    /** The request's own fields, less its address. */
+    private static JsonObject fields(JsonObject request) {
+        JsonObject r = request.deepCopy();
+        r.remove("nameSpace");
+        r.remove("target");
+        return r;
+    }
+
+    private static JsonObject put(JsonObject answer, String into, JsonObject record) {
+        if (into != null) {
+            answer.add(into, record);
+        } else {
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) answer.add(e.getKey(), e.getValue());
+        }
+        return answer;
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int number(JsonObject o, String field, int fallback) {
+        try {
+            return Integer.parseInt(text(o, field));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", "0");
+        o.addProperty("errorMessage", "");
+        return o;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", "1");
+        o.addProperty("errorMessage", message);
+        return o;
+    }
+
+    private static JsonElement read(File f) throws IOException {
+        try (Reader r = Files.newBufferedReader(f.toPath(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        }
+    }
+
+    /** Runs the server: {@code StandInServer <data folder> <port>}. */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = start(new File(args[0]), Integer.parseInt(args[1]));
+        System.out.println("stand-in server on 127.0.0.1:" + server.getPort());
+    }
+}
