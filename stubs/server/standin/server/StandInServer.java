@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -38,7 +39,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
- * <li>{@code login}: the user of {@code collection} with the request's name and password.</li>
+ * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
+ * new session token.</li>
  * </ul>
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
  * {@code errorCode} ("0" success) and {@code errorMessage}. Nothing is canned: each answer is
@@ -167,6 +169,7 @@ public class StandInServer {
                             && text(user, passwordField).equals(text(request, passwordField))) {
                         JsonObject copy = user.deepCopy();
                         copy.remove(passwordField);
+                        copy.addProperty("token", UUID.randomUUID().toString());
                         return put(answer, into, copy);
                     }
                 }
