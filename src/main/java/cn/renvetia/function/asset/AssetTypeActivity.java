@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.common.utils.FEContext;
+import app.ui.utils.DisplayUtils;
 import app.ui.utils.StringUtils;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
@@ -66,7 +66,7 @@ public class AssetTypeActivity extends BaseYqActivity implements OnDateSetListen
             binding.flContent.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams params = binding.flContent.getLayoutParams();
             // For example, a 1920px screen at density 3 gives 1920 - 180 = 1740px.
-            params.height = FEContext.getAppScreenHeight() - FEContext.roundDpToPx(60);
+            params.height = DisplayUtils.getScreenHeight() - DisplayUtils.roundDpToPx(60);
             binding.flContent.setLayoutParams(params);
             binding.lvList.setVisibility(View.GONE);
             binding.rvList.setVisibility(View.GONE);

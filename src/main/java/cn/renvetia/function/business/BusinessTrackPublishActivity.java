@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.ui.utils.ToastUtils;
 import app.ui.utils.StringUtils;
-import common.base.ui.progress.dialog.ProgressHelper;
 
 import cn.telvobex.feep.collaboration.model.FileInfo;
 import cn.telvobex.feep.core.CoreZygote;
@@ -295,7 +294,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                 // Percent is computed in long arithmetic and truncated before the float multiply,
                 // so 512 of 2048 bytes gives 25 and 1023 of 1024 gives 99.
                 int progress = (int) (completed * 100L / total * 1.0F);
-                ProgressHelper.updateProgress(progress);
+                app.ui.helper.LoadingDialog.setProgress(progress);
             }
 
             @Override
@@ -306,7 +305,8 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             @Override
             public void onPreExecute() {
                 // A key press on the progress dialog cancels the upload.
-                ProgressHelper.showProgress((keyCode, event) -> requestResult.cancel());
+                app.ui.helper.LoadingDialog.show(BusinessTrackPublishActivity.this);
+                app.ui.helper.LoadingDialog.setKeyDownListener((keyCode, event) -> requestResult.cancel());
             }
         });
 

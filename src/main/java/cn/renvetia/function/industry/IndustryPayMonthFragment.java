@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.utils.h;
+import app.ui.utils.StringUtils;
 
 import cn.telvobex.feep.core.common.FELog;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -85,7 +85,7 @@ public class IndustryPayMonthFragment extends BaseFragment {
         Date date = new Date();
         request.setDate(simpleDateFormat.format(date));
         request.setType("MONTHLY");
-        if (h.b(currentMonth)) {
+        if (StringUtils.isEmpty(currentMonth)) {
             currentMonth = formatMonth(0);
         }
         // currentMonth decides which month is requested; the prev/next buttons move it.

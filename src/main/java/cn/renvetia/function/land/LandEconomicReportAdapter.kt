@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.helper.NumberFormatUtil
-import app.ui.utils.chart.ChartColorUtils
+import app.ui.helper.NumberFormatter
+import app.ui.utils.ChartColors
 import cn.telvobex.feep.core.common.FEToast
 import cn.telvobex.feep.core.common.utils.CommonUtil
 import cn.renvetia.model.entity.govland.GovLandEconmicEntity
@@ -96,7 +96,7 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                         val ratioFloat = if (TextUtils.isEmpty(ratio)) {
                             0f
                         } else {
-                            NumberFormatUtil.getNumber(ratio).toFloat()
+                            NumberFormatter.extractNumeric(ratio).toFloat()
                         }
                         // Rows with an empty name or value are left out of both the legend and the
                         // pie, even when their ratio is set.
@@ -105,8 +105,8 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                         }
 
                         // Rows past the end of the palette fall back to yq_primary in the legend.
-                        if (i < ChartColorUtils.colors.size) {
-                            monthLegendEntityList.add(GovLandLegendEntity(title, outputValue, ChartColorUtils.colors[i]))
+                        if (i < ChartColors.colors.size) {
+                            monthLegendEntityList.add(GovLandLegendEntity(title, outputValue, ChartColors.colors[i]))
                         } else {
                             monthLegendEntityList.add(GovLandLegendEntity(title, outputValue, ContextCompat.getColor(context, R.color.yq_primary)))
                         }
@@ -118,7 +118,7 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                             // The colour is picked by the row index i, not the slice index, so a
                             // slice keeps the same colour as its legend row even when zero-ratio
                             // rows before it are left out of the pie.
-                            monthColors.add(ChartColorUtils.colors[i])
+                            monthColors.add(ChartColors.colors[i])
                         }
                     }
                     // Only the month legend is shown at first; the year list is shown when the
@@ -134,21 +134,21 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                         val ratioFloat = if (TextUtils.isEmpty(ratio)) {
                             0f
                         } else {
-                            NumberFormatUtil.getNumber(ratio).toFloat()
+                            NumberFormatter.extractNumeric(ratio).toFloat()
                         }
                         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(outputValue)) {
                             continue
                         }
 
-                        if (i < ChartColorUtils.colors.size) {
-                            yearLegendEntityList.add(GovLandLegendEntity(title, outputValue, ChartColorUtils.colors[i]))
+                        if (i < ChartColors.colors.size) {
+                            yearLegendEntityList.add(GovLandLegendEntity(title, outputValue, ChartColors.colors[i]))
                         } else {
                             yearLegendEntityList.add(GovLandLegendEntity(title, outputValue, ContextCompat.getColor(context, R.color.yq_primary)))
                         }
 
                         if (ratioFloat != 0f) {
                             curYearPieEntries.add(PieEntry(ratioFloat, title))
-                            yearColors.add(ChartColorUtils.colors[i])
+                            yearColors.add(ChartColors.colors[i])
                         }
                     }
                 }
@@ -262,14 +262,14 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                     dataYears.add(year)
 
                     val addRatio = it.addRatio
-                    val addRatioValue = NumberFormatUtil.getNumber(addRatio).toDouble()
+                    val addRatioValue = NumberFormatter.extractNumeric(addRatio).toDouble()
                     dataLineValues.add(addRatioValue)
                     val addValue = it.addValue
-                    val addValue01 = NumberFormatUtil.getNumber(addValue).toDouble()
+                    val addValue01 = NumberFormatter.extractNumeric(addValue).toDouble()
                     dataBarValues.add(addValue01)
 
-                    maxBarValue = max(maxBarValue, NumberFormatUtil.getNumber(it.addValue).toDouble())
-                    maxLineValue = max(maxLineValue, NumberFormatUtil.getNumber(it.addRatio).toDouble())
+                    maxBarValue = max(maxBarValue, NumberFormatter.extractNumeric(it.addValue).toDouble())
+                    maxLineValue = max(maxLineValue, NumberFormatter.extractNumeric(it.addRatio).toDouble())
                 }
                 barLineChartView.apply {
                     setLightBackground(true)
@@ -322,8 +322,8 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
             holder.setText(R.id.tv_title_legend, item.title)
             // The value string is shown in two parts: getNumber supplies the count and
             // removeNumeric supplies the unit text.
-            holder.setText(R.id.tv_count_legend, NumberFormatUtil.getNumber(item.outputValue))
-            holder.setText(R.id.tv_unit, NumberFormatUtil.removeNumeric(item.outputValue))
+            holder.setText(R.id.tv_count_legend, NumberFormatter.extractNumeric(item.outputValue))
+            holder.setText(R.id.tv_unit, NumberFormatter.removeNumeric(item.outputValue))
             val viewDrawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dpToPx(8f))
                     .setSolidColor(item.color)
                     .build()

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.utils.h;
+import app.ui.utils.StringUtils;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
@@ -68,13 +68,13 @@ public class PropertyBaseTabActivity extends BaseTabActivity {
         // ensures.
         switch (wrapType) {
             case "unrent":
-                toolbar.setTitle(h.b(getIntent().getStringExtra("app_title")) ? getString(R.string.property_tuizu) : getIntent().getStringExtra("app_title"));
+                toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.property_tuizu) : getIntent().getStringExtra("app_title"));
                 break;
             case "contact_warn":
                 toolbar.setTitle(getString(R.string.property_contract_warning2));
                 break;
             case "contact_manager":
-                toolbar.setTitle(h.b(getIntent().getStringExtra("app_title")) ? getString(R.string.property_contract_manager) : getIntent().getStringExtra("app_title"));
+                toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.property_contract_manager) : getIntent().getStringExtra("app_title"));
                 break;
 
         }

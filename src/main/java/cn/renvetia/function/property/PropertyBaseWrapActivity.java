@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ui.utils.h;
+import app.ui.utils.StringUtils;
 
 import cn.renvetia.base.BaseYqActivity;
 import cn.renvetia.support.view.toolbar.YQToolbar;
@@ -77,7 +77,7 @@ public class PropertyBaseWrapActivity extends BaseYqActivity implements View.OnC
 
                 transaction2.h();
 
-                title = h.b(getIntent().getStringExtra("app_title")) ? getString(R.string.property_repair) : getIntent().getStringExtra("app_title");
+                title = StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.property_repair) : getIntent().getStringExtra("app_title");
                 toolbar11.setTitle(title);
                 toolbar11.setRightText("" + year);
                 toolbar11.setRightTextColor(getResources().getColor(R.color.yq_while));

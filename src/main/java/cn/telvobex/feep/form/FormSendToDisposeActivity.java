@@ -55,8 +55,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.base.kit.stats.page.PageTracker;
-import lib.base.kit.ui.loading.LoadingHelper;
+import lib.base.util.stats.page.PageTracker;
+import app.ui.helper.LoadingDialog;
 
 public class FormSendToDisposeActivity extends BaseActivity {
 
@@ -448,13 +448,13 @@ public class FormSendToDisposeActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        PageTracker.pageEnd(this,"FormSendToDispose");
+        PageTracker.onPageEnd("FormSendToDispose");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.pageStart(this,"FormSendToDispose");
+        PageTracker.onPageStart("FormSendToDispose");
     }
 
     @Override
@@ -463,7 +463,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
     }
 
     private void reloadData() {
-        LoadingHelper.showLoading(this);
+        LoadingDialog.show(this);
         if (sendToDo) {
             loadExitNodes();
         } else {
@@ -480,7 +480,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
         // Lists are fetched from the server in return-back mode or when the current exit has no
         // node list; otherwise the node items already held for the selected exit are reused.
         if (!sendToDo || !hasExitNodes()) {
-            LoadingHelper.showLoading(this);
+            LoadingDialog.show(this);
             disposePresenter.loadPersons(requestType, keyword, requiredData);
         } else {
             ArrayList<FormNodeToSubNode> nodes = exitNodeItems.get(selectedExitIndex).getNodeItems();
@@ -950,7 +950,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
             }
         } else {
             if (fNode != null) {
-                LoadingHelper.showLoading(this);
+                LoadingDialog.show(this);
                 int type = personMode ? 1 : 3;
                 String layoutName = fNode.getFormNodeItem().getId();
                 String keyword = searchEdit.getText().toString().trim();
@@ -1061,8 +1061,8 @@ public class FormSendToDisposeActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             disposePresenter.ready = true;
-            if (LoadingHelper.isLoading()) {
-                LoadingHelper.dismissLoading();
+            if (LoadingDialog.isShowing()) {
+                LoadingDialog.hide();
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
-import common.ui.widget.loading.hint.LoadingHint;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.android.protocol.entity.mokey.MokeyModifyFePwRequest;
 import cn.telvobex.feep.core.base.component.BaseActivity;
@@ -115,7 +115,7 @@ public class MokeyModifyPwActivity extends BaseActivity {
     }
 
     private void submitPasswordChange() {
-        LoadingHint.show(this);
+        LoadingDialog.show(this);
 
         // Both passwords are sent as MD5 hashes. The new one is read from the confirm field, which
         // validation has made equal to the new field.
@@ -127,7 +127,7 @@ public class MokeyModifyPwActivity extends BaseActivity {
             public void onFailure(RequestException exception) {
                 super.onFailure(exception);
                 FEToast.showMessage(R.string.mokey_modify_pwd_error);
-                LoadingHint.hide();
+                LoadingDialog.hide();
             }
 
             @Override
@@ -137,7 +137,7 @@ public class MokeyModifyPwActivity extends BaseActivity {
                 // which shows an error toast and hides the loading hint.
                 if (code.equals("0")) {
                     FEToast.showMessage(R.string.mokey_modify_pwd_success);
-                    LoadingHint.hide();
+                    LoadingDialog.hide();
                     MokeyModifyPwActivity.this.finish();
                     return;
                 }

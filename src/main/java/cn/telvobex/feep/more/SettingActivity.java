@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import lib.base.util.stats.page.PageTracker;
-import lib.base.util.ui.loading.LoadingHint;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.addressbook.h2.AddressBookDatabase;
 import cn.telvobex.feep.core.CoreZygote;
@@ -134,7 +134,7 @@ public class SettingActivity extends BaseActivity {
 
     private void onCacheCleared() {
         this.updateCacheSize();
-        LoadingHint.hide();
+        LoadingDialog.hide();
     }
 
     /**
@@ -198,7 +198,7 @@ public class SettingActivity extends BaseActivity {
             return;
         }
         // This hint is hidden only by onCacheCleared, after the background deletion finishes.
-        LoadingHint.show(this);
+        LoadingDialog.show(this);
 
         // Deletion runs off the main thread. Results must come back through runOnUiThread before
         // any view is touched.

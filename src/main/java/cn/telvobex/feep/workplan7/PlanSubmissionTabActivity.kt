@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import core.ui.widget.dialog.loading.LoadingHint
+import app.ui.helper.LoadingDialog
 
 import cn.telvobex.android.protocol.entity.workplan.PlanStatisticsDetailRequest
 import cn.telvobex.android.protocol.entity.workplan.PlanStatisticsDetailResponse
@@ -267,16 +267,16 @@ class PlanSubmissionTabActivity : BaseActivity() {
      */
     private object ErrorHandler : Action1<Throwable> {
         override fun call(e: Throwable?) {
-            if (LoadingHint.isShowing()) LoadingHint.hide()
+            if (LoadingDialog.isShowing()) LoadingDialog.hide()
         }
     }
 
     private fun loadStatistics(planId: String, date: String) {
-        LoadingHint.show(this)
+        LoadingDialog.show(this)
         Observable.create(StatisticsDetailSource(planId, date))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    if (LoadingHint.isShowing()) LoadingHint.hide()
+                    if (LoadingDialog.isShowing()) LoadingDialog.hide()
                     response.run {
                         val emptyNoPost = CommonUtil.isEmptyList(noPost!!)
                         // True only when both unsubmitted and late lists are empty; havePost does

@@ -99,7 +99,7 @@ public class ContractCardBinding extends IndustryContractBinding {
                 }
 
             // read StringUtil.isEmpty(contract.ZWC08)
-            isEmptyExpire = common.core.base.util.StringUtil.isEmpty(zWC08);
+            isEmptyExpire = app.ui.utils.StringUtils.isEmpty(zWC08);
             if((dirtyFlagsLocal & 0x3L) != 0) {
                 if(isEmptyExpire) {
                         dirtyFlagsLocal |= 0x8L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.adapter.image.AppImageBindingAdapters;
+import app.binding.ImageBindings;
 import cn.renvetia.model.protocol.servicecenter.ServiceActivityDetailResponse;
 
 import com.renvetia.yq_parks.BR;
@@ -100,7 +100,7 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
             TextViewBindingAdapter.setText(this.commentDescText, commentDesc);
             // The avatar goes through the app's loadHeadImage adapter. It receives null when the
             // item or its userImg is null.
-            AppImageBindingAdapters.loadHeadImage(this.headImage, userImg);
+            ImageBindings.loadHeadImage(this.headImage, userImg);
             TextViewBindingAdapter.setText(this.addTimeText, addTime);
             TextViewBindingAdapter.setText(this.userNameText, userName);
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.base.utils.StringUtil;
+import app.ui.utils.StringUtils;
 
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
@@ -59,11 +59,11 @@ public class IndustryContractAdapter extends BaseRecyclerAdapter<IndustryContrac
             @Override
             public void onClick(View v) {
                 // viewForm takes precedence: viewParams is read only when viewForm is empty.
-                if (StringUtil.isNotEmpty(getItems().get(position).getViewForm())) {
+                if (StringUtils.isNotEmpty(getItems().get(position).getViewForm())) {
                     String url = getItems().get(position).getViewForm();
                     Intent intent = ModuleIntentFactory.createCordovaUrlIntent(context, url);
                     context.startActivity(intent);
-                } else if (StringUtil.isNotEmpty(getItems().get(position).getViewParams())) {
+                } else if (StringUtils.isNotEmpty(getItems().get(position).getViewParams())) {
                     // viewParams holds the members of a JSON object without the outer braces, so
                     // they are added here. For example, a:1 becomes {a:1}.
                     String json = "{"+getItems().get(position).getViewParams()+"}";

@@ -177,19 +177,19 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
 
     /**
      * GridLayoutManager is a LinearLayoutManager, so grids take the first branch. Other managers
-     * fall back to Z() - 1, or 0 when none is set.
+     * fall back to getItemCount() - 1, or 0 when none is set.
      */
     public int getLastVisiblePosition() {
         int lastVisiblePosition;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) layoutManager).g2();
+            lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastPositions = new int[((StaggeredGridLayoutManager) layoutManager).u2()];
+            int[] lastPositions = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
             // For staggered grids, the largest entry of the filled array is used.
-            lastVisiblePosition = maxValue(((StaggeredGridLayoutManager) layoutManager).k2(lastPositions));
+            lastVisiblePosition = maxValue(((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(lastPositions));
         } else {
-            lastVisiblePosition = layoutManager != null ? layoutManager.Z() - 1 : 0;
+            lastVisiblePosition = layoutManager != null ? layoutManager.getItemCount() - 1 : 0;
         }
         return lastVisiblePosition;
     }
@@ -222,6 +222,19 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
     }
 
     /**
+     * A load listener whose two hooks do nothing until overridden.
+     */
+    public static class RecyclerSimpleLoadListener implements RecyclerLoadListener {
+        @Override
+        public void onRefresh() {
+        }
+
+        @Override
+        public void onLoadMore() {
+        }
+    }
+
+    /**
      * Replaces the manager chosen from isGrid. Only grids passed here get the full-row lookup
      * below.
      */
@@ -236,8 +249,8 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
                     int type = recyclerView.getAdapter().getItemViewType(position);
                     // 头部和底部占满一行
                     if (type == BaseRecyclerAdapter.FOOT_TYPE || type == BaseRecyclerAdapter.HEADER_TYPE) {
-                        // Header and footer get c3() spans, while data items take one span each.
-                        return gridManager.c3();
+                        // Header and footer span the whole row, while data items take one span each.
+                        return gridManager.getSpanCount();
                     }
                     return 1;
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import common.base.app.ui.widget.LoadingIndicator;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
@@ -41,11 +41,11 @@ public class AssociateCollaborationActivity extends BaseActivity {
 		if (!isServerUrl(path, baseUrl)) {
 			return;
 		}
-		LoadingIndicator.show(this);
+		LoadingDialog.show(this);
 		AppConfig.getInstance().request(path, null, new RequestCallback(this) {
             @Override
             public void onSuccess(String result) {
-                LoadingIndicator.dismiss();
+                LoadingDialog.hide();
                 // The base URL lets relative links in the returned HTML resolve against the
                 // server.
                 webView.loadDataWithBaseURL(baseUrl, result, "text/html", "UTF-8", null);
@@ -53,7 +53,7 @@ public class AssociateCollaborationActivity extends BaseActivity {
 
             @Override
             public void onFailure(RequestException exception) {
-                LoadingIndicator.dismiss();
+                LoadingDialog.hide();
             }
         });
 	}

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Keep;
 
-import app.text.titlemark.c_2;
+import app.ui.helper.LoadingDialog;
 
 import com.govparks.parksonline.R;
 
@@ -35,7 +35,7 @@ public class PopupChromeClient extends WebChromeClient {
                 .setPositiveButton(context.getString(R.string.dialog_button_ok), (dialog, which) -> result.confirm())
                 .show();
 
-        c_2.d();
+        LoadingDialog.hide();
         // true tells the WebView the alert is handled, so it shows no default dialog of its own.
         return true;
     }
@@ -48,10 +48,10 @@ public class PopupChromeClient extends WebChromeClient {
         // Only progress values of exactly 10 and 100 act here; reports that jump past them trigger
         // nothing.
         if (newProgress == 10) {
-            c_2.i(context);
+            LoadingDialog.show(context);
         } else if (newProgress == 100) {
-            if (c_2.e()) {
-                c_2.d();
+            if (LoadingDialog.isShowing()) {
+                LoadingDialog.hide();
             }
         }
     }

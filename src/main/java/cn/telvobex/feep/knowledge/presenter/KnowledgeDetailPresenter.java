@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.common.ui.dialog.download.DownloadConfirmDialog;
+import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.network.HostConfig;
 import cn.telvobex.feep.knowledge.contract.FileActionListener;
@@ -84,7 +84,7 @@ public class KnowledgeDetailPresenter implements FileActionListener {
         String fileName = detail.getRealname();
         attachmentManager.prepareAttachment(fileUrl, fileId, fileName);
         // The download task is only queued once the dialog callback fires
-        DownloadConfirmDialog.show((index, keyEvent) -> enqueueDownload(fileUrl, fileId, fileName, index, keyEvent));
+        LoadingDialog.setKeyDownListener((index, keyEvent) -> enqueueDownload(fileUrl, fileId, fileName, index, keyEvent));
     }
 
     private void enqueueDownload(String url, String fileId, String fileName, int type, KeyEvent event) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.text.titlemark.TitleMarkHelper;
+import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.knowledge.action.FileSearcher;
@@ -96,7 +96,7 @@ public class SearchPresenter implements SearchFilePresenter {
         downloader.downloadAttachment(url, id, name);
         // The listener is registered after the download starts. Each callback rebuilds a task from
         // the same url, id and name and starts it again.
-        TitleMarkHelper.setListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
+        LoadingDialog.setKeyDownListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
     }
 
     private void openAttachment(String url, String id, String name, int errorCode, KeyEvent event) {

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.base.text.title.mark.TitleMark;
+import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.NetworkUtil;
 import cn.telvobex.feep.core.premission.PermissionGranted;
@@ -50,8 +50,8 @@ public abstract class BaseLocationFragment extends Fragment implements LocationS
     private void showNetworkRetryHint() {
         // The check may end after the screen is gone, and getResources needs an attached fragment.
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (TitleMark.isMarked()) {
-                TitleMark.clearMark();
+            if (LoadingDialog.isShowing()) {
+                LoadingDialog.hide();
             }
             FEToast.showMessage(getResources().getString(R.string.lbl_retry_network_connection));
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.base.app.ui.dialog.ProgressHelper
+import app.ui.helper.LoadingDialog
 import cn.telvobex.feep.core.common.utils.CommonUtil
 import cn.telvobex.feep.location.adapter.SignInLeaderDayDetailAdapter
 import cn.telvobex.feep.location.model.SignInStatisModel
@@ -63,7 +63,7 @@ class SignInLeaderDayDetailFragment : Fragment() {
             mLayoutListError!!.setEmptyIcon(R.drawable.location_detail_no_sign)
         }
         // Both callbacks dismiss this dialog, so it does not outlive the request.
-        ProgressHelper.show(context)
+        LoadingDialog.show(context)
         model = SignInStatisModel()
         // Work runs on the io scheduler, but results come back on the main thread because both
         // callbacks touch views.
@@ -71,7 +71,7 @@ class SignInLeaderDayDetailFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     list ->
-                    if (ProgressHelper.isShowing()) ProgressHelper.dismiss()
+                    if (LoadingDialog.isShowing()) LoadingDialog.hide()
                     setEmptyState(CommonUtil.isEmptyList(list))
                     countListener?.let {
                         // The count reaches the listener only on success, and is 0 for a null or
@@ -80,7 +80,7 @@ class SignInLeaderDayDetailFragment : Fragment() {
                     }
                     adapter?.setData(list)
                 }, { throwable ->
-                    if (ProgressHelper.isShowing()) ProgressHelper.dismiss()
+                    if (LoadingDialog.isShowing()) LoadingDialog.hide()
                     // A failed request shows the same empty layout as an empty result.
                     setEmptyState(true)
                 })

@@ -2,7 +2,7 @@ package cn.telvobex.feep.location.locus;
 
 import android.content.Context;
 
-import common.base.ui.widget.loading.LoadingHint;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.location.contract.LeaderMonthView;
@@ -27,7 +27,7 @@ public class LeaderMonthDetailPresenter {
     }
 
     private void showList(List feListItems) {
-        LoadingHint.hide();
+        LoadingDialog.hide();
         view.showLeaderDetails(feListItems);
     }
 
@@ -35,14 +35,14 @@ public class LeaderMonthDetailPresenter {
      * Hides the hint, switches to the empty state and toasts the message, which may be null.
      */
     private void showError(Throwable throwable) {
-        LoadingHint.hide();
+        LoadingDialog.hide();
         view.showEmpty();
         FEToast.showMessage(throwable.getMessage());
     }
 
 
     public void loadLeaderMonthDetail(String monthTime, int location) {
-        LoadingHint.show(context);
+        LoadingDialog.show(context);
         statisModel.requestLeaderMonthDetail(monthTime, location)
                 .J(rx.l.a.d())
                 .w(a.b())

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.base.ui.widget.loading.LoadingHint;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.commonality.bean.FEListInfo;
 import cn.telvobex.feep.commonality.bean.FEListItem;
@@ -83,7 +83,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
     public void onDataLoaded(FEListInfo feListInfo, int pageIndex) {
         // The hint is hidden on every response, even a null one. A null response leaves the
         // cleared model empty.
-        LoadingHint.hide();
+        LoadingDialog.hide();
         if (feListInfo != null) {
             monthCalendarModel.sqlistListItemData(feListInfo.getListItems());
         }
@@ -109,7 +109,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
             userId = CoreZygote.getUserInfo().getUserId();
         }
         String tempUserId = userId;
-        LoadingHint.show(context);
+        LoadingDialog.show(context);
         // Both are stored so that loadMonth reuses this user and later empty dates reuse this
         // month.
         this.userId = tempUserId;
@@ -132,7 +132,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
      * not reset.
      */
     public void loadMonth(String date) {
-        LoadingHint.show(context);
+        LoadingDialog.show(context);
         currentDate = date;
         view.showMessage(date);
         if (monthCalendarModel != null) {

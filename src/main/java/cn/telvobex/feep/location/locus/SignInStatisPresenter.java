@@ -3,7 +3,7 @@ package cn.telvobex.feep.location.locus;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import common.base.ui.widget.loading.LoadingHint;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.location.contract.DateConverter;
@@ -32,12 +32,12 @@ public class SignInStatisPresenter implements DateConverter {
     }
 
     private void showList(List feListItems) {
-        LoadingHint.hide();
+        LoadingDialog.hide();
         view.showMonthStatis(feListItems);
     }
 
     private void showError(Throwable throwable) {
-        LoadingHint.hide();
+        LoadingDialog.hide();
         view.showEmpty();
         FEToast.showMessage(throwable.getMessage());
     }
@@ -58,7 +58,7 @@ public class SignInStatisPresenter implements DateConverter {
 
     @Override
     public void saveDate(String monthTime, String userId) {
-        LoadingHint.show(context);
+        LoadingDialog.show(context);
         statisModel.requestMonth(monthTime, userId)
                 .J(rx.l.a.d())
                 .w(a.b())

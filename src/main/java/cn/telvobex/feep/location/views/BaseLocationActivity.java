@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.text.titlemark.core.util.TitleMarkHelper;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
@@ -125,7 +125,7 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
         // The posted task can run after the activity has started finishing; no toast is shown
         // then.
         if (isFinishing()) return;
-        if (TitleMarkHelper.hasMark()) TitleMarkHelper.clearMark();
+        if (LoadingDialog.isShowing()) LoadingDialog.hide();
         FEToast.showMessage(getResources().getString(R.string.lbl_retry_network_connection));
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.base.app.stat.tracker.PopupTracker;
-import com.base.app.text.titlemark.TitleMark;
+import lib.base.util.stats.page.PageTracker;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.common.utils.BitmapUtil;
 import cn.telvobex.feep.core.common.utils.PixelUtil;
@@ -80,7 +80,7 @@ public class LocationSendDetailActivity extends BaseLocationActivity implements 
 
     @Override
     protected void onDestroy() {
-        TitleMark.release();
+        LoadingDialog.hide();
         super.onDestroy();
         if (locationPresenter != null) {
             locationPresenter.release();
@@ -185,13 +185,13 @@ public class LocationSendDetailActivity extends BaseLocationActivity implements 
     protected void onResume() {
         super.onResume();
         // Start and end are paired in onResume/onPause under the same page name.
-        PopupTracker.onPageStart(this, "LocationChoose");
+        PageTracker.onPageStart("LocationChoose");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        PopupTracker.onPageEnd(this, "LocationChoose");
+        PageTracker.onPageEnd("LocationChoose");
     }
 
     @Override
