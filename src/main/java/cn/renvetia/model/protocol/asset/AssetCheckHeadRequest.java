@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.asset;
+public class AssetCheckHeadRequest extends AssetBaseRequest {
+    private String target = "getCheckHead";
+}

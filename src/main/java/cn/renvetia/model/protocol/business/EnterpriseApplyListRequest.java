@@ -1,0 +1,15 @@
+package cn.renvetia.model.protocol.business;
+
+import cn.renvetia.model.protocol.base.BaseListRequest;
+public class EnterpriseApplyListRequest extends BaseListRequest {
+    private String requestType;
+
+    public void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+
+    @Override
+    public String getNameSpace() {
+        return "EnterpriseApplyListRequest";
+    }
+}

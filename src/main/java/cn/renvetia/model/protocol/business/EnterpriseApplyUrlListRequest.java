@@ -1,0 +1,10 @@
+package cn.renvetia.model.protocol.business;
+
+import cn.renvetia.model.protocol.base.BaseListRequest;
+public class EnterpriseApplyUrlListRequest extends BaseListRequest {
+
+    @Override
+    public String getNameSpace() {
+        return "EnterpriseApplyUrlListRequest";
+    }
+}

@@ -1,0 +1,10 @@
+package cn.renvetia.model.protocol.business;
+
+import cn.telvobex.feep.core.network.request.RequestContent;
+public class EnterpriseTrackMethodListRequest extends RequestContent {
+
+    @Override
+    public String getNameSpace() {
+        return "EnterpriseTrackMethodListRequest";
+    }
+}

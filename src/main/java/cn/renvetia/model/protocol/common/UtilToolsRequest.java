@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.common;
+public class UtilToolsRequest extends CommonBaseRequest {
+    private String target = "getUtilTools";
+}

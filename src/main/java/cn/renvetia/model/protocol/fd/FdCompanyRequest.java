@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.fd;
+public class FdCompanyRequest extends FdBaseRequest {
+    private String target = "getCompany";
+}

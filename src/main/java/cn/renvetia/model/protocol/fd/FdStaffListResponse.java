@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.fd;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class FdStaffListResponse extends ResponseContent {
+}

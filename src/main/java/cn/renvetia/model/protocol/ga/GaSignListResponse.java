@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.ga;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class GaSignListResponse extends ResponseContent {
+}

@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.industry;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class IndustryEnterpriseResponse extends ResponseContent {
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.industry;
+public class IndustryTypeRequest extends IndustryBaseListRequest {
+    private String target = "getType";
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.land;
+public class EconInParkRequest extends EconMonthRptBaseRequest {
+    private String target = "getEconInPark";
+}

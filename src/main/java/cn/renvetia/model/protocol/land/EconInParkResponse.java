@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.land;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class EconInParkResponse extends ResponseContent {
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.land;
+public class EconMonthOutputTopRequest extends EconMonthRptBaseRequest {
+    private String target = "getEconMonthOutputTop";
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.land;
+public class LandOverViewInvestRequest extends LandBaseRequest {
+    private String target = "getOverViewInvest";
+}

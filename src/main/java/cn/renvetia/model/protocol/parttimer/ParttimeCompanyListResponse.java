@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.parttimer;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class ParttimeCompanyListResponse extends ResponseContent {
+}

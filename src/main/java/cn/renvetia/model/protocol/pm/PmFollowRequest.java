@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.pm;
+public class PmFollowRequest extends PmBaseRequest {
+    private String target = "getFollow";
+}

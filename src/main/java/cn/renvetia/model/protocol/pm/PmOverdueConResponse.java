@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.pm;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class PmOverdueConResponse extends ResponseContent {
+}

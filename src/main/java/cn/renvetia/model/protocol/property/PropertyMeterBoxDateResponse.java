@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.property;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class PropertyMeterBoxDateResponse extends ResponseContent {
+}

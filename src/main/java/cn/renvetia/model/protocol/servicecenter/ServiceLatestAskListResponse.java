@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.servicecenter;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class ServiceLatestAskListResponse extends ResponseContent {
+}

@@ -1,0 +1,3 @@
+package cn.renvetia.model.protocol.yqwy;
+public class YqwyRecordEditBean {
+}

@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.yqwy;
+public class YqwyReleaseContractListRequest extends YqwyBaseRequest {
+    private String target = "getReleaseContractList";
+}

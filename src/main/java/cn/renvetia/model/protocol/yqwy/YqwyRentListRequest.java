@@ -1,0 +1,4 @@
+package cn.renvetia.model.protocol.yqwy;
+public class YqwyRentListRequest extends YqwyBaseRequest {
+    private String target = "getRentList";
+}

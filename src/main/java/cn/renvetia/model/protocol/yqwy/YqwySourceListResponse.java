@@ -1,0 +1,5 @@
+package cn.renvetia.model.protocol.yqwy;
+
+import cn.telvobex.feep.core.network.request.ResponseContent;
+public class YqwySourceListResponse extends ResponseContent {
+}
