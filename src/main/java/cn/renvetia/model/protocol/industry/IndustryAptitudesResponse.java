@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryAptitudesResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryAptitudesVO;
+public class IndustryAptitudesResponse extends IndustryBaseResponse {
+    private IndustryAptitudesVO detail;
+
+    public IndustryAptitudesVO getDetail() {
+        return detail;
+    }
 }

@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryAwardsListResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryAwardVO;
+
+import java.util.List;
+public class IndustryAwardsListResponse extends IndustryBaseResponse {
+    private List<IndustryAwardVO> list;
+
+    public List<IndustryAwardVO> getList() {
+        return list;
+    }
 }

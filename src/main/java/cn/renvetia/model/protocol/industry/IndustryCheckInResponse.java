@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryCheckInResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryRecordVO;
+
+import java.util.List;
+public class IndustryCheckInResponse extends IndustryBaseResponse {
+    private List<IndustryRecordVO> list;
+
+    public List<IndustryRecordVO> getList() {
+        return list;
+    }
 }

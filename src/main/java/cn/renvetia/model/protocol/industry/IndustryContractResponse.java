@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryContractResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryContractVO;
+
+import java.util.List;
+public class IndustryContractResponse extends IndustryBaseResponse {
+    private List<IndustryContractVO> list;
+
+    public List<IndustryContractVO> getList() {
+        return list;
+    }
 }

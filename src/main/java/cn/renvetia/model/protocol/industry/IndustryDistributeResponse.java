@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryDistributeResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryDistributeVO;
+
+import java.util.List;
+public class IndustryDistributeResponse extends IndustryBaseResponse {
+    private List<IndustryDistributeVO> list;
+
+    public List<IndustryDistributeVO> getList() {
+        return list;
+    }
 }

@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryEnterpriseBaseResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryEnterpriseBaseVO;
+public class IndustryEnterpriseBaseResponse extends IndustryBaseResponse {
+    private IndustryEnterpriseBaseVO detail;
+
+    public IndustryEnterpriseBaseVO getDetail() {
+        return detail;
+    }
 }

@@ -1,5 +1,25 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryEnterpriseDistriListResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryEnterpriseDistriVO;
+
+import java.util.List;
+public class IndustryEnterpriseDistriListResponse extends IndustryBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String name;
+        private List<IndustryEnterpriseDistriVO> list;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<IndustryEnterpriseDistriVO> getList() {
+            return list;
+        }
+    }
 }

@@ -1,5 +1,25 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryEnterpriseYearChartResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryEnterpriseYearChartVO;
+
+import java.util.List;
+public class IndustryEnterpriseYearChartResponse extends IndustryBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String enterpriseTotal;
+        private List<IndustryEnterpriseYearChartVO> chartsDatas;
+
+        public String getEnterpriseTotal() {
+            return enterpriseTotal;
+        }
+
+        public List<IndustryEnterpriseYearChartVO> getChartsDatas() {
+            return chartsDatas;
+        }
+    }
 }

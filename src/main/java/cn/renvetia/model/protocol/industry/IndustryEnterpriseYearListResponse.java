@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryEnterpriseYearListResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryEnterpriseYearVO;
+
+import java.util.List;
+public class IndustryEnterpriseYearListResponse extends IndustryBaseResponse {
+    private List<IndustryEnterpriseYearVO> list;
+
+    public List<IndustryEnterpriseYearVO> getList() {
+        return list;
+    }
 }

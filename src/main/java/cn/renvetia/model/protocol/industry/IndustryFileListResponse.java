@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryFileListResponse extends ResponseContent {
+import cn.renvetia.model.entity.business.BusinessFileVO;
+
+import java.util.List;
+public class IndustryFileListResponse extends IndustryBaseResponse {
+    private List<BusinessFileVO> list;
+
+    public List<BusinessFileVO> getList() {
+        return list;
+    }
 }

@@ -1,4 +1,4 @@
 package cn.renvetia.model.protocol.industry;
-public class IndustryMainRequest extends IndustryBaseListRequest {
+public class IndustryMainRequest extends IndustryBaseRequest {
     private String target = "getMain";
 }

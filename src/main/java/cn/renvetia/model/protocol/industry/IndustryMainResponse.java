@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryMainResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryHomeVO;
+public class IndustryMainResponse extends IndustryBaseResponse {
+    private IndustryHomeVO detail;
+
+    public IndustryHomeVO getDetail() {
+        return detail;
+    }
 }

@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryOutputResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryOutputWrapVO;
+public class IndustryOutputResponse extends IndustryBaseResponse {
+    private IndustryOutputWrapVO detail;
+
+    public IndustryOutputWrapVO getDetail() {
+        return detail;
+    }
 }

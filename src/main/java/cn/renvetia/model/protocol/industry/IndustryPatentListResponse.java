@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryPatentListResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryPatenVO;
+
+import java.util.List;
+public class IndustryPatentListResponse extends IndustryBaseResponse {
+    private List<IndustryPatenVO> list;
+
+    public List<IndustryPatenVO> getList() {
+        return list;
+    }
 }

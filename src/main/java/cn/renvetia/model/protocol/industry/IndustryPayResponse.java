@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryPayResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryPayVO;
+public class IndustryPayResponse extends IndustryBaseResponse {
+    private IndustryPayVO detail;
+
+    public IndustryPayVO getDetail() {
+        return detail;
+    }
 }

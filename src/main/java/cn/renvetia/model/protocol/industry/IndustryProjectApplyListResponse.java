@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryProjectApplyListResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryProjectApplyVO;
+
+import java.util.List;
+public class IndustryProjectApplyListResponse extends IndustryBaseResponse {
+    private List<IndustryProjectApplyVO> list;
+
+    public List<IndustryProjectApplyVO> getList() {
+        return list;
+    }
 }

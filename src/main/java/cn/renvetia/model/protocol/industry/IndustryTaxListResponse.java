@@ -1,5 +1,33 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryTaxListResponse extends ResponseContent {
+import java.util.List;
+public class IndustryTaxListResponse extends IndustryBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String total;
+        private String unit;
+        private String yemi00;
+        private String yemi01;
+
+        public String getTotal() {
+            return total;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public String getYemi00() {
+            return yemi00;
+        }
+
+        public String getYemi01() {
+            return yemi01;
+        }
+    }
 }

@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.industry;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class IndustryTypeResponse extends ResponseContent {
+import cn.renvetia.model.entity.industry.IndustryVO;
+
+import java.util.List;
+public class IndustryTypeResponse extends IndustryBaseResponse {
+    private List<IndustryVO> list;
+
+    public List<IndustryVO> getList() {
+        return list;
+    }
 }
