@@ -1,0 +1,12 @@
+package cn.renvetia.model.protocol.industry;
+
+import cn.renvetia.model.entity.industry.IndustryEnterpriseVO;
+
+import java.util.List;
+public class IndustryEnterpriseResponse extends IndustryBaseResponse {
+    private List<IndustryEnterpriseVO> list;
+
+    public List<IndustryEnterpriseVO> getList() {
+        return list;
+    }
+}
