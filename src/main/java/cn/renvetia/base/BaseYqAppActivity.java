@@ -50,11 +50,11 @@ public class BaseYqAppActivity extends BaseYqActivity implements ModuleAdapter.O
         boolean isCamera = StringUtils.equalsNonEmpty("9_2", module.getHardCode()) || StringUtils.equalsNonEmpty("009_003", module.getHardCode());
         if (isCamera) {
             PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
-            builder.setRationaleMessage(getResources().getString(R.string.permission_rationale_camera));
-            builder.setPermissions(new String[]{Manifest.permission.CAMERA});
+            builder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
+            builder.permissions(new String[]{Manifest.permission.CAMERA});
             // Must match the value in @PermissionGranted(113) below, or the grant handler never
             // runs.
-            builder.setRequestCode(113);
+            builder.requestCode(113);
             builder.request();
         } else {
             if (pendingIntent != null) startActivity(pendingIntent);

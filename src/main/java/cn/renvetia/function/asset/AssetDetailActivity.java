@@ -53,7 +53,7 @@ public class AssetDetailActivity extends BaseYqActivity {
         }
         Intent intent = new Intent(AssetDetailActivity.this, FRouter.getRouteClasss("/cordova/home"));
         CordovaShowInfo showInfo = new CordovaShowInfo();
-        showInfo.url = CoreZygote.getServerConfig().getServerUrl() + url + "&asset_id=" + assetId;
+        showInfo.url = CoreZygote.getInstance().getServerUrl() + url + "&asset_id=" + assetId;
         // Passed to the cordova screen as JSON under "cordova_show_info", together with the URL.
         showInfo.type = 10011;
         intent.putExtra("cordova_show_info", GsonUtil.getInstance().toJson(showInfo));

@@ -98,8 +98,8 @@ public class BusinessRiskFragment extends BaseListFragment2 implements BusinessR
         adapter.setRiskListener(this);
         // The current user id is passed to the adapter only when a user is present; otherwise it
         // is left unset.
-        if (CoreZygote.getCurrentUser() != null ) {
-            adapter.setCurrentRecordMenId(CoreZygote.getCurrentUser().getUserId());
+        if (CoreZygote.getLoginUserServices() != null ) {
+            adapter.setCurrentRecordMenId(CoreZygote.getLoginUserServices().getUserId());
         }
         return adapter;
     }

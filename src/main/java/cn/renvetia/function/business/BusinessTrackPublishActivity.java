@@ -33,7 +33,7 @@ import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.http.progress.ProgressListener2;
 import cn.telvobex.feep.core.http.upload.RequestResult;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -242,7 +242,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
         builder.setCancelable(false);
         builder.setDismissListener(null);
-        builder.setLoadingLabel("正在添加");
+        builder.setMessage("正在添加");
         loadingDialog = builder.create();
         // A dialog is not shown on a finishing activity, whose window may already be gone.
         if (!isFinishing()) {

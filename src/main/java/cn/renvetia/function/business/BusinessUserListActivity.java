@@ -59,7 +59,7 @@ public class BusinessUserListActivity extends BaseYqActivity {
                 BusinessFocusVO vo = focusList.get(i);
                 selectedUserIds.add(vo.getFocusUserId());
             }
-            List<Contact> contacts = CoreZygote.getAddressBookServices().queryContactsByIds(selectedUserIds);
+            List<Contact> contacts = CoreZygote.getContactRepository().getContactsByIds(selectedUserIds);
             if (CommonUtil.nonEmptyList(contacts)) {
                 DataKeeper.getInstance().keepDatas(requestCode, contacts);
             }else{

@@ -166,7 +166,7 @@ public class AttachmentListFragment extends Fragment implements AttachmentView, 
     private DownloadConfig getDownloadConfig() {
         PathServices pathServices = CoreZygote.getPathServices();
         DownloadConfig.DownloadConfigBuilder builder = new DownloadConfig.DownloadConfigBuilder();
-        builder.setName(CoreZygote.getUserServices().getUserName());
+        builder.setName(CoreZygote.getLoginUserServices().getUserName());
         builder.setDirectory(pathServices.getDirectory());
         builder.setToken(pathServices.getToken());
         builder.setUrl(pathServices.getUrl());

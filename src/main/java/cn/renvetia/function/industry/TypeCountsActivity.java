@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.telvobex.feep.core.AppContextHolder;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseYqActivity;
@@ -56,19 +56,19 @@ public class TypeCountsActivity extends BaseYqActivity {
         Drawable background;
         switch (value) {
             case "1":
-                background = AppContextHolder.getContext().getResources().getDrawable(R.drawable.yq_industry_production_bg);
+                background = CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_industry_production_bg);
                 break;
             case "2":
-                background = AppContextHolder.getContext().getResources().getDrawable(R.drawable.yq_industry_build_bg);
+                background = CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_industry_build_bg);
                 break;
             case "3":
-                background = AppContextHolder.getContext().getResources().getDrawable(R.drawable.yq_industry_prepare_bg);
+                background = CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_industry_prepare_bg);
                 break;
             case "4":
-                background = AppContextHolder.getContext().getResources().getDrawable(R.drawable.yq_industry_stop_bg);
+                background = CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_industry_stop_bg);
                 break;
             default:
-                background = AppContextHolder.getContext().getResources().getDrawable(R.drawable.yq_industry_build_bg);
+                background = CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_industry_build_bg);
                 break;
         }
         return background;

@@ -202,8 +202,8 @@ public class RecordOnlineActivity extends BaseYqActivity {
             PermissionDialog.Builder builder = new PermissionDialog.Builder(this);
             builder.setTitle(getResources().getString(R.string.permission_title_confirm));
             builder.setMessage(getResources().getString(R.string.permission_msg_request_failed_camera));
-            builder.setNegativeText(getResources().getString(R.string.permission_text_i_know));
-            builder.setPositiveText(getResources().getString(R.string.permission_text_go_setting));
+            builder.setConfirmText(getResources().getString(R.string.permission_text_i_know));
+            builder.setCancelText(getResources().getString(R.string.permission_text_go_setting));
             builder.build().show();
         }
     }

@@ -266,7 +266,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             // messages.
             startActivityForResult(intent, 208);
         } else {//网页版表单
-            String url = CoreZygote.getServerInfo().getServerAddress();
+            String url = CoreZygote.getLoginUserServices().getServerAddress();
             String syncKey = "/mdp/html/form/new-form.html#/form/_mdp_988_2020032000000003.html?master_key=" + this.serviceId;
             Intent intent = new Intent(this, FRouter.getRouteClasss("/cordova/home"));
             CordovaShowInfo info = new CordovaShowInfo();
@@ -576,7 +576,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             selecteds.addAll(seletedDatas);
         }
         Intent intent = new Intent(this, ImageSelectionActivity.class);
-        intent.putExtra("extra_except_path", new String[]{CoreZygote.getPathManager().getTempPath()});
+        intent.putExtra("extra_except_path", new String[]{CoreZygote.getPathServices().getTempPath()});
         intent.putExtra("extra_selected_files", selecteds);
         intent.putExtra("extra_max_select_count", 5 - selecteds.size());
         startActivityForResult(intent, 5);

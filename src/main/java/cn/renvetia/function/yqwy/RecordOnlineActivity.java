@@ -245,12 +245,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
         toolbar.setRightImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PermissionHelper.Builder builder = PermissionHelper.with(RecordOnlineActivity.this);
-                builder.setPermissions(new String[]{Manifest.permission.CAMERA});
-                builder.setRationaleMessage(getResources().getString(R.string.permission_rationale_camera));
+                PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(RecordOnlineActivity.this);
+                builder.permissions(new String[]{Manifest.permission.CAMERA});
+                builder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
                 // 113 must match the value in @PermissionGranted(113) below, or the granted
                 // callback is never called.
-                builder.setRequestCode(113);
+                builder.requestCode(113);
                 builder.request();
             }
         });

@@ -253,7 +253,7 @@ class MineDepartmentActivity : BaseActivity() {
         loadingDialog?.hide()
         loadingDialog = null
         loadingDialog = LoadingDialog.Builder(this)
-                .setLoadingLabel(resources.getString(R.string.core_loading_wait))
+                .setMessage(resources.getString(R.string.core_loading_wait))
                 .setCancelable(true)
                 .setDismissListener {
                     finish()

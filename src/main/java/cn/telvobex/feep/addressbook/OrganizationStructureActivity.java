@@ -69,7 +69,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // bindView and bindData read getLoginUser() without a null check, so with no login user
         // the activity must end here, before the layout is set.
-        if (CoreZygote.getLoginUser() == null) {
+        if (CoreZygote.getLoginUserServices() == null) {
             finish();
             return;
         }
@@ -87,7 +87,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The person list is sized to half the screen width, e.g. 540 px on a 1080 px wide screen.
         int width = dm.widthPixels / 2;
-        String imageBaseUrl = CoreZygote.getLoginUser().getServerAddress();
+        String imageBaseUrl = CoreZygote.getLoginUserServices().getServerAddress();
         personListView = findViewById(com.govparks.parksonline.R.id.listViewPersons);
         ViewGroup.LayoutParams params = personListView.getLayoutParams();
         params.width = width;
@@ -114,7 +114,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     @Override
     public void bindData() {
         // User type 4 is handed over to the guard instead of loading the structure
-        if (CoreZygote.getLoginUser().getUserType() == 4) {
+        if (CoreZygote.getLoginUserServices().getUserType() == 4) {
             SessionGuard.intercept(this);
             return;
         }
@@ -244,7 +244,7 @@ public class OrganizationStructureActivity extends BaseActivity {
      */
     private void loadRootDepartments(Subscriber<? super Object> subscriber) {
         // Remember the top-level department of the current user so it can be pre-selected
-        Department department = DepartmentService.getInstance().getUserDepartment(CoreZygote.getLoginUser().getUserId());
+        Department department = DepartmentService.getInstance().getUserDepartment(CoreZygote.getLoginUserServices().getUserId());
         if (department != null) {
             department = DepartmentService.getInstance().getTopDepartment(department.deptId);
             // With no department for the user, currentDeptId stays null, so nothing is

@@ -288,7 +288,7 @@ public class FormCirculateActivity extends BaseEditableActivity {
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
         // Not cancelable, so the dialog stays up until the request callback hides it.
         builder.setCancelable(false);
-        loadingDialog = builder.build();
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 

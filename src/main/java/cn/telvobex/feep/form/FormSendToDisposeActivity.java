@@ -1178,7 +1178,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
             return value;
         }
 
-        Contact contact = CoreZygote.getContactRepository().findById(key);
+        Contact contact = CoreZygote.getContactRepository().getContact(key);
         if (contact != null) {
             return contact.name;
         }

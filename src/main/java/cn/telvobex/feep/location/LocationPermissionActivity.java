@@ -17,9 +17,9 @@ public class LocationPermissionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_location_permission);
-        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.builder(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
-        builder.rationale(getResources().getString(R.string.permission_rationale_location));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_location));
         // 114 must match @PermissionGranted(114) below, or a grant is never routed to that
         // handler.
         builder.requestCode(114);
@@ -35,7 +35,7 @@ public class LocationPermissionActivity extends BaseActivity {
     }
 
     /**
-     * Matches the result callback of PermissionHelper.handleResult; its arguments are unused. The
+     * Matches the result callback of PermissionHelper.onRequestPermissionsResult; its arguments are unused. The
      * isFinishing check avoids calling finish a second time.
      */
     private void finishAfterServiceStop(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, String message) {
@@ -46,6 +46,6 @@ public class LocationPermissionActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.handleResult(this, requestCode, permissions, grantResults, this::finishAfterServiceStop);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this::finishAfterServiceStop);
     }
 }

@@ -125,7 +125,7 @@ public class SettingActivity extends BaseActivity {
         SpUtil.put("USER_ID", "");
         IMHuanXinHelper.getInstance().logout(true);
         FeepPushManager.deleteAlias();
-        CoreZygote.getLoginSession().logout();
+        CoreZygote.getLoginUserServices().logout();
 
         NotificationManager manager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // getSystemService may return null, so cancelAll is only called when a manager exists.
@@ -168,7 +168,7 @@ public class SettingActivity extends BaseActivity {
         PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
 
         builder.permissions(new String[]{"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"});
-        builder.rationale(this.getResources().getString(R.string.permission_rationale_calendar));
+        builder.rationaleMessage(this.getResources().getString(R.string.permission_rationale_calendar));
         // This code must match the value in @PermissionGranted(112) on
         // onCalendarPermissionGranted.
         builder.requestCode(112);

@@ -103,7 +103,7 @@ public class ContactRepository implements AddressBookService {
     }
 
     @Override
-    public rx.c_2<Contact> loadContact(String id) {
+    public rx.c_2<Contact> queryContactById(String id) {
         return DepartmentService.getInstance().observeContact(extractUserId(id))
                 .J(scheduler)
                 .w(rx.i.c.a.b());

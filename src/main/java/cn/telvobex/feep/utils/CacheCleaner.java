@@ -18,10 +18,10 @@ public class CacheCleaner {
      */
     public static void clearCache() {
         new Thread(() -> {
-            if (CoreZygote.getCacheConfig() == null) {
+            if (CoreZygote.getPathServices() == null) {
                 return;
             }
-            String cachePath = CoreZygote.getCacheConfig().getCachePath();
+            String cachePath = CoreZygote.getPathServices().getCachePath();
             if (TextUtils.isEmpty(cachePath)) {
                 return;
             }

@@ -5,7 +5,7 @@ import cn.telvobex.feep.addressbook.selection.ContactSelectionFactory;
 import cn.telvobex.feep.addressbook.selection.presenter.BaseSelectionPresenter;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
-import cn.telvobex.feep.core.feature.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 
 import java.util.List;
 

@@ -14,10 +14,10 @@ public abstract class PlanPermissionsActiviity extends BaseActivity {
      * Asks for microphone access with a rationale string, under request code 115.
      */
     protected void requestRecordPermission() {
-        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.builder(this);
-        builder.setPermissions(new String[]{"android.permission.RECORD_AUDIO"});
-        builder.setRationale(getString(R.string.permission_rationale_record));
-        builder.setRequestCode(115);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
+        builder.permissions(new String[]{"android.permission.RECORD_AUDIO"});
+        builder.rationaleMessage(getString(R.string.permission_rationale_record));
+        builder.requestCode(115);
         builder.request();
     }
 
@@ -35,6 +35,6 @@ public abstract class PlanPermissionsActiviity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.handleResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

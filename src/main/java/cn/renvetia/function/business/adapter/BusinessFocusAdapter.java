@@ -76,7 +76,7 @@ public class BusinessFocusAdapter extends BaseListAdapter<BusinessFocusVO> {
      */
     private boolean onItemLongClick(int position, ViewHolder holder, View v) {
         String id = items.get(position).getFocusUserId();
-        String user = CoreZygote.getLoginUser().getUserId();
+        String user = CoreZygote.getLoginUserServices().getUserId();
         if (!TextUtils.equals(id, user)) {
             holder.binding.iconB.setVisibility(View.VISIBLE);
         }

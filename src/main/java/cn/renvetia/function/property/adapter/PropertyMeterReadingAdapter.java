@@ -41,7 +41,7 @@ public class PropertyMeterReadingAdapter extends BaseRecyclerAdapter<PropertyMet
         // Compares against the logged-in user's id. Both branches set visibility, so the icon
         // always matches this row's bean. The listener is still attached when the icon is GONE,
         // but a GONE view gets no taps.
-        if (StringUtils.isEmpty(status) || status.equals(CoreZygote.getLoginUser().getUserId())) {
+        if (StringUtils.isEmpty(status) || status.equals(CoreZygote.getLoginUserServices().getUserId())) {
             viewHolder.binding.iconSecond.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.iconSecond.setVisibility(View.GONE);

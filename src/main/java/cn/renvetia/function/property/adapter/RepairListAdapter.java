@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.telvobex.feep.core.AppCore;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.squirtlez.frouter.FRouter;
@@ -60,23 +60,23 @@ public class RepairListAdapter extends BaseRecyclerAdapter<PropertyRepairRespons
     }
 
     /**
-     * Static, so it works without an adapter instance and resolves resources through AppCore's
+     * Static, so it works without an adapter instance and resolves resources through CoreZygote's
      * context. An empty status gets the rent background. Any status other than the three listed
      * falls back to the resolved drawable.
      */
     public static Drawable getStatusDrawable(String status) {
         if (StringUtils.isEmpty(status)) {
-            return AppCore.getContext().getResources().getDrawable(R.drawable.yq_property_rent_bg);
+            return CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_property_rent_bg);
         } else
             switch (status) {
                 case "未处理":
-                    return AppCore.getContext().getResources().getDrawable(R.drawable.yq_property_undo);
+                    return CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_property_undo);
                 case "已解决":
-                    return AppCore.getContext().getResources().getDrawable(R.drawable.yq_property_done);
+                    return CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_property_done);
                 case "处理中":
-                    return AppCore.getContext().getResources().getDrawable(R.drawable.yq_property_doing);
+                    return CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_property_doing);
                 default:
-                    return AppCore.getContext().getResources().getDrawable(R.drawable.yq_property_done);
+                    return CoreZygote.getContext().getResources().getDrawable(R.drawable.yq_property_done);
             }
     }
 
@@ -85,17 +85,17 @@ public class RepairListAdapter extends BaseRecyclerAdapter<PropertyRepairRespons
      */
     public static int getStatusColor(String status) {
         if (StringUtils.isEmpty(status)) {
-            return AppCore.getContext().getResources().getColor(R.color.yq_property_done);
+            return CoreZygote.getContext().getResources().getColor(R.color.yq_property_done);
         } else
             switch (status) {
                 case "未处理":
-                    return AppCore.getContext().getResources().getColor(R.color.yq_property_undo);
+                    return CoreZygote.getContext().getResources().getColor(R.color.yq_property_undo);
                 case "已解决":
-                    return AppCore.getContext().getResources().getColor(R.color.yq_property_done);
+                    return CoreZygote.getContext().getResources().getColor(R.color.yq_property_done);
                 case "处理中":
-                    return AppCore.getContext().getResources().getColor(R.color.yq_property_doing);
+                    return CoreZygote.getContext().getResources().getColor(R.color.yq_property_doing);
                 default:
-                    return AppCore.getContext().getResources().getColor(R.color.yq_property_done);
+                    return CoreZygote.getContext().getResources().getColor(R.color.yq_property_done);
             }
     }
 

@@ -182,7 +182,7 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
                 for (int i = 0; i < images.length && !images[i].contains("http") && !images[i].contains("https"); i++) {
                     // With paths a.jpg, b.jpg, a full http link, then c.jpg, only a.jpg and b.jpg
                     // get the server prefix. c.jpg stays relative.
-                    images[i] = CoreZygote.getConfig().getServerAddress() + images[i];
+                    images[i] = CoreZygote.getLoginUserServices().getServerAddress() + images[i];
                 }
 
                 // Arrays.asList is backed by the array, so the grid shows the prefixed paths.

@@ -31,7 +31,7 @@ class RecordHomeListAdapter : BaseQuickAdapter<MainForm, BaseViewHolder>(R.layou
         helper.setText(R.id.tvRecordType, "表种类：" + if (TextUtils.isEmpty(item.meterType)) "" else item.meterType)
         helper.setText(R.id.tvRecordRecheck, item.recheck)
         // readMan is looked up as a contact, and an unknown id shows an empty reader name.
-        var contact: Contact? = CoreZygote.getContactProvider().findContact(item.readMan)
+        var contact: Contact? = CoreZygote.getContactRepository().getContact(item.readMan)
         helper.setText(R.id.tvRecordController, "抄表人：" + if (contact != null) contact.name else "")
         helper.setText(R.id.tvRecordDate, "计费年月：" + item.month)
         helper.setText(R.id.tvDealTime, "抄表时限：" + MeterDataUtil.getMeterTime(item.timeLimit))

@@ -35,7 +35,7 @@ class RecordListAdapter : BaseQuickAdapter<Meter, BaseViewHolder>(R.layout.yq_wy
         }
 
         // LAST_READER is looked up as a contact. If none is found, 暂无 is shown.
-        val user: Contact? = CoreZygote.getContactProvider().findContact(item.LAST_READER)
+        val user: Contact? = CoreZygote.getContactRepository().getContact(item.LAST_READER)
         helper.setText(R.id.tvEditer, "抄表人：" + if (user == null) "暂无" else user.name)
         helper.setText(R.id.tvType, "表种类：" + MeterDataUtil.getMeterType(item.meterType))
         // The unfinished state shows the L-suffixed readings and readLT.

@@ -183,7 +183,7 @@ public abstract class ContactListAdapter extends BaseRecyclerAdapter {
         }
 
         if (hideCurrentUser) {
-            Contact currentUser = CoreZygote.getContactProvider().getContactById(CoreZygote.getLoginUserServices().getUserId());
+            Contact currentUser = CoreZygote.getContactRepository().getContact(CoreZygote.getLoginUserServices().getUserId());
             if (selectedList.contains(currentUser)) {
                 selectedList.remove(currentUser);
             }

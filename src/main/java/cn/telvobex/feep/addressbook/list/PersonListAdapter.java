@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.telvobex.feep.core.base.views.adapter.BaseRecyclerAdapter;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 
 import com.govparks.parksonline.R;
 

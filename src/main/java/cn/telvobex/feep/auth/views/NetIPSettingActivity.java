@@ -78,7 +78,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
     }
 
     private void requestCameraPermission(View view) {
-        PermissionHelper.Builder builder = PermissionHelper.with(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{Manifest.permission.CAMERA});
         builder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
         // 113 must match @PermissionGranted(113) on onCameraPermissionGranted, which runs once the
@@ -233,7 +233,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
     @Override
     public void onRequestFinished(String message) {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         if (!TextUtils.isEmpty(message)) FEToast.showMessage(message);
@@ -248,7 +248,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
         if (loadingDialog == null) {
             LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
             builder.setCancelable(true);
-            builder.setOnDismissListener(new LoadingDialog.OnDismissListener() {
+            builder.setDismissListener(new LoadingDialog.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     try {
@@ -263,7 +263,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
             });
             loadingDialog = builder.create();
         }
-        loadingDialog.showDialog();
+        loadingDialog.show();
         toolbar.getRightTextView().setText(getResources().getString(R.string.setting_cancel));
         submitButton.setText(getResources().getString(R.string.collaboration_recorder_cancel));
     }
@@ -272,7 +272,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
     public void onSettingsSaved() {
         // Closing the dialog first keeps the window from outliving the finished activity.
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
         OkHttpClient httpClient = AppConfig.getInstance().getOkHttpClient();
@@ -355,7 +355,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
         // Dismissing here keeps the loading dialog from leaking its window after the activity is
         // destroyed.
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }

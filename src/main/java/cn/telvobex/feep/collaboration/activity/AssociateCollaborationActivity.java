@@ -34,7 +34,7 @@ public class AssociateCollaborationActivity extends BaseActivity {
 	public void bindData() {
 		// The extra must be present; a null value throws at startsWith.
 		String actionURL = getIntent().getStringExtra("ACTION_ASSOCIATE_URL");
-		final String baseUrl = CoreZygote.getServerInfo().getBaseUrl();
+		final String baseUrl = CoreZygote.getInstance().getServerUrl();
 		String path = actionURL.startsWith("http") ? actionURL : baseUrl + actionURL;
 		// Only the server's own host is requested. Any other host returns before the loading
 		// indicator is shown.

@@ -183,7 +183,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
         // Not cancelable, so the user cannot dismiss the dialog while a submission is running.
         builder.setCancelable(false);
-        loadingDialog = builder.build();
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -245,7 +245,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
     private void requestRecordPermission() {
         PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{Manifest.permission.RECORD_AUDIO});
-        builder.rationale(getResources().getString(R.string.permission_rationale_record));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_record));
         builder.requestCode(REQUEST_CODE_RECORD_PERMISSION);
         builder.request();
     }
@@ -272,7 +272,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Lets the permission helper route a grant to the method annotated with the matching
         // request code.
-        PermissionHelper.handleResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     @Override

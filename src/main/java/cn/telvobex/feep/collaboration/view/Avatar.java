@@ -131,7 +131,7 @@ public class Avatar extends RelativeLayout {
                 break;
         }
         // The server address is read once, at construction time.
-        baseUrl = CoreZygote.getLoginInfo().getServerAddress();
+        baseUrl = CoreZygote.getLoginUserServices().getServerAddress();
     }
 
     public ImageView getImageView() {

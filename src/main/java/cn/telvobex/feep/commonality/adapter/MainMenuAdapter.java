@@ -102,7 +102,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                 ImageLoader.loadResourceImage(context, holder.iconView, item.menuIcon);
             } else {
                 // The avatar URL is this server address followed by the contact's imageHref.
-                String serviceHref = CoreZygote.getLoginInfo().getServerAddress();
+                String serviceHref = CoreZygote.getLoginUserServices().getServerAddress();
                 CoreZygote.getContactRepository().queryContactById(userId)
                         .H(
                                 contact -> loadAvatar(holder, serviceHref, item, contact),

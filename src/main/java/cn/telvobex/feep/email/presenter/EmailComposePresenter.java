@@ -256,7 +256,7 @@ public class EmailComposePresenter {
             return;
         }
 
-        String url = CoreZygote.getServerInfo().getServerAddress();
+        String url = CoreZygote.getLoginUserServices().getServerAddress();
         AttachmentRemover remover = new AttachmentRemover(removes);
         remover.remove(url);
 
@@ -297,10 +297,10 @@ public class EmailComposePresenter {
                 // attachPK is URL-encoded as UTF-8. If that encoding is unsupported, the raw value
                 // is used.
                 String pk = URLEncoder.encode(accessory.attachPK, "UTF-8");
-                attachment.path = CoreZygote.getServerInfo().getServerAddress() + "/servlet/mobileAttachmentServlet?mailAttachment=1&attachPK=" + pk;
+                attachment.path = CoreZygote.getLoginUserServices().getServerAddress() + "/servlet/mobileAttachmentServlet?mailAttachment=1&attachPK=" + pk;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-                attachment.path = CoreZygote.getServerInfo().getServerAddress() + "/servlet/mobileAttachmentServlet?mailAttachment=1&attachPK=" + accessory.attachPK;
+                attachment.path = CoreZygote.getLoginUserServices().getServerAddress() + "/servlet/mobileAttachmentServlet?mailAttachment=1&attachPK=" + accessory.attachPK;
             }
             attachment.setId(mailId + "_" + accessory.accid);
             attachment.type = FileIcons.getFileTypeCode(accessory.title);

@@ -39,9 +39,9 @@ public class KnowledgeDetailPresenter implements FileActionListener {
         // seen by this manager.
         DownloadConfig.DownloadConfigBuilder builder = new DownloadConfig.DownloadConfigBuilder();
         builder.setName(CoreZygote.getLoginUserServices().getUserName());
-        builder.setDirectory(CoreZygote.getSessionServices().getDownloadDirectory());
-        builder.setToken(CoreZygote.getSessionServices().getToken());
-        builder.setUrl(CoreZygote.getSessionServices().getServerAddress());
+        builder.setDirectory(CoreZygote.getPathServices().getDownloadDirPath());
+        builder.setToken(CoreZygote.getLoginUserServices().getToken());
+        builder.setUrl(CoreZygote.getLoginUserServices().getServerAddress());
         DownloadConfig config = builder.build();
         attachmentManager = new AttachmentManager(this.context, config);
         attachmentManager.setDownloadListener(new OpenListener());

@@ -43,9 +43,9 @@ public class SearchPresenter implements SearchFilePresenter {
         repository = new FileSearcher(searchType);
         DownloadConfig.DownloadConfigBuilder builder = new DownloadConfig.DownloadConfigBuilder();
         builder.setName(CoreZygote.getLoginUserServices().getUserName());
-        builder.setDirectory(CoreZygote.getDownloadSettings().getDirectory());
-        builder.setToken(CoreZygote.getDownloadSettings().getToken());
-        builder.setUrl(CoreZygote.getDownloadSettings().getUrl());
+        builder.setDirectory(CoreZygote.getPathServices().getDownloadDirPath());
+        builder.setToken(CoreZygote.getLoginUserServices().getToken());
+        builder.setUrl(CoreZygote.getLoginUserServices().getServerAddress());
         DownloadConfig config = builder.build();
         downloader = new AttachmentManager(CoreZygote.getContext(), config);
         downloader.setDownloadListener(new AttachmentOpenListener());

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.location.bean.LocusPersonLists;
 
 import com.govparks.parksonline.R;
@@ -52,8 +52,8 @@ public class PersonListAdapter extends SelectableAdapterBase {
         personViewHolder.checkedIcon.setVisibility(TextUtils.equals(selectedUserId, locusPersonLists.getUserId()) ? View.VISIBLE : View.GONE);
         // The check icon is set right away, but name, post, avatar and the click handler come from
         // the address book lookup. On error only the icon is set.
-        CoreZygote.getAddressBookService()
-                .queryContact(locusPersonLists.getUserId())
+        CoreZygote.getContactRepository()
+                .queryContactById(locusPersonLists.getUserId())
                 .H(contact -> bindPersonInfo(personViewHolder, locusPersonLists, position, contact),
                         throwable -> showDefaultIcon(personViewHolder, throwable));
     }

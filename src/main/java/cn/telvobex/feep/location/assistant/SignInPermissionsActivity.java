@@ -47,9 +47,9 @@ public abstract class SignInPermissionsActivity extends BaseActivity implements 
         presenter = new LocationSettingsHelper(this);
         presenter.refreshGpsState();
 
-        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.builder(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
-        builder.rationale(getResources().getString(R.string.permission_rationale_location));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_location));
         // 114 must match @PermissionGranted(114) below.
         builder.requestCode(114);
         builder.request();
@@ -117,7 +117,7 @@ public abstract class SignInPermissionsActivity extends BaseActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.handleResult(this, requestCode, permissions, grantResults, this::finishIfNotFinishing);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults, this::finishIfNotFinishing);
     }
 
 }

@@ -76,12 +76,12 @@ public abstract class BaseLocationFragment extends Fragment implements LocationS
 
     public void bindData() {
         presenter.refreshGpsState();   //检测本地GPS是否开启
-        PermissionHelper.Builder builder = PermissionHelper.with(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
-        builder.rationale(getResources().getString(R.string.permission_rationale_location));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_location));
         // Must match @PermissionGranted(114) so a grant reaches onLocationPermissionGranted.
         builder.requestCode(114);
-        builder.start();
+        builder.request();
     }
 
     //配置map的UI界面
@@ -147,7 +147,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationS
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Routes a grant for code 114 to the annotated method.
-        PermissionHelper.handleResult(this, requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
     /**

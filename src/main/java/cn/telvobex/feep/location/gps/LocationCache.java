@@ -123,12 +123,12 @@ public class LocationCache {
 
     // One cache file per user, named by the MD5 of the user's identity.
     private String buildFilePath() {
-        if (CoreZygote.getUserServices() == null) {
+        if (CoreZygote.getLoginUserServices() == null) {
             return "";
         }
         // The server address is part of the name, so the same user id on another server gets a
         // separate file.
-        String userMsg = CoreZygote.getUserServices().getUserId() + CoreZygote.getUserServices().getServerAddress();
+        String userMsg = CoreZygote.getLoginUserServices().getUserId() + CoreZygote.getLoginUserServices().getServerAddress();
         return CoreZygote.getPathServices().getUserPath() + File.separator + CommonUtil.getMD5(userMsg) + ".dt";
     }
 

@@ -106,7 +106,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
         }
         String tempDate = date;
         if (TextUtils.isEmpty(userId)) {
-            userId = CoreZygote.getUserInfo().getUserId();
+            userId = CoreZygote.getLoginUserServices().getUserId();
         }
         String tempUserId = userId;
         LoadingDialog.show(context);

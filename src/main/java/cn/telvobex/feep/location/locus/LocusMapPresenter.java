@@ -69,7 +69,7 @@ public class LocusMapPresenter implements MapPresenter {
     public LocusMapPresenter(Context context) {
         this.context = context;
         view = (LocusMapView) context;
-        currentUserName = CoreZygote.getUserServices().getUserName();
+        currentUserName = CoreZygote.getLoginUserServices().getUserName();
 
         initLocationHelper();
         // Both requests start from the constructor, so callbacks may fire before the view finishes

@@ -51,13 +51,13 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
         gpsManager.refreshGpsState();
 
         // Request the fine location permission
-        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.request(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
-        builder.rationale(getResources().getString(R.string.permission_rationale_location));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_location));
         // Must match the value in @PermissionGranted on onLocationPermissionGranted, or the grant
         // callback is never routed there.
         builder.requestCode(114);
-        builder.start();
+        builder.request();
     }
 
     /**

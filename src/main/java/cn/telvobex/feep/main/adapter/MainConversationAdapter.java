@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.common.utils.DateUtil;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -175,7 +175,7 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
             // When the SDK has no local group, the name comes from the conversation services.
             // Otherwise the SDK name is shown and also written to the DB on every bind.
             if (group == null && CoreZygote.getConversationServices() != null) {
-                idTitle.setText(CoreZygote.getConversationServices().getGroupName(conversationId));
+                idTitle.setText(CoreZygote.getConversationServices().getConversationName(conversationId));
             } else if (group != null && !TextUtils.isEmpty(group.getGroupName())) {
                 idTitle.setText(group.getGroupName());
 

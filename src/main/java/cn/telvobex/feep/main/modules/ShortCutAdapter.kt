@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import cn.telvobex.feep.core.CoreZygote
 import cn.telvobex.feep.core.image.loader.ImageLoader
-import cn.telvobex.feep.core.services.LoginUserService
+import cn.telvobex.feep.core.user.LoginUserService
 import cn.telvobex.feep.core.function.AppMenu
 import cn.telvobex.feep.core.function.FunctionManager
 import cn.telvobex.feep.core.function.ModuleRepository

@@ -319,7 +319,7 @@ public class AttachmentPresenter implements TaskChangeListener {
             List<Attachment> attachments = AttachmentStore.findAttachmentsByPaths(localFileList);
             if (!CommonUtil.isEmptyList(attachments)) {
                 String attachmentCachePath =
-                        CoreZygote.getPathProvider().getAttachmentCachePath();
+                        CoreZygote.getPathServices().getAttachmentCachePath();
                 for (Attachment attachment : attachments) {
                     if (AttachmentUtils.isImageAttachment(attachment)) {
                         String path = attachment.path;

@@ -22,7 +22,7 @@ public class AttachmentConverter {
         if (CommonUtil.isEmptyList(bases)) {
             return null;
         }
-        String serverUrl = CoreZygote.getLoginServices().getServerAddress();
+        String serverUrl = CoreZygote.getLoginUserServices().getServerAddress();
         List<NetworkAttachment> fileInfos = new ArrayList<>(bases.size());
         for (AttachmentBean data : bases) {
             NetworkAttachment info = new NetworkAttachment();

@@ -43,7 +43,7 @@ public class BoostStartService extends Service {
     private void startLocationIfLoggedIn() {
         FeepPushManager.getPushToken();
         lastStartTime = new Date().getTime();
-        LoginUserService userService = CoreZygote.getLoginUserService();
+        LoginUserService userService = CoreZygote.getLoginUserServices();
         if (userService == null) {
             return;
         }

@@ -61,7 +61,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
         // Stops one short of the end so the final id can be appended without a trailing comma.
         for (int i = 0; i < size - 1; i++) {
             MeetingAttendUser attendUser = meetingAttendUsers.get(i);
-            if (attendUser != null && !TextUtils.equals(CoreZygote.getLoginUser().getUserId(), attendUser.getMeetingAttendUserID())) {
+            if (attendUser != null && !TextUtils.equals(CoreZygote.getLoginUserServices().getUserId(), attendUser.getMeetingAttendUserID())) {
                 builder.append(meetingAttendUsers.get(i).getMeetingAttendUserID());
                 builder.append(",");
             }

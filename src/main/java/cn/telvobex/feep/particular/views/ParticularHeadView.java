@@ -21,7 +21,7 @@ import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.DateUtil;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.particular.meeting.MeetingBasePresenter;
 import cn.telvobex.feep.workplan7.view.WorkPlanBubbleFragment;
@@ -76,7 +76,7 @@ public class ParticularHeadView extends RelativeLayout {
         titleView.setText(handledTitle);
         // The contact lookup is asynchronous. On success its name replaces the userName set above.
         // On failure only the icon falls back to the default image.
-        CoreZygote.getContactService().queryContact(id).subscribe(this::onUserLoaded, this::onUserLoadFailed);
+        CoreZygote.getContactRepository().queryContactById(id).subscribe(this::onUserLoaded, this::onUserLoadFailed);
         userIconView.setOnClickListener(this::showQuickContact);
     }
 
@@ -154,7 +154,7 @@ public class ParticularHeadView extends RelativeLayout {
     private void onUserLoaded(Contact contact) {
         // The avatar URL is the server address with imageHref appended directly, with no separator
         // added. For example, a server address "S" and an imageHref "/a.png" give "S/a.png".
-        String imageViewUrl = CoreZygote.getLoginServices().getServerAddress();
+        String imageViewUrl = CoreZygote.getLoginUserServices().getServerAddress();
         if (contact != null) {
             userNameView.setText(contact.name);
             String imageHref = contact.imageHref;

@@ -94,7 +94,7 @@ public class UserInfoDetailAdapter extends RecyclerView.Adapter<UserInfoDetailAd
             }
             // item.content is appended to the server address, so it holds a server-relative image
             // path.
-            String imageHref = CoreZygote.getUserSession().getServerAddress() + item.content;
+            String imageHref = CoreZygote.getLoginUserServices().getServerAddress() + item.content;
             ImageLoader.loadAvatar(context, viewHolder.iconView, imageHref, userInfo.getUserID(), userInfo.getUserName());
         } else {
             viewHolder.iconView.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class AvatarPresenter implements CropCallback {
         }
         // The session is updated first, so it carries the new avatar even when no cached user info
         // exists.
-        ConversationInfo conversationInfo = (ConversationInfo) CoreZygote.getUserSession();
+        ConversationInfo conversationInfo = (ConversationInfo) CoreZygote.getLoginUserServices();
         conversationInfo.setImageHref(userImage);
         NameHolder info = new NameHolder();
         info.title = userImage;

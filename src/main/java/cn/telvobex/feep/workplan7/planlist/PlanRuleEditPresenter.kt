@@ -13,7 +13,7 @@ import cn.telvobex.feep.core.CoreZygote
 import cn.telvobex.feep.core.common.DataKeeper
 import cn.telvobex.feep.core.common.FEToast
 import cn.telvobex.feep.core.common.utils.CommonUtil
-import cn.telvobex.feep.core.services.model.Contact
+import cn.telvobex.feep.core.user.contact.Contact
 import cn.telvobex.feep.workplan7.Plan7MainActivity
 import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem
 import cn.telvobex.feep.workplan7.provider.PlanNewRuleProvider
@@ -344,7 +344,7 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
         planType = item.planType!!
         frequency = item.fqcy!!
         // users is a comma-separated list of ids.
-        selectedUsers = CoreZygote.getAddressBookService().queryContactsByIds(item.users!!.split(","))
+        selectedUsers = CoreZygote.getContactRepository().getContactsByIds(item.users!!.split(","))
         mView.saveDraft(buildStartLabel(startHour), buildEndLabel(endHour))
         if (!CommonUtil.isEmptyList(selectedUsers)) {
             mView.showFiles(selectedUsers!!)

@@ -1,6 +1,6 @@
 package com.hyphenate.chatui.group.contract;
 
-import cn.telvobex.feep.core.contacts.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 
 import java.util.List;
 

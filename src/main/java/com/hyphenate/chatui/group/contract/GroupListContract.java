@@ -2,7 +2,7 @@ package com.hyphenate.chatui.group.contract;
 
 import cn.telvobex.feep.core.base.component.ListLoader;
 import cn.telvobex.feep.core.base.component.ListDataView;
-import cn.telvobex.feep.core.contacts.model.Contact;
+import cn.telvobex.feep.core.user.contact.Contact;
 
 import com.hyphenate.chat.EMGroup;
 

@@ -131,8 +131,8 @@ class RecordEditActivity : BaseParksActivity() {
         }
 
         //抄表人
-        val addressBook = CoreZygote.getAddressBookServices()
-        val lastReader = addressBook.queryUserInfo(meter?.LAST_READER)
+        val addressBook = CoreZygote.getContactRepository()
+        val lastReader = addressBook.getContact(meter?.LAST_READER)
         tvRecordLastMan?.setText("上次：${if (lastReader != null && !TextUtils.isEmpty(lastReader.name))
             lastReader.name
         else

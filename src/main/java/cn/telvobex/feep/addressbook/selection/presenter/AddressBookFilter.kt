@@ -14,7 +14,7 @@ object AddressBookFilter : Func1<AddressBooks, List<Contact>?> {
         if (CommonUtil.nonEmptyList(books.userIds)) {
             // Empty ids are dropped before the query. The id lists are cleared once resolved, so
             // the passed-in book is changed in place.
-            val contacts = CoreZygote.getContactServices().queryContacts(books.userIds.filterTo(ArrayList<String>()) { !TextUtils.isEmpty(it) })
+            val contacts = CoreZygote.getContactRepository().getContactsByIds(books.userIds.filterTo(ArrayList<String>()) { !TextUtils.isEmpty(it) })
             if (CommonUtil.nonEmptyList(contacts)) books.addressBooks?.addAll(contacts)
             books.userIds.clear()
         }

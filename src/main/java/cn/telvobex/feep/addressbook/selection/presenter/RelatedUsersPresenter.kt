@@ -78,7 +78,7 @@ class RelatedUsersPresenter : BaseSelectionPresenter() {
                     contactIds.add(user.id)
                 }
 
-                val contacts = CoreZygote.getContactService().getContactsByIds(contactIds)
+                val contacts = CoreZygote.getContactRepository().getContactsByIds(contactIds)
                 if (CommonUtil.nonEmptyList(contacts)) {
                     // Same order as the subordinate list: pinyin, then name, deptGrade and sortNo,
                     // with null values first.

@@ -85,7 +85,7 @@ class SubordinatesPresenter : BaseSelectionPresenter() {
         private fun mergeAddressBooks(addressBooks: AddressBooks): AddressBooks {
             // 获取IDs对应的用户信息
             if (CommonUtil.nonEmptyList(addressBooks.userIds)) {
-                var contacts = CoreZygote.getContactService().getContactsByIds(addressBooks.userIds)
+                var contacts = CoreZygote.getContactRepository().getContactsByIds(addressBooks.userIds)
                 if (CommonUtil.nonEmptyList(contacts)) {
                     addressBooks.addressBooks?.addAll(contacts)
                 }

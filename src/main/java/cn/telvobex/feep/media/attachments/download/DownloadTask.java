@@ -87,7 +87,7 @@ public class DownloadTask implements Runnable {
                 needHead = true;
             }
 
-            LoginUserService loginUserService = CoreZygote.getLoginUserService();
+            LoginUserService loginUserService = CoreZygote.getLoginUserServices();
             if (loginUserService != null) {
                 String token = loginUserService.getToken();
                 if (!TextUtils.isEmpty(token)) {

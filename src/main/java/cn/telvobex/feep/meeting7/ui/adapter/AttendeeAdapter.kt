@@ -23,7 +23,7 @@ class AttendeeAdapter(private val context: Context) : RecyclerView.Adapter<Atten
      * The server address is read once, when the adapter is created, and put in front of each
      * avatar's imageHref.
      */
-    private val serverUrl = CoreZygote.getLoginUserServices().serverUrl
+    private val serverUrl = CoreZygote.getLoginUserServices().serverAddress
 
     private var attendees: MutableList<Contact>? = null
     /**

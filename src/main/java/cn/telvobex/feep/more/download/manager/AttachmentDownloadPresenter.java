@@ -134,7 +134,7 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
         }
 
         // The reload uses the core user id, not the session's user id.
-        loadAttachments(CoreZygote.getUserServices().getUserId());
+        loadAttachments(CoreZygote.getLoginUserServices().getUserId());
     }
 
     public void startDownload(Attachment entity) {

@@ -39,7 +39,7 @@ public class RightMessageViewHolder extends BaseChatViewHolder {
         }
         // The avatar URL is the server address plus the user's image href. The avatar is skipped
         // when there is no login service.
-        LoginUserService user = CoreZygote.getLoginUserService();
+        LoginUserService user = CoreZygote.getLoginUserServices();
         if (user != null) {
             FEImageLoader.loadAvatar(context, userIconView, user.getServerAddress() + user.getUserImageHref(), user.getUserId(), user.getUserName());
         }

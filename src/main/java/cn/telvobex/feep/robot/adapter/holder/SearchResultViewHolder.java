@@ -99,7 +99,7 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         }
         String url = resolveImageUrl(contact.imageHref, contact.userId);
         // The avatar URL is the server address with the image href appended.
-        FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserService().getServerAddress() + url, contact.userId, contact.name);
+        FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + url, contact.userId, contact.name);
     }
 
     // 头像为空时从本地通讯录获取
@@ -107,7 +107,7 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         if (!TextUtils.isEmpty(imageHref) || TextUtils.isEmpty(userId)) {
             return imageHref;
         }
-        Contact c = CoreZygote.getContactService().queryContact(userId);
+        Contact c = CoreZygote.getContactRepository().getContact(userId);
         if (c == null) {
             return imageHref;
         }
@@ -142,7 +142,7 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
                 final int defaultImg = pickDefaultIcon(item.appId);
                 FEImageLoader.loadResource(context, iconView, defaultImg);
             } else {
-                FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserService().getServerAddress() + sendUserImg, messageItem.sendUserId, messageItem.sendUser);
+                FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + sendUserImg, messageItem.sendUserId, messageItem.sendUser);
             }
         }
     }

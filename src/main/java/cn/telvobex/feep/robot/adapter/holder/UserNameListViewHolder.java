@@ -44,7 +44,7 @@ public class UserNameListViewHolder extends BaseChatViewHolder {
 
     public void bind() {
         // The top row shows the logged-in user's name, not userNames.get(0).
-        String userName = CoreZygote.getLoginUserService().getUserName();
+        String userName = CoreZygote.getLoginUserServices().getUserName();
         userNameView.setText(userName);
         // userNames must not be null. Its first entry is skipped, and the remaining entries are
         // listed under the top row.

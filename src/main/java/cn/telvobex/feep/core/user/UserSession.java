@@ -1,0 +1,89 @@
+package cn.telvobex.feep.core.user;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import cn.telvobex.feep.core.protocol.AppConfig;
+
+/**
+ * The login user kept in its own preferences file, so it survives a restart. The login screen
+ * fills it from the login answer; the server address comes from the server settings (AppConfig).
+ */
+public class UserSession implements LoginUserService {
+
+    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_USER_NAME = "user_name";
+    private static final String KEY_TOKEN = "token";
+    private static final String KEY_IMAGE_HREF = "image_href";
+    private static final String KEY_USER_TYPE = "user_type";
+    private static final String KEY_ADDRESS_BOOK_STATE = "address_book_state";
+
+    private final SharedPreferences preferences;
+
+    public UserSession(Context context) {
+        this.preferences = context.getSharedPreferences("feep_login_user", Context.MODE_PRIVATE);
+    }
+
+    /** Stores the user of a successful login. */
+    public void login(String userId, String userName, String token, String imageHref) {
+        preferences.edit()
+                .putString(KEY_USER_ID, userId)
+                .putString(KEY_USER_NAME, userName)
+                .putString(KEY_TOKEN, token)
+                .putString(KEY_IMAGE_HREF, imageHref)
+                .apply();
+    }
+
+    public void setUserType(int userType) {
+        preferences.edit().putInt(KEY_USER_TYPE, userType).apply();
+    }
+
+    public void setAddressBookState(int state) {
+        preferences.edit().putInt(KEY_ADDRESS_BOOK_STATE, state).apply();
+    }
+
+    public void setUserImageHref(String imageHref) {
+        preferences.edit().putString(KEY_IMAGE_HREF, imageHref).apply();
+    }
+
+    @Override
+    public String getUserId() {
+        return preferences.getString(KEY_USER_ID, "");
+    }
+
+    @Override
+    public String getUserName() {
+        return preferences.getString(KEY_USER_NAME, "");
+    }
+
+    @Override
+    public String getToken() {
+        return preferences.getString(KEY_TOKEN, "");
+    }
+
+    @Override
+    public String getUserImageHref() {
+        return preferences.getString(KEY_IMAGE_HREF, "");
+    }
+
+    @Override
+    public int getUserType() {
+        return preferences.getInt(KEY_USER_TYPE, 0);
+    }
+
+    @Override
+    public int getAddressBookState() {
+        return preferences.getInt(KEY_ADDRESS_BOOK_STATE, 0);
+    }
+
+    @Override
+    public String getServerAddress() {
+        AppConfig config = AppConfig.getInstance();
+        return config == null ? "" : config.getServerAddress();
+    }
+
+    @Override
+    public void logout() {
+        preferences.edit().clear().apply();
+    }
+}
