@@ -161,15 +161,15 @@ public class AttachmentListFragment extends Fragment implements AttachmentView, 
     }
 
     /**
-     * Downloads use the current user's name plus the directory, token and url from PathServices.
+     * Downloads use the current user's name plus the download folder, the login token and the server address.
      */
     private DownloadConfig getDownloadConfig() {
         PathServices pathServices = CoreZygote.getPathServices();
         DownloadConfig.DownloadConfigBuilder builder = new DownloadConfig.DownloadConfigBuilder();
         builder.setName(CoreZygote.getLoginUserServices().getUserName());
-        builder.setDirectory(pathServices.getDirectory());
-        builder.setToken(pathServices.getToken());
-        builder.setUrl(pathServices.getUrl());
+        builder.setDirectory(pathServices.getDownloadDirPath());
+        builder.setToken(CoreZygote.getLoginUserServices().getToken());
+        builder.setUrl(CoreZygote.getLoginUserServices().getServerAddress());
         return builder.build();
     }
 

@@ -94,7 +94,7 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
         } else {
             holder.senderText.setText(mail.sendMan);
         }
-        holder.timeText.setText(DateUtil.formatTimeToHm(mail.sendTime));
+        holder.timeText.setText(DateUtil.formatTimeForHm(mail.sendTime));
 
         String content = mail.summary;
         // A whitespace-only summary shows as empty. The summary must not be null.
