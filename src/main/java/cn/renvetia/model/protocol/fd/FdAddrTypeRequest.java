@@ -1,4 +1,7 @@
 package cn.renvetia.model.protocol.fd;
+/**
+ * Which address book the park uses.
+ */
 public class FdAddrTypeRequest extends FdBaseRequest {
     private String target = "getAddrType";
 }

@@ -1,5 +1,13 @@
 package cn.renvetia.model.protocol.ga;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class GaIntentionListResponse extends ResponseContent {
+import java.util.List;
+public class GaIntentionListResponse extends GaBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
 }

@@ -1,5 +1,31 @@
 package cn.renvetia.model.protocol.land;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class EconInParkResponse extends ResponseContent {
+import java.util.List;
+public class EconInParkResponse extends LandBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private List<TotalRatioBean> totalRatio;
+
+        public List<TotalRatioBean> getTotalRatio() {
+            return totalRatio;
+        }
+
+        public static class TotalRatioBean {
+            private String name;
+            private String value;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+    }
 }

@@ -1,5 +1,41 @@
 package cn.renvetia.model.protocol.pm;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PmConstructionDataResponse extends ResponseContent {
+import java.util.List;
+public class PmConstructionDataResponse extends PmBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String name;
+            private String targetAmount;
+            private String completionRate;
+            private String unit;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getTargetAmount() {
+                return targetAmount;
+            }
+
+            public String getCompletionRate() {
+                return completionRate;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+        }
+    }
 }

@@ -1,5 +1,16 @@
 package cn.renvetia.model.protocol.pm;
+public class PmInvestPercentResponse extends PmBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PmInvestPercentResponse extends ResponseContent {
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String data;
+
+        public String getData() {
+            return data;
+        }
+    }
 }

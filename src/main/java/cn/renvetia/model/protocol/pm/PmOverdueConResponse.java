@@ -1,5 +1,23 @@
 package cn.renvetia.model.protocol.pm;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PmOverdueConResponse extends ResponseContent {
+import java.util.List;
+public class PmOverdueConResponse extends PmBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String title;
+        private String value;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
 }

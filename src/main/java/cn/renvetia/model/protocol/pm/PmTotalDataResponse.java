@@ -1,5 +1,41 @@
 package cn.renvetia.model.protocol.pm;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PmTotalDataResponse extends ResponseContent {
+import java.util.List;
+public class PmTotalDataResponse extends PmBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private List<DataBean> data;
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String title;
+            private String number;
+            private String company;
+            private String icon3;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
+            public String getCompany() {
+                return company;
+            }
+
+            public String getIcon3() {
+                return icon3;
+            }
+        }
+    }
 }

@@ -1,4 +1,14 @@
 package cn.renvetia.model.protocol.property;
 public class PropertyAmmeterDeleteRequest extends PropertyBaseRequest {
     private String target = "getAmmeterDelete";
+    private String ZWMR00;
+    private String ZWMR08;
+
+    public void setZWMR00(String ZWMR00) {
+        this.ZWMR00 = ZWMR00;
+    }
+
+    public void setZWMR08(String ZWMR08) {
+        this.ZWMR08 = ZWMR08;
+    }
 }

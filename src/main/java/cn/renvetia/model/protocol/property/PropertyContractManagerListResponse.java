@@ -1,5 +1,33 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyContractManagerListResponse extends ResponseContent {
+import java.util.List;
+public class PropertyContractManagerListResponse extends PropertyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String ZWC11;
+        private String ZWC08;
+        private String ZWC07;
+        private String SIGN;
+
+        public String getZWC11() {
+            return ZWC11;
+        }
+
+        public String getZWC08() {
+            return ZWC08;
+        }
+
+        public String getZWC07() {
+            return ZWC07;
+        }
+
+        public String getSIGN() {
+            return SIGN;
+        }
+    }
 }

@@ -1,5 +1,28 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyContractWarnListResponse extends ResponseContent {
+import java.util.List;
+public class PropertyContractWarnListResponse extends PropertyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String ZWC11;
+        private String ZWC08;
+        private String DAYS;
+
+        public String getZWC11() {
+            return ZWC11;
+        }
+
+        public String getZWC08() {
+            return ZWC08;
+        }
+
+        public String getDAYS() {
+            return DAYS;
+        }
+    }
 }

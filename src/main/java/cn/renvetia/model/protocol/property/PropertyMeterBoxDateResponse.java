@@ -1,5 +1,10 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyMeterBoxDateResponse extends ResponseContent {
+import java.util.List;
+public class PropertyMeterBoxDateResponse extends PropertyBaseResponse {
+    private List<String> list;
+
+    public List<String> getList() {
+        return list;
+    }
 }

@@ -1,5 +1,3 @@
 package cn.renvetia.model.protocol.property;
-
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyMeterBoxSaveDataResponse extends ResponseContent {
+public class PropertyMeterBoxSaveDataResponse extends PropertyBaseResponse {
 }

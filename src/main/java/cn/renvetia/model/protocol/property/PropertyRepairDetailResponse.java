@@ -1,5 +1,11 @@
 package cn.renvetia.model.protocol.property;
+public class PropertyRepairDetailResponse extends PropertyBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyRepairDetailResponse extends ResponseContent {
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+    }
 }

@@ -1,5 +1,76 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyRepairResponse extends ResponseContent {
+import java.util.List;
+public class PropertyRepairResponse extends PropertyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String USERNAME;
+        private String FINATIME;
+        private String EVALUATE;
+        private String CONTENT;
+        private String ADDRESS;
+        private String MASTERKEY;
+        private String title;
+        private String STATUS;
+        private String redirectUrl;
+        private String viewParams;
+        private List<ListBeanChile> nodeUser;
+
+        public String getUSERNAME() {
+            return USERNAME;
+        }
+
+        public String getFINATIME() {
+            return FINATIME;
+        }
+
+        public String getEVALUATE() {
+            return EVALUATE;
+        }
+
+        public String getCONTENT() {
+            return CONTENT;
+        }
+
+        public String getADDRESS() {
+            return ADDRESS;
+        }
+
+        public String getMASTERKEY() {
+            return MASTERKEY;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSTATUS() {
+            return STATUS;
+        }
+
+        public String getRedirectUrl() {
+            return redirectUrl;
+        }
+
+        public String getViewParams() {
+            return viewParams;
+        }
+
+        public List<ListBeanChile> getNodeUser() {
+            return nodeUser;
+        }
+    }
+
+    public static class ListBeanChile {
+        private String username;
+
+        public String getUsername() {
+            return username;
+        }
+    }
 }

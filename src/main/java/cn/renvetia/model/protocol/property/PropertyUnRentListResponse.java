@@ -1,5 +1,28 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyUnRentListResponse extends ResponseContent {
+import java.util.List;
+public class PropertyUnRentListResponse extends PropertyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String ZWC11;
+        private String ZFO05;
+        private String ZFO04;
+
+        public String getZWC11() {
+            return ZWC11;
+        }
+
+        public String getZFO05() {
+            return ZFO05;
+        }
+
+        public String getZFO04() {
+            return ZFO04;
+        }
+    }
 }

@@ -1,5 +1,16 @@
 package cn.renvetia.model.protocol.property;
+public class PropertyUpdateStateResponse extends PropertyBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyUpdateStateResponse extends ResponseContent {
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String haveDatas;
+
+        public String getHaveDatas() {
+            return haveDatas;
+        }
+    }
 }

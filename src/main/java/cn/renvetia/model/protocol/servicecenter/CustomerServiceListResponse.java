@@ -2,4 +2,9 @@ package cn.renvetia.model.protocol.servicecenter;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
 public class CustomerServiceListResponse extends ResponseContent {
+    private String list;
+
+    public String getList() {
+        return list;
+    }
 }

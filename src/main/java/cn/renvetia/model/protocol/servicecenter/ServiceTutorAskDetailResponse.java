@@ -2,4 +2,9 @@ package cn.renvetia.model.protocol.servicecenter;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
 public class ServiceTutorAskDetailResponse extends ResponseContent {
+    private String detail;
+
+    public String getDetail() {
+        return detail;
+    }
 }

@@ -2,4 +2,9 @@ package cn.renvetia.model.protocol.yqwy;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
 public class YqwyRentListResponse extends ResponseContent {
+    private String list;
+
+    public String getList() {
+        return list;
+    }
 }
