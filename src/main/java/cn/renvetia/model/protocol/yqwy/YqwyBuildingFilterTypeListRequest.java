@@ -1,14 +1,15 @@
 package cn.renvetia.model.protocol.yqwy;
 public class YqwyBuildingFilterTypeListRequest extends YqwyBaseRequest {
-    private String typeid;
-    private String choosetype;
     private String target = "getBuildingFilterTypeList";
+    private String choosetype;
+    private String typeid;
 
-    public String getTypeid() {
-        return typeid;
+    public YqwyBuildingFilterTypeListRequest(String choosetype) {
+        this.choosetype = choosetype;
     }
 
-    public void setTypeid(String typeid) {
+    public YqwyBuildingFilterTypeListRequest(String choosetype, String typeid) {
+        this.choosetype = choosetype;
         this.typeid = typeid;
     }
 
@@ -18,5 +19,13 @@ public class YqwyBuildingFilterTypeListRequest extends YqwyBaseRequest {
 
     public void setChoosetype(String choosetype) {
         this.choosetype = choosetype;
+    }
+
+    public String getTypeid() {
+        return typeid;
+    }
+
+    public void setTypeid(String typeid) {
+        this.typeid = typeid;
     }
 }

@@ -1,10 +1,43 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyContractManagerListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class YqwyContractManagerListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
+        private String ZWC11;
+        private String ZWC08;
+        private String ZWC07;
+        private String SIGN;
+        private String viewForm;
+        private String viewParams;
+
+        public String getZWC11() {
+            return ZWC11;
+        }
+
+        public String getZWC08() {
+            return ZWC08;
+        }
+
+        public String getZWC07() {
+            return ZWC07;
+        }
+
+        public String getSIGN() {
+            return SIGN;
+        }
+
+        public String getViewForm() {
+            return viewForm;
+        }
+
+        public String getViewParams() {
+            return viewParams;
+        }
     }
 }

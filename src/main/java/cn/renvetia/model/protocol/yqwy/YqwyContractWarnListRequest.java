@@ -1,7 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 public class YqwyContractWarnListRequest extends YqwyBaseRequest {
-    private String building;
     private String target = "getContractWarnList";
+    private String building;
 
     public void setBuilding(String building) {
         this.building = building;

@@ -1,10 +1,29 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyContractWarnListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class YqwyContractWarnListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
+        private String ZWC11;
+        private String ZWC08;
+        private String DAYS;
+        public String url;
+
+        public String getZWC11() {
+            return ZWC11;
+        }
+
+        public String getZWC08() {
+            return ZWC08;
+        }
+
+        public String getDAYS() {
+            return DAYS;
+        }
     }
 }

@@ -1,10 +1,23 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyMeterTypeListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class YqwyMeterTypeListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
+        private String typeName;
+        private String typeId;
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public String getTypeId() {
+            return typeId;
+        }
     }
 }

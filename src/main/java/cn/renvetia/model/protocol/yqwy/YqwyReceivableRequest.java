@@ -1,7 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 public class YqwyReceivableRequest extends YqwyBaseRequest {
-    private String year;
     private String target = "getReceivable";
+    private String year;
 
     public void setYear(String year) {
         this.year = year;

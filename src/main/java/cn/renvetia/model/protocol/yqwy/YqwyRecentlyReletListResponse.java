@@ -1,10 +1,13 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyRecentlyReletListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class YqwyRecentlyReletListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
     }
 }

@@ -1,10 +1,21 @@
 package cn.renvetia.model.protocol.yqwy;
+public class YqwyRecordAddResponse extends YqwyBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyRecordAddResponse extends ResponseContent {
-    private String detail;
-
-    public String getDetail() {
+    public DetailBean getDetail() {
         return detail;
+    }
+
+    public static class DetailBean {
+        private String isSuccess;
+        private String information;
+
+        public String getIsSuccess() {
+            return isSuccess;
+        }
+
+        public String getInformation() {
+            return information;
+        }
     }
 }

@@ -1,10 +1,38 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyRentListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class YqwyRentListResponse extends YqwyBaseResponse {
+    private List<RentRoom> list;
 
-    public String getList() {
+    public List<RentRoom> getList() {
         return list;
+    }
+
+    public static class RentRoom {
+        private String statusDesc;
+        private String roomName;
+        private String customer;
+        private String areas;
+        private String areaUnit;
+
+        public String getStatusDesc() {
+            return statusDesc;
+        }
+
+        public String getRoomName() {
+            return roomName;
+        }
+
+        public String getCustomer() {
+            return customer;
+        }
+
+        public String getAreas() {
+            return areas;
+        }
+
+        public String getAreaUnit() {
+            return areaUnit;
+        }
     }
 }
