@@ -1,10 +1,12 @@
 package cn.renvetia.model.protocol.servicecenter;
+public class CustomerServiceCommentResponse extends ServiceBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class CustomerServiceCommentResponse extends ResponseContent {
-    private String detail;
-
-    public String getDetail() {
+    public DetailBean getDetail() {
         return detail;
+    }
+
+    public static class DetailBean {
+        public String returnMsg;
     }
 }

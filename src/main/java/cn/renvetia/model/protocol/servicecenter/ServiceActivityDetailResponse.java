@@ -1,10 +1,110 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceActivityDetailResponse extends ResponseContent {
-    private String detail;
+import java.util.List;
+public class ServiceActivityDetailResponse extends ServiceBaseResponse {
+    private DetailBean detail;
 
-    public String getDetail() {
+    public DetailBean getDetail() {
         return detail;
+    }
+
+    public static class DetailBean {
+        private List<ActivityAppendBean> activityAppend;
+        private List<ApplyUserBean> applyUser;
+        private List<CommentBean> comments;
+
+        public List<ActivityAppendBean> getActivityAppend() {
+            return activityAppend;
+        }
+
+        public List<ApplyUserBean> getApplyUser() {
+            return applyUser;
+        }
+
+        public List<CommentBean> getComments() {
+            return comments;
+        }
+
+        public static class ActivityAppendBean {
+            private String userName;
+            private String appendTime;
+            private String appendDesc;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getAppendTime() {
+                return appendTime;
+            }
+
+            public String getAppendDesc() {
+                return appendDesc;
+            }
+        }
+
+        public static class ApplyUserBean {
+            private String userName;
+            private String userImg;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getUserImg() {
+                return userImg;
+            }
+        }
+
+        public static class CommentBean {
+            private String userName;
+            private String userImg;
+            private String commentDesc;
+            private String addTime;
+            private String commentId;
+            private List<ReplyBean> replyList;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getUserImg() {
+                return userImg;
+            }
+
+            public String getCommentDesc() {
+                return commentDesc;
+            }
+
+            public String getAddTime() {
+                return addTime;
+            }
+
+            public String getCommentId() {
+                return commentId;
+            }
+
+            public List<ReplyBean> getReplyList() {
+                return replyList;
+            }
+        }
+
+        public static class ReplyBean {
+            private String userName;
+            private String commentDesc;
+            private String addTime;
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getCommentDesc() {
+                return commentDesc;
+            }
+
+            public String getAddTime() {
+                return addTime;
+            }
+        }
     }
 }

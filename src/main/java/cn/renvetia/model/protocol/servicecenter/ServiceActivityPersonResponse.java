@@ -1,10 +1,13 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceActivityPersonResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class ServiceActivityPersonResponse extends ServiceBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
     }
 }

@@ -1,5 +1,15 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceDealTypeResponse extends ResponseContent {
+import java.util.List;
+public class ServiceDealTypeResponse extends ServiceBaseResponse {
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        public String flowStatus;
+        public String name;
+    }
 }

@@ -1,5 +1,25 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceDisputeListResponse extends ResponseContent {
+import cn.renvetia.model.entity.servicecenter.ServiceDisputeEntity;
+
+import java.util.List;
+public class ServiceDisputeListResponse extends ServiceBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private int total;
+        private List<ServiceDisputeEntity> list;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public List<ServiceDisputeEntity> getList() {
+            return list;
+        }
+    }
 }

@@ -1,10 +1,18 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceLatestAskListResponse extends ResponseContent {
-    private String list;
+import java.util.List;
+public class ServiceLatestAskListResponse extends ServiceBaseResponse {
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
+    }
+
+    public static class ListBean {
+        private String masterKey;
+
+        public String getMasterKey() {
+            return masterKey;
+        }
     }
 }

@@ -1,10 +1,16 @@
 package cn.renvetia.model.protocol.servicecenter;
+public class ServiceNoticeRemindResponse extends ServiceBaseResponse {
+    private DetailBean detail;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceNoticeRemindResponse extends ResponseContent {
-    private String detail;
-
-    public String getDetail() {
+    public DetailBean getDetail() {
         return detail;
+    }
+
+    public static class DetailBean {
+        private String isSuccess;
+
+        public String getIsSuccess() {
+            return isSuccess;
+        }
     }
 }
