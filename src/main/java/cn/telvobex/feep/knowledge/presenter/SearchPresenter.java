@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.text.titlemark.TitleMarkHelper;
+import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.knowledge.action.FileSearcher;
@@ -87,7 +87,7 @@ public class SearchPresenter implements SearchFilePresenter {
     @Override
     public void openFile(Context context, SearchFile file) {
         view.showLoading(true);
-        String url = AppConfig.getInstance().getHost() + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id;
+        String url = AppConfig.getInstance().getServerAddress() + "/servlet/mobileAttachmentServlet?fileGuid=" + file.id;
         String id = file.id;
         String remark = file.remark;
         // Takes the text after the last '/'. For example, "a/b/report.doc" gives "report.doc".
@@ -96,7 +96,7 @@ public class SearchPresenter implements SearchFilePresenter {
         downloader.downloadAttachment(url, id, name);
         // The listener is registered after the download starts. Each callback rebuilds a task from
         // the same url, id and name and starts it again.
-        TitleMarkHelper.setListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
+        LoadingDialog.setKeyDownListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
     }
 
     private void openAttachment(String url, String id, String name, int errorCode, KeyEvent event) {
