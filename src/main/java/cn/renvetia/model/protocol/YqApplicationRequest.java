@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
+
 /**
  * The park's app modules (the Apps tab grid).
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetBuyAnalyseRequest extends AssetBaseRequest {
     private String target = "getBuyAnalyse";
     private String datestr;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDetailCardRequest extends AssetBaseRequest {
     private String target = "getDetailCard";
     private String masterkey;

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.asset;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 public class AssetDetailCardResponse extends ResponseContent {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDetailCycleRequest extends AssetBaseRequest {
     private String target = "getDetailCycle";
     private String masterkey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDetailDynamicRequest extends AssetBaseRequest {
     private String target = "getDetailDynamic";
     private String masterkey;

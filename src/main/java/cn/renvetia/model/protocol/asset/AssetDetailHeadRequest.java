@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDetailHeadRequest extends AssetBaseRequest {
     private String target = "getDetailHead";
     private String masterkey;

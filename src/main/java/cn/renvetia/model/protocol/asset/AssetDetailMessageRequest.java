@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDetailMessageRequest extends AssetBaseRequest {
     private String target = "getDetailMessage";
     private String masterkey;

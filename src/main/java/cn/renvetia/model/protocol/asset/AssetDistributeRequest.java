@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetDistributeRequest extends AssetBaseRequest {
     private String target = "getDistribute";
     private String yearstr;

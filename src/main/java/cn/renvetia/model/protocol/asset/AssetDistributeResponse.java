@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.asset;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class AssetDistributeResponse extends ResponseContent {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetInfoListRequest extends AssetBaseRequest {
     private String target = "getInfoList";
     private String assettype;

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.asset.AssetInfoVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class AssetInfoListResponse extends ResponseContent {
     private List<AssetInfoVO> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetRepairChartRequest extends AssetBaseRequest {
     private String target = "getRepairChart";
 }

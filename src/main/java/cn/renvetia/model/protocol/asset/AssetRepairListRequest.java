@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetRepairListRequest extends AssetBaseRequest {
     private String target = "getRepairList";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetStocktakeRequest extends AssetBaseRequest {
     private String target = "getStocktake";
     private String masterkey;

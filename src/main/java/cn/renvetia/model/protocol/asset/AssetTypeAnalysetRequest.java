@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.asset;
+
 public class AssetTypeAnalysetRequest extends AssetBaseRequest {
     private String target = "getTypeAnalyset";
     private String yearstr;

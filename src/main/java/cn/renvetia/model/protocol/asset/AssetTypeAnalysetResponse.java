@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.asset;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class AssetTypeAnalysetResponse extends ResponseContent {
     private List<ListBean> list;
 

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessApplyVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseApplyInfoListResponse extends ResponseContent {
     private List<BusinessApplyVO> list;
 

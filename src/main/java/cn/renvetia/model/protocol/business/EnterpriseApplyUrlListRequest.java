@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.business;
 
 import cn.renvetia.model.protocol.base.BaseListRequest;
+
 public class EnterpriseApplyUrlListRequest extends BaseListRequest {
 
     @Override

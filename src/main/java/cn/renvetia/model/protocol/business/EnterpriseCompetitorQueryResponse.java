@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.business;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 /**
  * One competitor record, shown in the detail layout.
  */

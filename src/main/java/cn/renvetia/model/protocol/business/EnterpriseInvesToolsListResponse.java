@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessToolsVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseInvesToolsListResponse extends ResponseContent {
     private List<BusinessToolsVO> list;
 

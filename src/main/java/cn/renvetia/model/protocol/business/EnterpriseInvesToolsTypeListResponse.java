@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessToolsTypeVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseInvesToolsTypeListResponse extends ResponseContent {
     private List<BusinessToolsTypeVO> invesToolsType;
 

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessProjectVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseMainProjectListResponse extends ResponseContent {
     private List<BusinessProjectVO> list;
     private String noticeMsg;

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.business;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 public class EnterpriseMainResponse extends ResponseContent {
     private String yearIntention;
     private String yearIntentionTrend;

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessTrackInfoVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseMainTrackListResponse extends ResponseContent {
     private List<BusinessTrackInfoVO> list;
 

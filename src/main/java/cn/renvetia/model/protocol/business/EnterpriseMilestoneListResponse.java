@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessMilestoneVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseMilestoneListResponse extends ResponseContent {
     private List<BusinessMilestoneVO> milestoneList;
 

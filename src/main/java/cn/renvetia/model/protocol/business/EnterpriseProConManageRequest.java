@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.business;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
+
 public class EnterpriseProConManageRequest extends RequestContent {
     private String requestType;
     private String intentionId;

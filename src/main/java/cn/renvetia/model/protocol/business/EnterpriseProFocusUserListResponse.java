@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessFocusVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseProFocusUserListResponse extends ResponseContent {
     private List<BusinessFocusVO> list;
 

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessAnalysisVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseProSitAnalysisResponse extends ResponseContent {
     private List<BusinessAnalysisVO> list;
     private int projectTotals;

@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessProjectTrackVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseProjectTrackListResponse extends ResponseContent {
     private List<BusinessProjectTrackVO> list;
 

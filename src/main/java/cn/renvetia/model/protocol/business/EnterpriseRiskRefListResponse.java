@@ -5,6 +5,7 @@ import cn.renvetia.model.entity.business.BusinessSourceVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseRiskRefListResponse extends ResponseContent {
     private List<BusinessRiskLevelVO> riskLevelList;
     private List<BusinessSourceVO> sourceList;

@@ -5,6 +5,7 @@ import cn.renvetia.model.entity.business.BusinessFileVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseTrackDetailBodyResponse extends ResponseContent {
     private String attaCounts;
     private List<BusinessFileVO> attaUrlList;

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.business;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseTrackDetailHeadResponse extends ResponseContent {
     private String trackUser;
     private String trackUserImg;

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.business;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
+
 public class EnterpriseTrackMethodListRequest extends RequestContent {
 
     @Override

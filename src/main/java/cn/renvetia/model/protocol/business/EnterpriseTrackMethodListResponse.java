@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.business.BusinessTrackTypeVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class EnterpriseTrackMethodListResponse extends ResponseContent {
     private List<BusinessTrackTypeVO> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.common;
+
 /**
  * Project settings: name, home portal and the addresses of some web pages.
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.fd;
+
 /**
  * Which address book the park uses.
  */

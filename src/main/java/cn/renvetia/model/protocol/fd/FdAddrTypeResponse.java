@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.fd;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 public class FdAddrTypeResponse extends ResponseContent {
     private DetailBean detail;
 

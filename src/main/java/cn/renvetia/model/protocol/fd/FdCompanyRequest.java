@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.fd;
+
 public class FdCompanyRequest extends FdBaseRequest {
     private String target = "getCompany";
 }

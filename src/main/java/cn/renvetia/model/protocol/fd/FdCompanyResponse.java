@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.fd.FdCompanyVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class FdCompanyResponse extends ResponseContent {
     private List<FdCompanyVO> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.fd;
+
 public class FdDeptRequest extends FdBaseRequest {
     private String target = "getDept";
     private String deptOrUnitId;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.fd;
+
 public class FdRegisterInfoRequest extends FdBaseRequest {
     private String target = "getRegisterInfo";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.fd;
+
 public class FdStaffListRequest extends FdBaseRequest {
     private String target = "getStaffList";
     private String deptOrUnitId;

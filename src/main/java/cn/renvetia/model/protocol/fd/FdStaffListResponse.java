@@ -4,6 +4,7 @@ import cn.renvetia.model.entity.fd.FdStaffVO;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class FdStaffListResponse extends ResponseContent {
     private DetailBean detail;
 

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.fd;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class FdzhulinInfoResponse extends ResponseContent {
     private List<ListBean> list;
 

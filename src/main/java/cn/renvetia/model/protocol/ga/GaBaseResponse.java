@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.ga;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 /**
  * Base of the ga responses.
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.ga;
+
 public class GaHomeResponse extends GaBaseResponse {
     private DetailBean detail;
 

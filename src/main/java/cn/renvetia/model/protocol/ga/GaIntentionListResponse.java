@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.ga;
 
 import java.util.List;
+
 public class GaIntentionListResponse extends GaBaseResponse {
     private List<ListBean> list;
 

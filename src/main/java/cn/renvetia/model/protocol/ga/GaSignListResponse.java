@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.ga;
 
 import java.util.List;
+
 public class GaSignListResponse extends GaBaseResponse {
     private List<ListBean> list;
 

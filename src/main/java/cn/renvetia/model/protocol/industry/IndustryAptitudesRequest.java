@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryAptitudesRequest extends IndustryBaseListRequest {
     private String target = "getAptitudes";
     private String eid;

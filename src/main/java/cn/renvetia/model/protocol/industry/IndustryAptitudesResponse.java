@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.industry;
 
 import cn.renvetia.model.entity.industry.IndustryAptitudesVO;
+
 public class IndustryAptitudesResponse extends IndustryBaseResponse {
     private IndustryAptitudesVO detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryAwardsListRequest extends IndustryBaseListRequest {
     private String target = "getAwardsList";
     private String qid;

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryAwardVO;
 
 import java.util.List;
+
 public class IndustryAwardsListResponse extends IndustryBaseResponse {
     private List<IndustryAwardVO> list;
 

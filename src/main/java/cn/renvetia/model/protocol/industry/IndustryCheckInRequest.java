@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryCheckInRequest extends IndustryBaseListRequest {
     private String target = "getCheckIn";
 }

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryRecordVO;
 
 import java.util.List;
+
 public class IndustryCheckInResponse extends IndustryBaseResponse {
     private List<IndustryRecordVO> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryContactListRequest extends IndustryBaseListRequest {
     private String target = "getContactList";
     private String eid;

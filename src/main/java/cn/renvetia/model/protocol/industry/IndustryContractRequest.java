@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryContractRequest extends IndustryBaseListRequest {
     private String target = "getContract";
     private String eid;

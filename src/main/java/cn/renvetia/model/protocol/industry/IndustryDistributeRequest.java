@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryDistributeRequest extends IndustryBaseListRequest {
     private String target = "getDistribute";
     private String year;

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryDistributeVO;
 
 import java.util.List;
+
 public class IndustryDistributeResponse extends IndustryBaseResponse {
     private List<IndustryDistributeVO> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryEducationRequest extends IndustryBaseListRequest {
     private String target = "getEducation";
     private String eid;

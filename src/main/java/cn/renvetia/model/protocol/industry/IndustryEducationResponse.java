@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryEducationVO;
 
 import java.util.List;
+
 public class IndustryEducationResponse extends IndustryBaseResponse {
     private DetailBean detail;
 

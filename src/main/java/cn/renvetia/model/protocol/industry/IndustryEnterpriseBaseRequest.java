@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryEnterpriseBaseRequest extends IndustryBaseListRequest {
     private String target = "getEnterpriseBase";
     private String eid;

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryEnterpriseDistriVO;
 
 import java.util.List;
+
 public class IndustryEnterpriseDistriListResponse extends IndustryBaseResponse {
     private DetailBean detail;
 

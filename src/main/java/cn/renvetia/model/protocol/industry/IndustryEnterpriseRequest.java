@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryEnterpriseRequest extends IndustryBaseListRequest {
     private String target = "getEnterprise";
     private String searchKey;
@@ -13,5 +14,7 @@ public class IndustryEnterpriseRequest extends IndustryBaseListRequest {
         this.isExitPark = isExitPark;
     }
 
-    public void setiType(String iType) { this.iType = iType; }
+    public void setiType(String iType) {
+        this.iType = iType;
+    }
 }

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryEnterpriseYearChartVO;
 
 import java.util.List;
+
 public class IndustryEnterpriseYearChartResponse extends IndustryBaseResponse {
     private DetailBean detail;
 

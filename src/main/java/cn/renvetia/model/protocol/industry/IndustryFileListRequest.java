@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryFileListRequest extends IndustryBaseListRequest {
     private String target = "getFileList";
     private String eid;

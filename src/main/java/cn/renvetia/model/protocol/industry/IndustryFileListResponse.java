@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.business.BusinessFileVO;
 
 import java.util.List;
+
 public class IndustryFileListResponse extends IndustryBaseResponse {
     private List<BusinessFileVO> list;
 

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.industry;
 
 import cn.renvetia.model.entity.industry.IndustryHomeVO;
+
 public class IndustryMainResponse extends IndustryBaseResponse {
     private IndustryHomeVO detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryOutputRequest extends IndustryBaseListRequest {
     private String target = "getOutput";
     private String year;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryPatentListRequest extends IndustryBaseListRequest {
     private String target = "getPatentList";
     private String qid;

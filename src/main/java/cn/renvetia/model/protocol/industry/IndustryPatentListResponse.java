@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryPatenVO;
 
 import java.util.List;
+
 public class IndustryPatentListResponse extends IndustryBaseResponse {
     private List<IndustryPatenVO> list;
 

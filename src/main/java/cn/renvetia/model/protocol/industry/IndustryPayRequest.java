@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryPayRequest extends IndustryBaseListRequest {
     private String target = "getPay";
     private String eid;

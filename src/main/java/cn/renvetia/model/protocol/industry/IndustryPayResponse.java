@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.industry;
 
 import cn.renvetia.model.entity.industry.IndustryPayVO;
+
 public class IndustryPayResponse extends IndustryBaseResponse {
     private IndustryPayVO detail;
 

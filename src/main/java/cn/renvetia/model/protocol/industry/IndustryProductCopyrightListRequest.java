@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryProductCopyrightListRequest extends IndustryBaseListRequest {
     private String target = "getProductCopyrightList";
     private String qid;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryProjectApplyListRequest extends IndustryBaseListRequest {
     private String target = "getProjectApplyList";
     private String eid;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryServiceInfoRequest extends IndustryBaseListRequest {
     private String target = "getServiceInfo";
     private String eid;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryTaxListRequest extends IndustryBaseListRequest {
     private String target = "getTaxList";
 }

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.industry;
 
 import java.util.List;
+
 public class IndustryTaxListResponse extends IndustryBaseResponse {
     private List<ListBean> list;
 

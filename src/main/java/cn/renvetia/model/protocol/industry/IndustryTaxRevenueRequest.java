@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryTaxRevenueRequest extends IndustryBaseListRequest {
     private String target = "getTaxRevenue";
     private String year;

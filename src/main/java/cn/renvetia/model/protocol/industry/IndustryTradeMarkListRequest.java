@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryTradeMarkListRequest extends IndustryBaseListRequest {
     private String target = "getTradeMarkList";
     private String qid;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryTypeCountsListRequest extends IndustryBaseListRequest {
     private String target = "getTypeCountsList";
     private String type;

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.industry;
 import cn.renvetia.model.entity.industry.IndustryTypeCountsVO;
 
 import java.util.List;
+
 public class IndustryTypeCountsListResponse extends IndustryBaseResponse {
     private DetailBean detail;
 

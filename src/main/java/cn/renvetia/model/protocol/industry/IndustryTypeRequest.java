@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustryTypeRequest extends IndustryBaseListRequest {
     private String target = "getType";
 }

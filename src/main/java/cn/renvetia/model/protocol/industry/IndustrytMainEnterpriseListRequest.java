@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.industry;
+
 public class IndustrytMainEnterpriseListRequest extends IndustryBaseListRequest {
     private String target = "getMainEnterpriseList";
     private String type;

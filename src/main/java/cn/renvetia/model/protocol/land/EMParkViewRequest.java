@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class EMParkViewRequest extends EconMonthRptBaseRequest {
     private String target = "getEMParkView";
     private String year;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class EconInParkRequest extends EconMonthRptBaseRequest {
     private String target = "getEconInPark";
     private String name;

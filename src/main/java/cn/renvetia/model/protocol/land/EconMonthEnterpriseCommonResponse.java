@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.land;
 
 import java.util.List;
+
 public class EconMonthEnterpriseCommonResponse extends LandBaseResponse {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class EconMonthOutputTopRequest extends EconMonthRptBaseRequest {
     private String target;
     private String year;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class LandOverViewInvestRequest extends EconMonthRptBaseRequest {
     private String target = "getOverViewInvest";
     private String year;

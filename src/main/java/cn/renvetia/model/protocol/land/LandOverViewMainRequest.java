@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class LandOverViewMainRequest extends EconMonthRptBaseRequest {
     private String target = "getOverViewMain";
     private String year;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.land;
+
 public class LandOverViewTop5Request extends EconMonthRptBaseRequest {
     private String target = "getOverViewTop5";
     private String year;

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.ocr;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 public class QueryCardInforResponse extends ResponseContent {
     private Detail detail;
 

@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.ocr;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.util.List;
+
 public class SearchXmghResponse extends ResponseContent {
     private List<ListBean> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.ocr;
+
 /**
  * Saves the edits of a business card.
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.parttimer;
+
 /**
  * The companies the user may switch to.
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.parttimer;
+
 /**
  * Switches the user to another company.
  */

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.parttimer;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 public class ParttimeOperationResponse extends ResponseContent {
     private DetailBean detail;
 

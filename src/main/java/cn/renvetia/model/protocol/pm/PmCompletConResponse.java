@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.pm;
 
 import java.util.List;
+
 public class PmCompletConResponse extends PmBaseResponse {
     private List<ListBean> list;
 

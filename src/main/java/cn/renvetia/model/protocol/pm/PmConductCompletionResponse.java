@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.pm;
 
 import java.util.List;
+
 public class PmConductCompletionResponse extends PmBaseResponse {
     private DetailBean detail;
 

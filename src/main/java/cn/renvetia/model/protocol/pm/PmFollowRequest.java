@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.pm;
+
 public class PmFollowRequest extends PmBaseRequest {
     private String target = "getFollow";
     private String follow;

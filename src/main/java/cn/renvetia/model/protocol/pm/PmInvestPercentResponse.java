@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.pm;
+
 public class PmInvestPercentResponse extends PmBaseResponse {
     private DetailBean detail;
 

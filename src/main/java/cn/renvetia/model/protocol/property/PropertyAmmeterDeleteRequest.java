@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyAmmeterDeleteRequest extends PropertyBaseRequest {
     private String target = "getAmmeterDelete";
     private String ZWMR00;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyAmmeterUpdateRequest extends PropertyBaseRequest {
     private String target = "getAmmeterUpdate";
     private String ZWMR00;

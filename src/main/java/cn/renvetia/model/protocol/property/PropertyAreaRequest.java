@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyAreaRequest extends PropertyBaseRequest {
     private String target = "getArea";
     private String choosetype;

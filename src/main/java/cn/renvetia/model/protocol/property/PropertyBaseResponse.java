@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.property;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 /**
  * Base of the property responses.
  */

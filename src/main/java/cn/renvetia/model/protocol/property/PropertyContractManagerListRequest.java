@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyContractManagerListRequest extends PropertyBaseRequest {
     private String target = "getContractManagerList";
     private String building;

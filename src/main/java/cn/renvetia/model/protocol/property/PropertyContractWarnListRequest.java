@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyContractWarnListRequest extends PropertyBaseRequest {
     private String target = "getContractWarnList";
     private String building;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMainRequest extends PropertyBaseRequest {
     private String target = "getMain";
 }

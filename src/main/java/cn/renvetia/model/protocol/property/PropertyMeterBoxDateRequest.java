@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterBoxDateRequest extends PropertyBaseRequest {
     private String target = "getMeterBoxDate";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterBoxOldDataRequest extends PropertyBaseRequest {
     private String target = "getMeterBoxOldData";
     private String id;

@@ -2,6 +2,7 @@ package cn.renvetia.model.protocol.property;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 public class PropertyMeterBoxOldDataResponse extends PropertyBaseResponse {
     private DetailBean detail;
 

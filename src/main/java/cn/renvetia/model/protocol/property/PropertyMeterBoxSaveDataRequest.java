@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterBoxSaveDataRequest extends PropertyBaseRequest {
     private String target = "getMeterBoxSaveData";
     private String ZWMR01;

@@ -1,3 +1,4 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterBoxSaveDataResponse extends PropertyBaseResponse {
 }

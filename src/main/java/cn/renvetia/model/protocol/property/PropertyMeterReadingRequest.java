@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterReadingRequest extends PropertyBaseRequest {
     private String target = "getMeterReading";
     private String masterkey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyMeterTypeListRequest extends PropertyBaseRequest {
     private String target = "getMeterTypeList";
 }

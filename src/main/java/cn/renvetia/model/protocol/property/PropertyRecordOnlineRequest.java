@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyRecordOnlineRequest extends PropertyBaseRequest {
     private String target = "getRecordOnline";
     private String type;

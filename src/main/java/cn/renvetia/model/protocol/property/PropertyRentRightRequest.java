@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyRentRightRequest extends PropertyBaseRequest {
     private String target = "getRentRight";
     private String areaid;

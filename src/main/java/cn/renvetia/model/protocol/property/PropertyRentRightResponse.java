@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.property;
 
 import java.util.List;
+
 public class PropertyRentRightResponse extends PropertyBaseResponse {
     private List<ListBean> list;
 

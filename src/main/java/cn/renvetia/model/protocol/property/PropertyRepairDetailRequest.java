@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyRepairDetailRequest extends PropertyBaseRequest {
     private String target = "getRepairDetail";
     private String masterkey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyRepairRequest extends PropertyBaseRequest {
     private String target = "getRepair";
     private String type;

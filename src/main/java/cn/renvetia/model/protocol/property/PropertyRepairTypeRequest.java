@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyRepairTypeRequest extends PropertyBaseRequest {
     private String target = "getRepairType";
     private String istotal;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertySourceListRequest extends PropertyBaseRequest {
     private String target = "getSourceList";
     private String year;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyUnRentListRequest extends PropertyBaseRequest {
     private String target = "getUnRentList";
     private String building;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyUpdateStateRequest extends PropertyBaseRequest {
     private String target = "getUpdateState";
     private String masterkey;

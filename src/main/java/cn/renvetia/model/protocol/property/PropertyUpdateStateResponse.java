@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.property;
+
 public class PropertyUpdateStateResponse extends PropertyBaseResponse {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class CustomerServiceCommentRequest extends ServiceBaseListRequest {
     private String target = "getCustomerServiceComment";
     private String serviceId;

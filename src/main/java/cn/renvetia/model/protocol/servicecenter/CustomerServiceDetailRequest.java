@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class CustomerServiceDetailRequest extends ServiceBaseListRequest {
     private String target = "getCustomerServiceDetail";
     private String eventId;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class CustomerServiceListRequest extends ServiceBaseListRequest {
     private String target = "getCustomerServiceList";
     private String status;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class CustomerServiceProcessRequest extends ServiceBaseListRequest {
     private String target = "getCustomerServiceProcess";
     private String serviceId;

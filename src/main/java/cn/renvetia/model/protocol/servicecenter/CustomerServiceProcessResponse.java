@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class CustomerServiceProcessResponse extends ServiceBaseResponse {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceActivityAddReplyRequest extends ServiceBaseListRequest {
     private String target = "getActivityAddReply";
     private String masterKey;

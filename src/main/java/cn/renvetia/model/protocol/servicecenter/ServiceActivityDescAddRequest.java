@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceActivityDescAddRequest extends ServiceBaseListRequest {
     private String target = "getActivityDescAdd";
     private String masterKey;

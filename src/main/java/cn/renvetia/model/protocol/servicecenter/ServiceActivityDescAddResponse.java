@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceActivityDescAddResponse extends ServiceBaseResponse {
     private DetailBean detail;
 

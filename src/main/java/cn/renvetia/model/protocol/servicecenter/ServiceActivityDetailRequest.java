@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceActivityDetailRequest extends ServiceBaseListRequest {
     private String target = "getActivityDetail";
     private String masterKey;

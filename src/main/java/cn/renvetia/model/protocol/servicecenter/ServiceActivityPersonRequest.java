@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceActivityPersonRequest extends ServiceBaseListRequest {
     private String target = "getActivityPerson";
     private String activityKey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceAnalyseRequest extends ServiceBaseListRequest {
     private String target = "getAnalyse";
     private String index;

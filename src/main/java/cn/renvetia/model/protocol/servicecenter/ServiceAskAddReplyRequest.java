@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceAskAddReplyRequest extends ServiceBaseListRequest {
     private String target = "getAskAddReply";
     private String type;

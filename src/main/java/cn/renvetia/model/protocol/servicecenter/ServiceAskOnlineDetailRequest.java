@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceAskOnlineDetailRequest extends ServiceBaseListRequest {
     private String target = "getAskOnlineDetail";
     private String askKey;

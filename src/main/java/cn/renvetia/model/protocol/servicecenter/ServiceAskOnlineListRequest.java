@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceAskOnlineListRequest extends ServiceBaseListRequest {
     private String searchKey;
     private String target = "getAskOnlineList";

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.servicecenter;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
+
 /**
  * Base of the service-centre responses.
  */

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.servicecenter;
 
 import java.util.List;
+
 public class ServiceDealTypeResponse extends ServiceBaseResponse {
     public List<ListBean> list;
 

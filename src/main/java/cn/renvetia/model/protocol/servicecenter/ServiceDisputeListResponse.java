@@ -3,6 +3,7 @@ package cn.renvetia.model.protocol.servicecenter;
 import cn.renvetia.model.entity.servicecenter.ServiceDisputeEntity;
 
 import java.util.List;
+
 public class ServiceDisputeListResponse extends ServiceBaseResponse {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceDistributeRequest extends ServiceBaseListRequest {
     private String target = "getDistribute";
     private String queryMonth;

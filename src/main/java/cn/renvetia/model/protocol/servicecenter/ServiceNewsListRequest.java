@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceNewsListRequest extends ServiceBaseListRequest {
     private String target = "getNewsList";
     private String type;

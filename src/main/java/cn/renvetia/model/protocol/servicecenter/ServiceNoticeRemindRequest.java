@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceNoticeRemindRequest extends ServiceBaseListRequest {
     private String target = "getNoticeRemind";
     private String noticeKey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceQualityRequest extends ServiceBaseListRequest {
     private String target = "getQuality";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceSupplyStatisticsRequest extends ServiceBaseListRequest {
     private String target = "getSupplyStatistics";
     private String type;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceTutorAskDetailRequest extends ServiceBaseListRequest {
     private String target = "getTutorAskDetail";
     private String askKey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceTutorAskListRequest extends ServiceBaseListRequest {
     private String target = "getTutorAskList";
 }

@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.servicecenter;
 
 import java.util.List;
+
 public class ServiceTutorAskListResponse extends ServiceBaseResponse {
     private List<ListBean> list;
 

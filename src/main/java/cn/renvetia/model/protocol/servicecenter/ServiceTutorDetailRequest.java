@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceTutorDetailRequest extends ServiceBaseListRequest {
     private String target = "getTutorDetail";
     private String masterKey;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.servicecenter;
+
 public class ServiceTutorListRequest extends ServiceBaseListRequest {
     private String target = "getTutorList";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyBuildingFilterTypeListRequest extends YqwyBaseRequest {
     private String target = "getBuildingFilterTypeList";
     private String choosetype;

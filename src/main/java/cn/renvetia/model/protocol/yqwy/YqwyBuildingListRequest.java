@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyBuildingListRequest extends YqwyBaseRequest {
     private String target = "getBuildingList";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyContractManagerListRequest extends YqwyBaseRequest {
     private String target = "getContractManagerList";
     private String building;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyContractWarnListRequest extends YqwyBaseRequest {
     private String target = "getContractWarnList";
     private String building;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyMainRequest extends YqwyBaseRequest {
     private String target = "getMain";
 }

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyMainResponse extends YqwyBaseResponse {
     private DetailBean detail;
 

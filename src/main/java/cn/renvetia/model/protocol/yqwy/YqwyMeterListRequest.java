@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyMeterListRequest extends YqwyBaseRequest {
     private String target = "getMeterList";
     private String choosetype;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+
 public class YqwyMeterListResponse extends YqwyBaseResponse {
     private List<ListBean> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyPropertyRepairRequest extends YqwyBaseRequest {
     private String target = "getPropertyRepair";
     private String type;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyPropertyRepairTypeRequest extends YqwyBaseRequest {
     private String target = "getPropertyRepairType";
     private String istotal;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyReceivableRequest extends YqwyBaseRequest {
     private String target = "getReceivable";
     private String year;

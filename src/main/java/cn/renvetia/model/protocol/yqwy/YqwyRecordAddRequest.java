@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyRecordAddRequest extends YqwyBaseRequest {
     private String target = "getRecordAdd";
     private String readingid;

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyRecordAddResponse extends YqwyBaseResponse {
     private DetailBean detail;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 /**
  * One row of the reading editor: last and this reading, their difference and the month-on-month change.
  */

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyRecordSearchRequest extends YqwyBaseRequest {
     private String target = "getRecordSearch";
     private String id;

@@ -2,6 +2,7 @@ package cn.renvetia.model.protocol.yqwy;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 public class YqwyRecordSearchResponse extends YqwyBaseResponse {
     private DetailBean detail;
 

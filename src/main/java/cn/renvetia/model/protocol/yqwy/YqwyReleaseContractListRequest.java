@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyReleaseContractListRequest extends YqwyBaseRequest {
     private String target = "getReleaseContractList";
     private String type;

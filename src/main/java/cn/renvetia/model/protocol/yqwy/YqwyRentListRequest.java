@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyRentListRequest extends YqwyBaseRequest {
     private String target = "getRentList";
     private String choosetype;

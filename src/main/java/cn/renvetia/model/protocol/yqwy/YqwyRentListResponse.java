@@ -1,6 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 
 import java.util.List;
+
 public class YqwyRentListResponse extends YqwyBaseResponse {
     private List<RentRoom> list;
 

@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwySourceListRequest extends YqwyBaseRequest {
     private String target = "getSourceList";
     private String year;

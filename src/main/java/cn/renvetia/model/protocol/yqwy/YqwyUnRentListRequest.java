@@ -1,4 +1,5 @@
 package cn.renvetia.model.protocol.yqwy;
+
 public class YqwyUnRentListRequest extends YqwyBaseRequest {
     private String target = "getUnRentList";
 }
