@@ -1,5 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 
+import cn.renvetia.model.protocol.property.PropertyBuildingListResponse;
+
 import java.util.List;
 
 public class YqwyBuildingListResponse extends YqwyBaseResponse {
@@ -9,24 +11,9 @@ public class YqwyBuildingListResponse extends YqwyBaseResponse {
         return list;
     }
 
-    public static class ListBean {
-        private String buildingId;
-        private String buildingName;
-
-        public String getBuildingId() {
-            return buildingId;
-        }
-
-        public void setBuildingId(String buildingId) {
-            this.buildingId = buildingId;
-        }
-
-        public String getBuildingName() {
-            return buildingName;
-        }
-
-        public void setBuildingName(String buildingName) {
-            this.buildingName = buildingName;
-        }
+    /**
+     * Same record as PropertyBuildingListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyBuildingListResponse.ListBean {
     }
 }

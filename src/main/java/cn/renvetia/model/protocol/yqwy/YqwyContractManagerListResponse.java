@@ -1,5 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 
+import cn.renvetia.model.protocol.property.PropertyContractManagerListResponse;
+
 import java.util.List;
 
 public class YqwyContractManagerListResponse extends YqwyBaseResponse {
@@ -9,29 +11,12 @@ public class YqwyContractManagerListResponse extends YqwyBaseResponse {
         return list;
     }
 
-    public static class ListBean {
-        private String ZWC11;
-        private String ZWC08;
-        private String ZWC07;
-        private String SIGN;
+    /**
+     * Same record as PropertyContractManagerListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyContractManagerListResponse.ListBean {
         private String viewForm;
         private String viewParams;
-
-        public String getZWC11() {
-            return ZWC11;
-        }
-
-        public String getZWC08() {
-            return ZWC08;
-        }
-
-        public String getZWC07() {
-            return ZWC07;
-        }
-
-        public String getSIGN() {
-            return SIGN;
-        }
 
         public String getViewForm() {
             return viewForm;

@@ -1,5 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 
+import cn.renvetia.model.protocol.property.PropertyContractWarnListResponse;
+
 import java.util.List;
 
 public class YqwyContractWarnListResponse extends YqwyBaseResponse {
@@ -9,22 +11,10 @@ public class YqwyContractWarnListResponse extends YqwyBaseResponse {
         return list;
     }
 
-    public static class ListBean {
-        private String ZWC11;
-        private String ZWC08;
-        private String DAYS;
+    /**
+     * Same record as PropertyContractWarnListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyContractWarnListResponse.ListBean {
         public String url;
-
-        public String getZWC11() {
-            return ZWC11;
-        }
-
-        public String getZWC08() {
-            return ZWC08;
-        }
-
-        public String getDAYS() {
-            return DAYS;
-        }
     }
 }

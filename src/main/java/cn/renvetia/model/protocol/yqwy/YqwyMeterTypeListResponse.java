@@ -1,5 +1,7 @@
 package cn.renvetia.model.protocol.yqwy;
 
+import cn.renvetia.model.protocol.property.PropertyMeterTypeListResponse;
+
 import java.util.List;
 
 public class YqwyMeterTypeListResponse extends YqwyBaseResponse {
@@ -9,16 +11,9 @@ public class YqwyMeterTypeListResponse extends YqwyBaseResponse {
         return list;
     }
 
-    public static class ListBean {
-        private String typeName;
-        private String typeId;
-
-        public String getTypeName() {
-            return typeName;
-        }
-
-        public String getTypeId() {
-            return typeId;
-        }
+    /**
+     * Same record as PropertyMeterTypeListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyMeterTypeListResponse.ListBean {
     }
 }
