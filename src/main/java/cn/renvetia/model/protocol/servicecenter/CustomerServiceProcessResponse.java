@@ -1,5 +1,17 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class CustomerServiceProcessResponse extends ResponseContent {
+public class CustomerServiceProcessResponse extends ServiceBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String returnMsg;
+
+        public String getReturnMsg() {
+            return returnMsg;
+        }
+    }
 }
