@@ -1,0 +1,7 @@
+package cn.renvetia.model.entity.eventbus;
+
+/**
+ * Posted when a competitor was saved, so the competitor list reloads.
+ */
+public class CompetitorAddEvent {
+}
