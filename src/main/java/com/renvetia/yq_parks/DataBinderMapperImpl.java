@@ -1,5 +1,6 @@
 package com.renvetia.yq_parks;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
 import com.renvetia.yq_parks.binding.AppModuleBindingImpl;
+import com.renvetia.yq_parks.binding.ApplyUserBinding;
+import com.renvetia.yq_parks.binding.AskOnlineItemBindingImpl;
+import com.renvetia.yq_parks.binding.AskOnlineReplyItemBinding;
 import com.renvetia.yq_parks.binding.AssetBuyDetailItemBinding;
 import com.renvetia.yq_parks.binding.AssetCheckHeadBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCheckItemBinding2;
@@ -24,248 +29,242 @@ import com.renvetia.yq_parks.binding.AssetDistributeItemBindingImpl;
 import com.renvetia.yq_parks.binding.AssetHomeBinding;
 import com.renvetia.yq_parks.binding.AssetInfoItemBinding;
 import com.renvetia.yq_parks.binding.AssetRepairChartBinding2;
+import com.renvetia.yq_parks.binding.AssetRepairItemBinding;
 import com.renvetia.yq_parks.binding.AssetTypeAnalyseBindingImpl;
+import com.renvetia.yq_parks.binding.AssetTypeAnalysetBindingImpl;
+import com.renvetia.yq_parks.binding.AssetWarningItemBindingImpl;
+import com.renvetia.yq_parks.binding.AttachmentItemBinding;
+import com.renvetia.yq_parks.binding.BuildingFilterItemBinding2;
+import com.renvetia.yq_parks.binding.BuildingFilterTypeItemBinding;
+import com.renvetia.yq_parks.binding.BuildingListBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessAnalysisItemBinding;
+import com.renvetia.yq_parks.binding.BusinessApplyItemBinding;
+import com.renvetia.yq_parks.binding.BusinessApplyItemBinding3;
+import com.renvetia.yq_parks.binding.BusinessContactBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessFocusItemBinding;
+import com.renvetia.yq_parks.binding.BusinessManagerBinding;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding3;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding6;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding7;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding8;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding9;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessRiskBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessTrackItemBinding;
+import com.renvetia.yq_parks.binding.BusinessTrackItemBinding2;
 import com.renvetia.yq_parks.binding.BusinessTrackItemBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessTypeItemBinding;
+import com.renvetia.yq_parks.binding.CalendarListBindingImpl;
 import com.renvetia.yq_parks.binding.CardScanActivityBinding;
+import com.renvetia.yq_parks.binding.ChartListBinding;
+import com.renvetia.yq_parks.binding.CompanyDetailBinding;
+import com.renvetia.yq_parks.binding.CompetitorItemBinding2;
+import com.renvetia.yq_parks.binding.ContentListBindingImpl;
+import com.renvetia.yq_parks.binding.ContractCardBinding;
+import com.renvetia.yq_parks.binding.ContractManagerItemBinding;
+import com.renvetia.yq_parks.binding.CopyrightItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding2;
+import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
+import com.renvetia.yq_parks.binding.DataListBinding;
+import com.renvetia.yq_parks.binding.DataListBinding2;
+import com.renvetia.yq_parks.binding.DataYearBinding;
+import com.renvetia.yq_parks.binding.DateDialogBinding;
+import com.renvetia.yq_parks.binding.DeptBinding;
+import com.renvetia.yq_parks.binding.DocListSearchBinding;
+import com.renvetia.yq_parks.binding.DocTypeListBinding;
+import com.renvetia.yq_parks.binding.DownloadItemBinding;
+import com.renvetia.yq_parks.binding.DownloadItemBinding2;
+import com.renvetia.yq_parks.binding.EditDialogBinding;
+import com.renvetia.yq_parks.binding.EducationItemBinding;
 import com.renvetia.yq_parks.binding.EnterpriseDistriBinding;
 import com.renvetia.yq_parks.binding.EnterpriseMainBinding;
+import com.renvetia.yq_parks.binding.EnterpriseProjectInfoBinding;
+import com.renvetia.yq_parks.binding.EnterpriseYearItemBinding;
+import com.renvetia.yq_parks.binding.FileInfoItemBinding;
+import com.renvetia.yq_parks.binding.FileListBinding;
+import com.renvetia.yq_parks.binding.FocusUserItemBinding;
+import com.renvetia.yq_parks.binding.FollowUpItemBinding;
+import com.renvetia.yq_parks.binding.FrameLayoutBinding;
+import com.renvetia.yq_parks.binding.FunnelMilestoneBinding;
 import com.renvetia.yq_parks.binding.GovBaseTabFragmentBinding;
+import com.renvetia.yq_parks.binding.HistogramBinding;
+import com.renvetia.yq_parks.binding.HistogramItemBindingImpl;
+import com.renvetia.yq_parks.binding.HomeBinding;
+import com.renvetia.yq_parks.binding.ImageBinding;
+import com.renvetia.yq_parks.binding.IndustryAwardItemBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding2;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding4;
+import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
 import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
+import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryOutputItemBinding;
+import com.renvetia.yq_parks.binding.IndustryPayBinding;
+import com.renvetia.yq_parks.binding.IndustryPayBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryPayItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
+import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
+import com.renvetia.yq_parks.binding.IndustryRuleBinding;
+import com.renvetia.yq_parks.binding.IndustryServiceItemBinding;
+import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
+import com.renvetia.yq_parks.binding.IndustryTypeCountsItemBinding;
 import com.renvetia.yq_parks.binding.InvestProcessBinding2;
 import com.renvetia.yq_parks.binding.LandOverviewItemBinding2;
 import com.renvetia.yq_parks.binding.LayoutContainerBinding;
+import com.renvetia.yq_parks.binding.ListContentBinding;
+import com.renvetia.yq_parks.binding.ListRecyclerBinding;
+import com.renvetia.yq_parks.binding.ListWrapBinding;
+import com.renvetia.yq_parks.binding.ListWrapBinding2;
+import com.renvetia.yq_parks.binding.ListWrapBinding3;
 import com.renvetia.yq_parks.binding.LoadingMaskBindingImpl;
+import com.renvetia.yq_parks.binding.LoadingRefreshBinding;
+import com.renvetia.yq_parks.binding.MemorandumBinding2;
+import com.renvetia.yq_parks.binding.MemorandumBinding4;
+import com.renvetia.yq_parks.binding.MemorandumItemBinding;
+import com.renvetia.yq_parks.binding.MeterBoxItemBinding;
+import com.renvetia.yq_parks.binding.MeterListItemBinding;
+import com.renvetia.yq_parks.binding.MeterReadingDialogBinding;
+import com.renvetia.yq_parks.binding.MeterTypeItemBindingImpl;
+import com.renvetia.yq_parks.binding.MilestoneItemBinding;
 import com.renvetia.yq_parks.binding.ModuleItemBindingImpl;
 import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
+import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
 import com.renvetia.yq_parks.binding.OcrDetailBindingImpl;
+import com.renvetia.yq_parks.binding.OcrResultBinding2;
+import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
+import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding2;
+import com.renvetia.yq_parks.binding.PatentItemBinding;
+import com.renvetia.yq_parks.binding.PayListItemBinding;
+import com.renvetia.yq_parks.binding.PeopleListBinding;
+import com.renvetia.yq_parks.binding.PeopleListBinding2;
+import com.renvetia.yq_parks.binding.PieChartListBinding2;
+import com.renvetia.yq_parks.binding.PieChartPageBinding;
 import com.renvetia.yq_parks.binding.PieChartScrollBinding;
+import com.renvetia.yq_parks.binding.PopupListBinding;
 import com.renvetia.yq_parks.binding.ProgressEventBindingImpl;
 import com.renvetia.yq_parks.binding.ProgressTimelineBinding;
+import com.renvetia.yq_parks.binding.ProjectBasicInfoBindingImpl;
+import com.renvetia.yq_parks.binding.ProjectInfoItemBindingImpl;
 import com.renvetia.yq_parks.binding.ProjectListBinding;
 import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
+import com.renvetia.yq_parks.binding.ProjectTrackItemBinding;
+import com.renvetia.yq_parks.binding.PropertyAreaItemBinding3;
+import com.renvetia.yq_parks.binding.PropertyContractItemBinding2;
+import com.renvetia.yq_parks.binding.PropertyContractWarnItemBinding;
+import com.renvetia.yq_parks.binding.PropertyMainBindingImpl;
+import com.renvetia.yq_parks.binding.PropertyMeterTypeItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyPieListBinding;
+import com.renvetia.yq_parks.binding.PropertyRecordChartBinding;
+import com.renvetia.yq_parks.binding.PropertyRecordItemBinding;
+import com.renvetia.yq_parks.binding.PropertyReletItemBindingImpl;
+import com.renvetia.yq_parks.binding.PropertyRentLeftBinding2;
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding3;
+import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding2;
+import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding2;
+import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
+import com.renvetia.yq_parks.binding.RegisterInfoBinding;
+import com.renvetia.yq_parks.binding.RentRoomItemBindingImpl;
+import com.renvetia.yq_parks.binding.RepairListBinding;
+import com.renvetia.yq_parks.binding.RepairListBindingImpl;
+import com.renvetia.yq_parks.binding.RepairSunTypeBinding;
+import com.renvetia.yq_parks.binding.ReplyBarBinding;
+import com.renvetia.yq_parks.binding.ReplyBarBinding2;
+import com.renvetia.yq_parks.binding.ReplyBarBindingImpl;
+import com.renvetia.yq_parks.binding.ReplyItemBinding;
+import com.renvetia.yq_parks.binding.RiskEditBinding;
+import com.renvetia.yq_parks.binding.RoomListBinding;
+import com.renvetia.yq_parks.binding.RoomRentItemBindingImpl;
+import com.renvetia.yq_parks.binding.RoomsListBindingImpl;
+import com.renvetia.yq_parks.binding.SearchListBinding;
+import com.renvetia.yq_parks.binding.SearchTabBinding;
+import com.renvetia.yq_parks.binding.SearchTypeBindingImpl;
+import com.renvetia.yq_parks.binding.ServiceCommentItemBinding;
+import com.renvetia.yq_parks.binding.ServiceDealItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceDistributeItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceItemBinding;
+import com.renvetia.yq_parks.binding.ServiceMainBinding2;
+import com.renvetia.yq_parks.binding.ServiceNewsItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceNewsItemBinding4;
+import com.renvetia.yq_parks.binding.ServiceQualityLevelBinding2;
+import com.renvetia.yq_parks.binding.ServiceReplyItemBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorAskItemBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorDetailBinding2;
+import com.renvetia.yq_parks.binding.ServiceTutorItemBinding2;
+import com.renvetia.yq_parks.binding.SignRecordItemBinding;
+import com.renvetia.yq_parks.binding.SourceListItemBinding;
+import com.renvetia.yq_parks.binding.StaffContactBinding;
+import com.renvetia.yq_parks.binding.StaffToolbarBinding;
+import com.renvetia.yq_parks.binding.TabPagerBinding;
+import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBinding2;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBindingImpl;
+import com.renvetia.yq_parks.binding.ToolbarEditBinding;
+import com.renvetia.yq_parks.binding.ToolsTypeBinding;
+import com.renvetia.yq_parks.binding.TrackDetailHeadBinding;
+import com.renvetia.yq_parks.binding.TrackFormBinding;
+import com.renvetia.yq_parks.binding.TrackListBinding;
+import com.renvetia.yq_parks.binding.TrackWrapBinding;
+import com.renvetia.yq_parks.binding.TutorAskDetailBindingImpl;
+import com.renvetia.yq_parks.binding.TutorAskReplyBinding;
+import com.renvetia.yq_parks.binding.TypeDataListBinding;
+import com.renvetia.yq_parks.binding.TypeDataListBinding2;
+import com.renvetia.yq_parks.binding.TypeDateListBinding;
+import com.renvetia.yq_parks.binding.UnRentContractItemBindingImpl;
 import com.renvetia.yq_parks.binding.ViewPagerTabBinding;
+import com.renvetia.yq_parks.binding.VoiceRecordBindingImpl;
+import com.renvetia.yq_parks.binding.YearIndustryReportBinding;
 import com.renvetia.yq_parks.binding.YqAppListBinding;
 import com.renvetia.yq_parks.binding.YqAssetDetailActivityBinding;
 import com.renvetia.yq_parks.binding.YqAssetInfoTypeItemBinding;
-import com.renvetia.yq_parks.binding.YqModuleBinding2;
-import com.renvetia.yq_parks.binding.YqModuleItemBinding;
-import com.renvetia.yq_parks.binding.YqAssetRepairItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqAssetTypeActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqAssetTypeListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqAssetWarningHomeListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqAssetWarningListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseListFragmentActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseRecyclerViewActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseRecyclerViewFragmentBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseTabActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseTabFragmentBindingImpl;
-import com.renvetia.yq_parks.binding.YqBaseTwoFragmentActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusAnalysisItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusBaseInfoActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusCompetitorListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusCompetitorManagerActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusContactAddActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusContactListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusFileCenterActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusFileListActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusFileListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusFileTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusFunnelItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusHomePeopleItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusIntimacyListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMainProjectListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMemorandumActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMemorandumDetailActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMemorandumListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMemorandumMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusMyfollowListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusPlanActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusPlanRegisterFragmentBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusPlanZulinFragmentBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusProjectAnalisisActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusProjectApplyActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusProjectLinkListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusProjectPanoramaActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusRequestInfolistItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusRequestListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusRiskAddActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusRiskDetailActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusRiskListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusSingleMemorandumListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusToolsAddActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusToolsTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackCenterActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackDetailActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackDetailListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackFileItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackInfoHomeListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackInfoListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackPublishActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackRightHeadBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusTrackRightHeadCellBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackVoiceItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackdetailAttachmentItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqBusTrackdetailCommentItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackdetailCountItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackdetailFileItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackdetailHeadBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTrackdetailReplyItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusTypeSelectItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusUserListActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqBusUserListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqChartHorizontailHistogramItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqChartVerticalHistogramItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqCockpitMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqComGalleryTakeFileItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFdAddressbookFragmentBindingImpl;
+import com.renvetia.yq_parks.binding.YqContactBindingImpl;
 import com.renvetia.yq_parks.binding.YqFdCompanyListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFdDeptListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFdPopupRecycleBindingImpl;
-import com.renvetia.yq_parks.binding.YqFdStaffListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFileListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFormMultipleChoiceDataItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqFormMultipleChoiceDialogBindingImpl;
-import com.renvetia.yq_parks.binding.YqFragmentCustomerServiceDetailHeaderLayoutBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusBaseInfoActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusBaseInfoListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqGaBusContractchangeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusFollowupItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusHomelistItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqGaBusIntentionItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqGaBusSignItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryAgeListFirstItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryAgeListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryAptitudesActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryAwardsListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryBaseHeadItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryBaseListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryBillMainActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryBillMainActivityNewBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryBillMonthFragmentBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryBillTotalFragmentBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryContactListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryContractItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryCopyrightListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryEducationActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryEducationListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryEnterpriseBaseActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryEnterpriseListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryEnterpriseMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryFileTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryOutputActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryOutputListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryPatentListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryPayListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryPayListItemMonthBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryProjectListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryRecordListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryRecordMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryRecordTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryRuleListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryServiceListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryTaxListFirstItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryTaxListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryTrademarkListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryTypecountActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqOcrCardInforListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqParttimerCompanyListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyAreaCenterLayoutBindingImpl;
+import com.renvetia.yq_parks.binding.YqModuleBinding2;
+import com.renvetia.yq_parks.binding.YqModuleItemBinding;
 import com.renvetia.yq_parks.binding.YqPropertyAreaCenterTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyAreaTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyBoardHeadItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyContractManagerItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyContractWarnItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyHandActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyHandEditDialogBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyMainActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyMeterBoxActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyMeterBoxDateItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyMeterBoxListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyMeterTypeListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyMetexboxEditDialogBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyReadingListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyReceivableActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRecentlyReletListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRecordOnlineActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRecordOnlineItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRentLeftItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRentMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRentRightItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyRepairActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRepairListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRepairSunTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRepairTypeItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyRepariListActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertySourceListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqPropertyUnrentListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailAppendItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailCommentItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailPeopleItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailReplyItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceActivityDetailUserItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceActivityListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAnnouncementListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAppendActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAskonlineActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAskonlineDetailActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceAskonlineDetailHeadItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAskonlineDetailItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceAskonlineListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceCustomerListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceCustomerMessageListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceCustomerMessageListItemImagesBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceDealCenterActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceDealCenterHeadFragmentBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceDealCenterHeadItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceDealCenterListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceDistributeActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceDistributeChartItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceDistributeListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceLatestAskListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceNewsCenterActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceNewsListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceQualityActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceQualityListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceTrackAskListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceTutorAskDetailActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceTutorAskListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceTutorDetailActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceTutorListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceTutorVistorListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceUserJoinActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceUserListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqTwoListActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyAreaCenterLayoutBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyContractManagerItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyContractWarnItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyMainActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyMeterBoxListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyMeterTypeListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyMetexboxEditDialogBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyMetexboxEditWithnonetworkDialogBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyPropertyRepairListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyPropertyRepairTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyReceivableItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyRecentlyReletListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyRecordCenterListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyRecordOnlineActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyRecordRoomListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyRentActivityBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyRentListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWySourceListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyUnrentListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyglReceivableItemBindingImpl;
+import com.renvetia.yq_parks.binding.YqwyContractWarnItemBinding;
+import com.renvetia.yq_parks.binding.YqwyMainBinding;
+import com.renvetia.yq_parks.binding.YqwyPropertyRepairTypeItemBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1752,8 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yq_asset_main_activity is invalid. Received: " + tag);
         }
-        // yq_asset_repair_activity builds AssetRepairChartBinding2. From the next case on, each
-        // layout builds the class whose name spells out the layout name with an Impl suffix.
+        // yq_asset_repair_activity builds AssetRepairChartBinding2.
         case  LAYOUT_YQASSETREPAIRACTIVITY: {
           if ("layout/yq_asset_repair_activity_0".equals(tag)) {
             return new AssetRepairChartBinding2(component, view);
@@ -1762,25 +1760,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQASSETREPAIRITEM: {
           if ("layout/yq_asset_repair_item_0".equals(tag)) {
-            return new YqAssetRepairItemBindingImpl(component, view);
+            return new AssetRepairItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_repair_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQASSETTYPEACTIVITY: {
           if ("layout/yq_asset_type_activity_0".equals(tag)) {
-            return new YqAssetTypeActivityBindingImpl(component, view);
+            return new DataListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_type_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQASSETTYPELISTITEM: {
           if ("layout/yq_asset_type_list_item_0".equals(tag)) {
-            return new YqAssetTypeListItemBindingImpl(component, view);
+            return new AssetTypeAnalysetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_type_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQASSETWARNINGHOMELISTITEM: {
           if ("layout/yq_asset_warning_home_list_item_0".equals(tag)) {
-            return new YqAssetWarningHomeListItemBindingImpl(component, view);
+            return new AssetWarningItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_warning_home_list_item is invalid. Received: " + tag);
         }
@@ -1792,55 +1790,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBASELISTFRAGMENTACTIVITY: {
           if ("layout/yq_base_list_fragment_activity_0".equals(tag)) {
-            return new YqBaseListFragmentActivityBindingImpl(component, view);
+            return new ListWrapBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_list_fragment_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBASERECYCLERVIEWACTIVITY: {
           if ("layout/yq_base_recycler_view_activity_0".equals(tag)) {
-            return new YqBaseRecyclerViewActivityBindingImpl(component, view);
+            return new SearchListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_recycler_view_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBASERECYCLERVIEWFRAGMENT: {
           if ("layout/yq_base_recycler_view_fragment_0".equals(tag)) {
-            return new YqBaseRecyclerViewFragmentBindingImpl(component, view);
+            return new LoadingRefreshBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_recycler_view_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBASETABACTIVITY: {
           if ("layout/yq_base_tab_activity_0".equals(tag)) {
-            return new YqBaseTabActivityBindingImpl(component, view);
+            return new SearchTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_tab_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBASETABFRAGMENT: {
           if ("layout/yq_base_tab_fragment_0".equals(tag)) {
-            return new YqBaseTabFragmentBindingImpl(component, view);
+            return new TabPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_tab_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBASETWOFRAGMENTACTIVITY: {
           if ("layout/yq_base_two_fragment_activity_0".equals(tag)) {
-            return new YqBaseTwoFragmentActivityBindingImpl(component, view);
+            return new TypeDataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_base_two_fragment_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSANALYSISITEM: {
           if ("layout/yq_bus_analysis_item_0".equals(tag)) {
-            return new YqBusAnalysisItemBindingImpl(component, view);
+            return new BusinessAnalysisItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_analysis_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSBASEINFOACTIVITY: {
           if ("layout/yq_bus_base_info_activity_0".equals(tag)) {
-            return new YqBusBaseInfoActivityBindingImpl(component, view);
+            return new EnterpriseProjectInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_base_info_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSCOMPETITORLISTITEM: {
           if ("layout/yq_bus_competitor_list_item_0".equals(tag)) {
-            return new YqBusCompetitorListItemBindingImpl(component, view);
+            return new CompetitorItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_competitor_list_item is invalid. Received: " + tag);
         }
@@ -1852,13 +1850,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSCONTACTADDACTIVITY: {
           if ("layout/yq_bus_contact_add_activity_0".equals(tag)) {
-            return new YqBusContactAddActivityBindingImpl(component, view);
+            return new YqContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_contact_add_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSCONTACTLISTITEM: {
           if ("layout/yq_bus_contact_list_item_0".equals(tag)) {
-            return new YqBusContactListItemBindingImpl(component, view);
+            return new BusinessContactBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_contact_list_item is invalid. Received: " + tag);
         }
@@ -1870,31 +1868,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSFILELISTACTIVITY: {
           if ("layout/yq_bus_file_list_activity_0".equals(tag)) {
-            return new YqBusFileListActivityBindingImpl(component, view);
+            return new FileListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSFILELISTITEM: {
           if ("layout/yq_bus_file_list_item_0".equals(tag)) {
-            return new YqBusFileListItemBindingImpl(component, view);
+            return new DownloadItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSFILETYPEITEM: {
           if ("layout/yq_bus_file_type_item_0".equals(tag)) {
-            return new YqBusFileTypeItemBindingImpl(component, view);
+            return new MilestoneItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSFUNNELITEM: {
           if ("layout/yq_bus_funnel_item_0".equals(tag)) {
-            return new YqBusFunnelItemBindingImpl(component, view);
+            return new FunnelMilestoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_funnel_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSHOMEPEOPLEITEM: {
           if ("layout/yq_bus_home_people_item_0".equals(tag)) {
-            return new YqBusHomePeopleItemBindingImpl(component, view);
+            return new FocusUserItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_home_people_item is invalid. Received: " + tag);
         }
@@ -1906,37 +1904,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSMAINPROJECTLISTITEM: {
           if ("layout/yq_bus_main_project_list_item_0".equals(tag)) {
-            return new YqBusMainProjectListItemBindingImpl(component, view);
+            return new BusinessProjectItemBinding8(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_main_project_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSMEMORANDUMACTIVITY: {
           if ("layout/yq_bus_memorandum_activity_0".equals(tag)) {
-            return new YqBusMemorandumActivityBindingImpl(component, view);
+            return new MemorandumBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_memorandum_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSMEMORANDUMDETAILACTIVITY: {
           if ("layout/yq_bus_memorandum_detail_activity_0".equals(tag)) {
-            return new YqBusMemorandumDetailActivityBindingImpl(component, view);
+            return new MemorandumBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_memorandum_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSMEMORANDUMLISTITEM: {
           if ("layout/yq_bus_memorandum_list_item_0".equals(tag)) {
-            return new YqBusMemorandumListItemBindingImpl(component, view);
+            return new MemorandumItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_memorandum_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSMEMORANDUMMAINACTIVITY: {
           if ("layout/yq_bus_memorandum_main_activity_0".equals(tag)) {
-            return new YqBusMemorandumMainActivityBindingImpl(component, view);
+            return new CalendarListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_memorandum_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSMYFOLLOWLISTITEM: {
           if ("layout/yq_bus_myfollow_list_item_0".equals(tag)) {
-            return new YqBusMyfollowListItemBindingImpl(component, view);
+            return new BusinessProjectItemBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_myfollow_list_item is invalid. Received: " + tag);
         }
@@ -1948,55 +1946,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSPLANREGISTERFRAGMENT: {
           if ("layout/yq_bus_plan_register_fragment_0".equals(tag)) {
-            return new YqBusPlanRegisterFragmentBindingImpl(component, view);
+            return new RegisterInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_plan_register_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPLANZULINFRAGMENT: {
           if ("layout/yq_bus_plan_zulin_fragment_0".equals(tag)) {
-            return new YqBusPlanZulinFragmentBindingImpl(component, view);
+            return new ParkStatsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_plan_zulin_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPROJECTANALISISACTIVITY: {
           if ("layout/yq_bus_project_analisis_activity_0".equals(tag)) {
-            return new YqBusProjectAnalisisActivityBindingImpl(component, view);
+            return new PieChartListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_analisis_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPROJECTAPPLYACTIVITY: {
           if ("layout/yq_bus_project_apply_activity_0".equals(tag)) {
-            return new YqBusProjectApplyActivityBindingImpl(component, view);
+            return new ListWrapBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_apply_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPROJECTLINKLISTITEM: {
           if ("layout/yq_bus_project_link_list_item_0".equals(tag)) {
-            return new YqBusProjectLinkListItemBindingImpl(component, view);
+            return new BusinessManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_link_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPROJECTPANORAMAACTIVITY: {
           if ("layout/yq_bus_project_panorama_activity_0".equals(tag)) {
-            return new YqBusProjectPanoramaActivityBindingImpl(component, view);
+            return new BusinessProjectItemBinding7(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_panorama_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSREQUESTINFOLISTITEM: {
           if ("layout/yq_bus_request_infolist_item_0".equals(tag)) {
-            return new YqBusRequestInfolistItemBindingImpl(component, view);
+            return new BusinessApplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_request_infolist_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSREQUESTLISTITEM: {
           if ("layout/yq_bus_request_list_item_0".equals(tag)) {
-            return new YqBusRequestListItemBindingImpl(component, view);
+            return new BusinessApplyItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_request_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSRISKADDACTIVITY: {
           if ("layout/yq_bus_risk_add_activity_0".equals(tag)) {
-            return new YqBusRiskAddActivityBindingImpl(component, view);
+            return new RiskEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_risk_add_activity is invalid. Received: " + tag);
         }
@@ -2008,13 +2006,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSRISKLISTITEM: {
           if ("layout/yq_bus_risk_list_item_0".equals(tag)) {
-            return new YqBusRiskListItemBindingImpl(component, view);
+            return new BusinessRiskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_risk_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSSINGLEMEMORANDUMLISTITEM: {
           if ("layout/yq_bus_single_memorandum_list_item_0".equals(tag)) {
-            return new YqBusSingleMemorandumListItemBindingImpl(component, view);
+            return new MemorandumItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_single_memorandum_list_item is invalid. Received: " + tag);
         }
@@ -2026,55 +2024,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTOOLSTYPEITEM: {
           if ("layout/yq_bus_tools_type_item_0".equals(tag)) {
-            return new YqBusToolsTypeItemBindingImpl(component, view);
+            return new ToolsTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_tools_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKCENTERACTIVITY: {
           if ("layout/yq_bus_track_center_activity_0".equals(tag)) {
-            return new YqBusTrackCenterActivityBindingImpl(component, view);
+            return new TrackListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_center_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILACTIVITY: {
           if ("layout/yq_bus_track_detail_activity_0".equals(tag)) {
-            return new YqBusTrackDetailActivityBindingImpl(component, view);
+            return new ReplyBarBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILLISTITEM: {
           if ("layout/yq_bus_track_detail_list_item_0".equals(tag)) {
-            return new YqBusTrackDetailListItemBindingImpl(component, view);
+            return new ProjectTrackItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_detail_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKFILEITEM: {
           if ("layout/yq_bus_track_file_item_0".equals(tag)) {
-            return new YqBusTrackFileItemBindingImpl(component, view);
+            return new FileInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_file_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKINFOHOMELISTITEM: {
           if ("layout/yq_bus_track_info_home_list_item_0".equals(tag)) {
-            return new YqBusTrackInfoHomeListItemBindingImpl(component, view);
+            return new BusinessTrackItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_info_home_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKINFOLISTITEM: {
           if ("layout/yq_bus_track_info_list_item_0".equals(tag)) {
-            return new YqBusTrackInfoListItemBindingImpl(component, view);
+            return new BusinessTrackItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_info_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKPUBLISHACTIVITY: {
           if ("layout/yq_bus_track_publish_activity_0".equals(tag)) {
-            return new YqBusTrackPublishActivityBindingImpl(component, view);
+            return new TrackFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_publish_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKRIGHTHEAD: {
           if ("layout/yq_bus_track_right_head_0".equals(tag)) {
-            return new YqBusTrackRightHeadBindingImpl(component, view);
+            return new ProjectBasicInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_right_head is invalid. Received: " + tag);
         }
@@ -2086,13 +2084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKVOICEITEM: {
           if ("layout/yq_bus_track_voice_item_0".equals(tag)) {
-            return new YqBusTrackVoiceItemBindingImpl(component, view);
+            return new VoiceRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_voice_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILATTACHMENTITEM: {
           if ("layout/yq_bus_trackdetail_attachment_item_0".equals(tag)) {
-            return new YqBusTrackdetailAttachmentItemBindingImpl(component, view);
+            return new FrameLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_trackdetail_attachment_item is invalid. Received: " + tag);
         }
@@ -2104,55 +2102,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKDETAILCOUNTITEM: {
           if ("layout/yq_bus_trackdetail_count_item_0".equals(tag)) {
-            return new YqBusTrackdetailCountItemBindingImpl(component, view);
+            return new TrackWrapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_trackdetail_count_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILFILEITEM: {
           if ("layout/yq_bus_trackdetail_file_item_0".equals(tag)) {
-            return new YqBusTrackdetailFileItemBindingImpl(component, view);
+            return new AttachmentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_trackdetail_file_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILHEAD: {
           if ("layout/yq_bus_trackdetail_head_0".equals(tag)) {
-            return new YqBusTrackdetailHeadBindingImpl(component, view);
+            return new TrackDetailHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_trackdetail_head is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTRACKDETAILREPLYITEM: {
           if ("layout/yq_bus_trackdetail_reply_item_0".equals(tag)) {
-            return new YqBusTrackdetailReplyItemBindingImpl(component, view);
+            return new ReplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_trackdetail_reply_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSTYPESELECTITEM: {
           if ("layout/yq_bus_type_select_item_0".equals(tag)) {
-            return new YqBusTypeSelectItemBindingImpl(component, view);
+            return new BusinessTypeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_type_select_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSUSERLISTACTIVITY: {
           if ("layout/yq_bus_user_list_activity_0".equals(tag)) {
-            return new YqBusUserListActivityBindingImpl(component, view);
+            return new PeopleListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_user_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSUSERLISTITEM: {
           if ("layout/yq_bus_user_list_item_0".equals(tag)) {
-            return new YqBusUserListItemBindingImpl(component, view);
+            return new BusinessFocusItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_user_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQCHARTHORIZONTAILHISTOGRAMITEM: {
           if ("layout/yq_chart_horizontail_histogram_item_0".equals(tag)) {
-            return new YqChartHorizontailHistogramItemBindingImpl(component, view);
+            return new HistogramBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_chart_horizontail_histogram_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQCHARTVERTICALHISTOGRAMITEM: {
           if ("layout/yq_chart_vertical_histogram_item_0".equals(tag)) {
-            return new YqChartVerticalHistogramItemBindingImpl(component, view);
+            return new HistogramItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_chart_vertical_histogram_item is invalid. Received: " + tag);
         }
@@ -2164,13 +2162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQCOMGALLERYTAKEFILEITEM: {
           if ("layout/yq_com_gallery_take_file_item_0".equals(tag)) {
-            return new YqComGalleryTakeFileItemBindingImpl(component, view);
+            return new TakeFileItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_com_gallery_take_file_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFDADDRESSBOOKFRAGMENT: {
           if ("layout/yq_fd_addressbook_fragment_0".equals(tag)) {
-            return new YqFdAddressbookFragmentBindingImpl(component, view);
+            return new StaffToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fd_addressbook_fragment is invalid. Received: " + tag);
         }
@@ -2182,55 +2180,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFDDEPTLISTITEM: {
           if ("layout/yq_fd_dept_list_item_0".equals(tag)) {
-            return new YqFdDeptListItemBindingImpl(component, view);
+            return new DeptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fd_dept_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFDPOPUPRECYCLE: {
           if ("layout/yq_fd_popup_recycle_0".equals(tag)) {
-            return new YqFdPopupRecycleBindingImpl(component, view);
+            return new PopupListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fd_popup_recycle is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFDSTAFFLISTITEM: {
           if ("layout/yq_fd_staff_list_item_0".equals(tag)) {
-            return new YqFdStaffListItemBindingImpl(component, view);
+            return new StaffContactBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fd_staff_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFILELISTITEM: {
           if ("layout/yq_file_list_item_0".equals(tag)) {
-            return new YqFileListItemBindingImpl(component, view);
+            return new DownloadItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_file_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFORMMULTIPLECHOICEDATAITEM: {
           if ("layout/yq_form_multiple_choice_data_item_0".equals(tag)) {
-            return new YqFormMultipleChoiceDataItemBindingImpl(component, view);
+            return new ReferenceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_form_multiple_choice_data_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFORMMULTIPLECHOICEDIALOG: {
           if ("layout/yq_form_multiple_choice_dialog_0".equals(tag)) {
-            return new YqFormMultipleChoiceDialogBindingImpl(component, view);
+            return new MultipleChoiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_form_multiple_choice_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_YQFRAGMENTCUSTOMERSERVICEDETAILHEADERLAYOUT: {
           if ("layout/yq_fragment_customer_service_detail_header_layout_0".equals(tag)) {
-            return new YqFragmentCustomerServiceDetailHeaderLayoutBindingImpl(component, view);
+            return new CustomerServiceDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fragment_customer_service_detail_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_YQGABUSBASEINFOACTIVITY: {
           if ("layout/yq_ga_bus_base_info_activity_0".equals(tag)) {
-            return new YqGaBusBaseInfoActivityBindingImpl(component, view);
+            return new BusinessProjectItemBinding9(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_base_info_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQGABUSBASEINFOLISTITEM: {
           if ("layout/yq_ga_bus_base_info_list_item_0".equals(tag)) {
-            return new YqGaBusBaseInfoListItemBindingImpl(component, view);
+            return new ProjectInfoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_base_info_list_item is invalid. Received: " + tag);
         }
@@ -2242,13 +2240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQGABUSFOLLOWUPITEM: {
           if ("layout/yq_ga_bus_followup_item_0".equals(tag)) {
-            return new YqGaBusFollowupItemBindingImpl(component, view);
+            return new FollowUpItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_followup_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQGABUSHOMELISTITEM: {
           if ("layout/yq_ga_bus_homelist_item_0".equals(tag)) {
-            return new YqGaBusHomelistItemBindingImpl(component, view);
+            return new DataYearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_homelist_item is invalid. Received: " + tag);
         }
@@ -2260,49 +2258,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQGABUSMAINACTIVITY: {
           if ("layout/yq_ga_bus_main_activity_0".equals(tag)) {
-            return new YqGaBusMainActivityBindingImpl(component, view);
+            return new HomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQGABUSSIGNITEM: {
           if ("layout/yq_ga_bus_sign_item_0".equals(tag)) {
-            return new YqGaBusSignItemBindingImpl(component, view);
+            return new SignRecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_sign_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYAGELISTFIRSTITEM: {
           if ("layout/yq_industry_age_list_first_item_0".equals(tag)) {
-            return new YqIndustryAgeListFirstItemBindingImpl(component, view);
+            return new ChartListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_age_list_first_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYAGELISTITEM: {
           if ("layout/yq_industry_age_list_item_0".equals(tag)) {
-            return new YqIndustryAgeListItemBindingImpl(component, view);
+            return new EnterpriseYearItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_age_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYAPTITUDESACTIVITY: {
           if ("layout/yq_industry_aptitudes_activity_0".equals(tag)) {
-            return new YqIndustryAptitudesActivityBindingImpl(component, view);
+            return new CompanyDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_aptitudes_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYAWARDSLISTITEM: {
           if ("layout/yq_industry_awards_list_item_0".equals(tag)) {
-            return new YqIndustryAwardsListItemBindingImpl(component, view);
+            return new IndustryAwardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_awards_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYBASEHEADITEM: {
           if ("layout/yq_industry_base_head_item_0".equals(tag)) {
-            return new YqIndustryBaseHeadItemBindingImpl(component, view);
+            return new IndustryEnterpriseItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_base_head_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYBASELISTITEM: {
           if ("layout/yq_industry_base_list_item_0".equals(tag)) {
-            return new YqIndustryBaseListItemBindingImpl(component, view);
+            return new IndustryEnterpriseItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_base_list_item is invalid. Received: " + tag);
         }
@@ -2320,13 +2318,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYBILLMONTHFRAGMENT: {
           if ("layout/yq_industry_bill_month_fragment_0".equals(tag)) {
-            return new YqIndustryBillMonthFragmentBindingImpl(component, view);
+            return new IndustryPayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_bill_month_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYBILLTOTALFRAGMENT: {
           if ("layout/yq_industry_bill_total_fragment_0".equals(tag)) {
-            return new YqIndustryBillTotalFragmentBindingImpl(component, view);
+            return new IndustryPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_bill_total_fragment is invalid. Received: " + tag);
         }
@@ -2338,13 +2336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYCONTRACTITEM: {
           if ("layout/yq_industry_contract_item_0".equals(tag)) {
-            return new YqIndustryContractItemBindingImpl(component, view);
+            return new ContractCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_contract_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYCOPYRIGHTLISTITEM: {
           if ("layout/yq_industry_copyright_list_item_0".equals(tag)) {
-            return new YqIndustryCopyrightListItemBindingImpl(component, view);
+            return new CopyrightItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_copyright_list_item is invalid. Received: " + tag);
         }
@@ -2356,67 +2354,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYEDUCATIONLISTITEM: {
           if ("layout/yq_industry_education_list_item_0".equals(tag)) {
-            return new YqIndustryEducationListItemBindingImpl(component, view);
+            return new EducationItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_education_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYENTERPRISEBASEACTIVITY: {
           if ("layout/yq_industry_enterprise_base_activity_0".equals(tag)) {
-            return new YqIndustryEnterpriseBaseActivityBindingImpl(component, view);
+            return new ListContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_base_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYENTERPRISELISTITEM: {
           if ("layout/yq_industry_enterprise_list_item_0".equals(tag)) {
-            return new YqIndustryEnterpriseListItemBindingImpl(component, view);
+            return new IndustryEnterpriseItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYENTERPRISEMAINACTIVITY: {
           if ("layout/yq_industry_enterprise_main_activity_0".equals(tag)) {
-            return new YqIndustryEnterpriseMainActivityBindingImpl(component, view);
+            return new IndustryEnterpriseDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYFILETYPEITEM: {
           if ("layout/yq_industry_file_type_item_0".equals(tag)) {
-            return new YqIndustryFileTypeItemBindingImpl(component, view);
+            return new IndustryFileTypeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_file_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYMAINACTIVITY: {
           if ("layout/yq_industry_main_activity_0".equals(tag)) {
-            return new YqIndustryMainActivityBindingImpl(component, view);
+            return new IndustryHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYOUTPUTACTIVITY: {
           if ("layout/yq_industry_output_activity_0".equals(tag)) {
-            return new YqIndustryOutputActivityBindingImpl(component, view);
+            return new PieChartPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_output_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYOUTPUTLISTITEM: {
           if ("layout/yq_industry_output_list_item_0".equals(tag)) {
-            return new YqIndustryOutputListItemBindingImpl(component, view);
+            return new IndustryOutputItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_output_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYPATENTLISTITEM: {
           if ("layout/yq_industry_patent_list_item_0".equals(tag)) {
-            return new YqIndustryPatentListItemBindingImpl(component, view);
+            return new PatentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_patent_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYPAYLISTITEM: {
           if ("layout/yq_industry_pay_list_item_0".equals(tag)) {
-            return new YqIndustryPayListItemBindingImpl(component, view);
+            return new IndustryPayItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_pay_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYPAYLISTITEMMONTH: {
           if ("layout/yq_industry_pay_list_item_month_0".equals(tag)) {
-            return new YqIndustryPayListItemMonthBindingImpl(component, view);
+            return new PayListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_pay_list_item_month is invalid. Received: " + tag);
         }
@@ -2428,43 +2426,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRECORDLISTITEM: {
           if ("layout/yq_industry_record_list_item_0".equals(tag)) {
-            return new YqIndustryRecordListItemBindingImpl(component, view);
+            return new IndustryRecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYRECORDMAINACTIVITY: {
           if ("layout/yq_industry_record_main_activity_0".equals(tag)) {
-            return new YqIndustryRecordMainActivityBindingImpl(component, view);
+            return new DocTypeListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYRECORDTYPEITEM: {
           if ("layout/yq_industry_record_type_item_0".equals(tag)) {
-            return new YqIndustryRecordTypeItemBindingImpl(component, view);
+            return new IndustryItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYRULELISTITEM: {
           if ("layout/yq_industry_rule_list_item_0".equals(tag)) {
-            return new YqIndustryRuleListItemBindingImpl(component, view);
+            return new IndustryTypeCountsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_rule_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYSERVICELISTITEM: {
           if ("layout/yq_industry_service_list_item_0".equals(tag)) {
-            return new YqIndustryServiceListItemBindingImpl(component, view);
+            return new IndustryServiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_service_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYTAXLISTFIRSTITEM: {
           if ("layout/yq_industry_tax_list_first_item_0".equals(tag)) {
-            return new YqIndustryTaxListFirstItemBindingImpl(component, view);
+            return new IndustryTaxRevenueBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_tax_list_first_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQINDUSTRYTAXLISTITEM: {
           if ("layout/yq_industry_tax_list_item_0".equals(tag)) {
-            return new YqIndustryTaxListItemBindingImpl(component, view);
+            return new IndustryTaxItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_tax_list_item is invalid. Received: " + tag);
         }
@@ -2476,25 +2474,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYTYPECOUNTACTIVITY: {
           if ("layout/yq_industry_typecount_activity_0".equals(tag)) {
-            return new YqIndustryTypecountActivityBindingImpl(component, view);
+            return new IndustryRuleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_typecount_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQOCRCARDINFORLISTITEM: {
           if ("layout/yq_ocr_card_infor_list_item_0".equals(tag)) {
-            return new YqOcrCardInforListItemBindingImpl(component, view);
+            return new OcrResultBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ocr_card_infor_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPARTTIMERCOMPANYLISTITEM: {
           if ("layout/yq_parttimer_company_list_item_0".equals(tag)) {
-            return new YqParttimerCompanyListItemBindingImpl(component, view);
+            return new ParttimeCompanyItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_parttimer_company_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYAREACENTERLAYOUT: {
           if ("layout/yq_property_area_center_layout_0".equals(tag)) {
-            return new YqPropertyAreaCenterLayoutBindingImpl(component, view);
+            return new ListRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_area_center_layout is invalid. Received: " + tag);
         }
@@ -2506,43 +2504,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYAREATYPEITEM: {
           if ("layout/yq_property_area_type_item_0".equals(tag)) {
-            return new YqPropertyAreaTypeItemBindingImpl(component, view);
+            return new PropertyAreaItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_area_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYBOARDHEADITEM: {
           if ("layout/yq_property_board_head_item_0".equals(tag)) {
-            return new YqPropertyBoardHeadItemBindingImpl(component, view);
+            return new RepairListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_board_head_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYCONTRACTMANAGERITEM: {
           if ("layout/yq_property_contract_manager_item_0".equals(tag)) {
-            return new YqPropertyContractManagerItemBindingImpl(component, view);
+            return new PropertyContractItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_contract_manager_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYCONTRACTWARNITEM: {
           if ("layout/yq_property_contract_warn_item_0".equals(tag)) {
-            return new YqPropertyContractWarnItemBindingImpl(component, view);
+            return new PropertyContractWarnItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_contract_warn_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYHANDACTIVITY: {
           if ("layout/yq_property_hand_activity_0".equals(tag)) {
-            return new YqPropertyHandActivityBindingImpl(component, view);
+            return new TypeDataListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_hand_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYHANDEDITDIALOG: {
           if ("layout/yq_property_hand_edit_dialog_0".equals(tag)) {
-            return new YqPropertyHandEditDialogBindingImpl(component, view);
+            return new MeterReadingDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_hand_edit_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYMAINACTIVITY: {
           if ("layout/yq_property_main_activity_0".equals(tag)) {
-            return new YqPropertyMainActivityBindingImpl(component, view);
+            return new PropertyMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_main_activity is invalid. Received: " + tag);
         }
@@ -2560,19 +2558,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYMETERBOXLISTITEM: {
           if ("layout/yq_property_meter_box_list_item_0".equals(tag)) {
-            return new YqPropertyMeterBoxListItemBindingImpl(component, view);
+            return new MeterBoxItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_meter_box_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYMETERTYPELISTITEM: {
           if ("layout/yq_property_meter_type_list_item_0".equals(tag)) {
-            return new YqPropertyMeterTypeListItemBindingImpl(component, view);
+            return new PropertyMeterTypeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_meter_type_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYMETEXBOXEDITDIALOG: {
           if ("layout/yq_property_metexbox_edit_dialog_0".equals(tag)) {
-            return new YqPropertyMetexboxEditDialogBindingImpl(component, view);
+            return new EditDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_metexbox_edit_dialog is invalid. Received: " + tag);
         }
@@ -2584,43 +2582,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYRECEIVABLEACTIVITY: {
           if ("layout/yq_property_receivable_activity_0".equals(tag)) {
-            return new YqPropertyReceivableActivityBindingImpl(component, view);
+            return new YearIndustryReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_receivable_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRECENTLYRELETLISTITEM: {
           if ("layout/yq_property_recently_relet_list_item_0".equals(tag)) {
-            return new YqPropertyRecentlyReletListItemBindingImpl(component, view);
+            return new PropertyReletItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_recently_relet_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRECORDONLINEACTIVITY: {
           if ("layout/yq_property_record_online_activity_0".equals(tag)) {
-            return new YqPropertyRecordOnlineActivityBindingImpl(component, view);
+            return new PropertyRecordChartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_record_online_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRECORDONLINEITEM: {
           if ("layout/yq_property_record_online_item_0".equals(tag)) {
-            return new YqPropertyRecordOnlineItemBindingImpl(component, view);
+            return new PropertyRecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_record_online_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRENTLEFTITEM: {
           if ("layout/yq_property_rent_left_item_0".equals(tag)) {
-            return new YqPropertyRentLeftItemBindingImpl(component, view);
+            return new PropertyRentLeftBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_left_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRENTMAINACTIVITY: {
           if ("layout/yq_property_rent_main_activity_0".equals(tag)) {
-            return new YqPropertyRentMainActivityBindingImpl(component, view);
+            return new TypeDateListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYRENTRIGHTITEM: {
           if ("layout/yq_property_rent_right_item_0".equals(tag)) {
-            return new YqPropertyRentRightItemBindingImpl(component, view);
+            return new RoomRentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_right_item is invalid. Received: " + tag);
         }
@@ -2632,25 +2630,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_property_repair_list_item_0".equals(tag)) {
-            return new YqPropertyRepairListItemBindingImpl(component, view);
+            return new PropertyRepairItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repair_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYREPAIRSUNTYPEITEM: {
           if ("layout/yq_property_repair_sun_type_item_0".equals(tag)) {
-            return new YqPropertyRepairSunTypeItemBindingImpl(component, view);
+            return new RepairSunTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repair_sun_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYREPAIRTYPEITEM: {
           if ("layout/yq_property_repair_type_item_0".equals(tag)) {
-            return new YqPropertyRepairTypeItemBindingImpl(component, view);
+            return new PropertyRepairTypeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repair_type_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPROPERTYREPARILISTACTIVITY: {
           if ("layout/yq_property_repari_list_activity_0".equals(tag)) {
-            return new YqPropertyRepariListActivityBindingImpl(component, view);
+            return new RepairListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repari_list_activity is invalid. Received: " + tag);
         }
@@ -2662,37 +2660,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYUNRENTLISTITEM: {
           if ("layout/yq_property_unrent_list_item_0".equals(tag)) {
-            return new YqPropertyUnrentListItemBindingImpl(component, view);
+            return new PropertyUnRentItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_unrent_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILACTIVITY: {
           if ("layout/yq_service_activity_detail_activity_0".equals(tag)) {
-            return new YqServiceActivityDetailActivityBindingImpl(component, view);
+            return new ReplyBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILAPPENDITEM: {
           if ("layout/yq_service_activity_detail_append_item_0".equals(tag)) {
-            return new YqServiceActivityDetailAppendItemBindingImpl(component, view);
+            return new ActivityAppendItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_append_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILCOMMENTITEM: {
           if ("layout/yq_service_activity_detail_comment_item_0".equals(tag)) {
-            return new YqServiceActivityDetailCommentItemBindingImpl(component, view);
+            return new ServiceCommentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_comment_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILPEOPLEITEM: {
           if ("layout/yq_service_activity_detail_people_item_0".equals(tag)) {
-            return new YqServiceActivityDetailPeopleItemBindingImpl(component, view);
+            return new ApplyUserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_people_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILREPLYITEM: {
           if ("layout/yq_service_activity_detail_reply_item_0".equals(tag)) {
-            return new YqServiceActivityDetailReplyItemBindingImpl(component, view);
+            return new ServiceReplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_reply_item is invalid. Received: " + tag);
         }
@@ -2710,25 +2708,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEANNOUNCEMENTLISTITEM: {
           if ("layout/yq_service_announcement_list_item_0".equals(tag)) {
-            return new YqServiceAnnouncementListItemBindingImpl(component, view);
+            return new ServiceNewsItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_announcement_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEAPPENDACTIVITY: {
           if ("layout/yq_service_append_activity_0".equals(tag)) {
-            return new YqServiceAppendActivityBindingImpl(component, view);
+            return new ToolbarEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_append_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEASKONLINEACTIVITY: {
           if ("layout/yq_service_askonline_activity_0".equals(tag)) {
-            return new YqServiceAskonlineActivityBindingImpl(component, view);
+            return new ListWrapBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_askonline_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEASKONLINEDETAILACTIVITY: {
           if ("layout/yq_service_askonline_detail_activity_0".equals(tag)) {
-            return new YqServiceAskonlineDetailActivityBindingImpl(component, view);
+            return new ReplyBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_askonline_detail_activity is invalid. Received: " + tag);
         }
@@ -2740,37 +2738,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEASKONLINEDETAILITEM: {
           if ("layout/yq_service_askonline_detail_item_0".equals(tag)) {
-            return new YqServiceAskonlineDetailItemBindingImpl(component, view);
+            return new AskOnlineReplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_askonline_detail_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEASKONLINELISTITEM: {
           if ("layout/yq_service_askonline_list_item_0".equals(tag)) {
-            return new YqServiceAskonlineListItemBindingImpl(component, view);
+            return new AskOnlineItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_askonline_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERLISTITEM: {
           if ("layout/yq_service_customer_list_item_0".equals(tag)) {
-            return new YqServiceCustomerListItemBindingImpl(component, view);
+            return new CustomerServiceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERMESSAGELISTITEM: {
           if ("layout/yq_service_customer_message_list_item_0".equals(tag)) {
-            return new YqServiceCustomerMessageListItemBindingImpl(component, view);
+            return new CustomerServiceFlowItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_message_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERMESSAGELISTITEMIMAGES: {
           if ("layout/yq_service_customer_message_list_item_images_0".equals(tag)) {
-            return new YqServiceCustomerMessageListItemImagesBindingImpl(component, view);
+            return new ImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_message_list_item_images is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEDEALCENTERACTIVITY: {
           if ("layout/yq_service_deal_center_activity_0".equals(tag)) {
-            return new YqServiceDealCenterActivityBindingImpl(component, view);
+            return new SearchTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_activity is invalid. Received: " + tag);
         }
@@ -2788,25 +2786,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDEALCENTERLISTITEM: {
           if ("layout/yq_service_deal_center_list_item_0".equals(tag)) {
-            return new YqServiceDealCenterListItemBindingImpl(component, view);
+            return new ServiceDealItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEDISTRIBUTEACTIVITY: {
           if ("layout/yq_service_distribute_activity_0".equals(tag)) {
-            return new YqServiceDistributeActivityBindingImpl(component, view);
+            return new DataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_distribute_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEDISTRIBUTECHARTITEM: {
           if ("layout/yq_service_distribute_chart_item_0".equals(tag)) {
-            return new YqServiceDistributeChartItemBindingImpl(component, view);
+            return new ServiceDistributeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_distribute_chart_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEDISTRIBUTELISTITEM: {
           if ("layout/yq_service_distribute_list_item_0".equals(tag)) {
-            return new YqServiceDistributeListItemBindingImpl(component, view);
+            return new ServiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_distribute_list_item is invalid. Received: " + tag);
         }
@@ -2818,43 +2816,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEMAINACTIVITY: {
           if ("layout/yq_service_main_activity_0".equals(tag)) {
-            return new YqServiceMainActivityBindingImpl(component, view);
+            return new ServiceMainBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICENEWSCENTERACTIVITY: {
           if ("layout/yq_service_news_center_activity_0".equals(tag)) {
-            return new YqServiceNewsCenterActivityBindingImpl(component, view);
+            return new ContentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_news_center_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICENEWSLISTITEM: {
           if ("layout/yq_service_news_list_item_0".equals(tag)) {
-            return new YqServiceNewsListItemBindingImpl(component, view);
+            return new ServiceNewsItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_news_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEQUALITYACTIVITY: {
           if ("layout/yq_service_quality_activity_0".equals(tag)) {
-            return new YqServiceQualityActivityBindingImpl(component, view);
+            return new PieChartListBinding?(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_quality_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEQUALITYLISTITEM: {
           if ("layout/yq_service_quality_list_item_0".equals(tag)) {
-            return new YqServiceQualityListItemBindingImpl(component, view);
+            return new ServiceQualityLevelBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_quality_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICETRACKASKLISTITEM: {
           if ("layout/yq_service_track_ask_list_item_0".equals(tag)) {
-            return new YqServiceTrackAskListItemBindingImpl(component, view);
+            return new TutorAskReplyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_track_ask_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICETUTORASKDETAILACTIVITY: {
           if ("layout/yq_service_tutor_ask_detail_activity_0".equals(tag)) {
-            return new YqServiceTutorAskDetailActivityBindingImpl(component, view);
+            return new TutorAskDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_ask_detail_activity is invalid. Received: " + tag);
         }
@@ -2866,25 +2864,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICETUTORDETAILACTIVITY: {
           if ("layout/yq_service_tutor_detail_activity_0".equals(tag)) {
-            return new YqServiceTutorDetailActivityBindingImpl(component, view);
+            return new ServiceTutorDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICETUTORLISTITEM: {
           if ("layout/yq_service_tutor_list_item_0".equals(tag)) {
-            return new YqServiceTutorListItemBindingImpl(component, view);
+            return new ServiceTutorItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICETUTORVISTORLISTITEM: {
           if ("layout/yq_service_tutor_vistor_list_item_0".equals(tag)) {
-            return new YqServiceTutorVistorListItemBindingImpl(component, view);
+            return new ServiceTutorAskItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_vistor_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICEUSERJOINACTIVITY: {
           if ("layout/yq_service_user_join_activity_0".equals(tag)) {
-            return new YqServiceUserJoinActivityBindingImpl(component, view);
+            return new PeopleListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_user_join_activity is invalid. Received: " + tag);
         }
@@ -2896,43 +2894,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQTWOLISTACTIVITY: {
           if ("layout/yq_two_list_activity_0".equals(tag)) {
-            return new YqTwoListActivityBindingImpl(component, view);
+            return new DocListSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_two_list_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYAREACENTERLAYOUT: {
           if ("layout/yq_wy_area_center_layout_0".equals(tag)) {
-            return new YqWyAreaCenterLayoutBindingImpl(component, view);
+            return new BuildingListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_area_center_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYCONTRACTMANAGERITEM: {
           if ("layout/yq_wy_contract_manager_item_0".equals(tag)) {
-            return new YqWyContractManagerItemBindingImpl(component, view);
+            return new ContractManagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_contract_manager_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYCONTRACTWARNITEM: {
           if ("layout/yq_wy_contract_warn_item_0".equals(tag)) {
-            return new YqWyContractWarnItemBindingImpl(component, view);
+            return new YqwyContractWarnItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_contract_warn_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYMAINACTIVITY: {
           if ("layout/yq_wy_main_activity_0".equals(tag)) {
-            return new YqWyMainActivityBindingImpl(component, view);
+            return new YqwyMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_main_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYMETERBOXLISTITEM: {
           if ("layout/yq_wy_meter_box_list_item_0".equals(tag)) {
-            return new YqWyMeterBoxListItemBindingImpl(component, view);
+            return new MeterListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_meter_box_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYMETERTYPELISTITEM: {
           if ("layout/yq_wy_meter_type_list_item_0".equals(tag)) {
-            return new YqWyMeterTypeListItemBindingImpl(component, view);
+            return new MeterTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_meter_type_list_item is invalid. Received: " + tag);
         }
@@ -2944,19 +2942,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYMETEXBOXEDITWITHNONETWORKDIALOG: {
           if ("layout/yq_wy_metexbox_edit_withnonetwork_dialog_0".equals(tag)) {
-            return new YqWyMetexboxEditWithnonetworkDialogBindingImpl(component, view);
+            return new DateDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_metexbox_edit_withnonetwork_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_wy_property_repair_list_item_0".equals(tag)) {
-            return new YqWyPropertyRepairListItemBindingImpl(component, view);
+            return new PropertyRepairItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYPROPERTYREPAIRTYPEITEM: {
           if ("layout/yq_wy_property_repair_type_item_0".equals(tag)) {
-            return new YqWyPropertyRepairTypeItemBindingImpl(component, view);
+            return new YqwyPropertyRepairTypeItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_type_item is invalid. Received: " + tag);
         }
@@ -2974,43 +2972,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYRECORDCENTERLISTITEM: {
           if ("layout/yq_wy_record_center_list_item_0".equals(tag)) {
-            return new YqWyRecordCenterListItemBindingImpl(component, view);
+            return new BuildingFilterItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_record_center_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYRECORDONLINEACTIVITY: {
           if ("layout/yq_wy_record_online_activity_0".equals(tag)) {
-            return new YqWyRecordOnlineActivityBindingImpl(component, view);
+            return new RoomsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_record_online_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYRECORDROOMLISTITEM: {
           if ("layout/yq_wy_record_room_list_item_0".equals(tag)) {
-            return new YqWyRecordRoomListItemBindingImpl(component, view);
+            return new BuildingFilterTypeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_record_room_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYRENTACTIVITY: {
           if ("layout/yq_wy_rent_activity_0".equals(tag)) {
-            return new YqWyRentActivityBindingImpl(component, view);
+            return new RoomListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_rent_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYRENTLISTITEM: {
           if ("layout/yq_wy_rent_list_item_0".equals(tag)) {
-            return new YqWyRentListItemBindingImpl(component, view);
+            return new RentRoomItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_rent_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYSOURCELISTITEM: {
           if ("layout/yq_wy_source_list_item_0".equals(tag)) {
-            return new YqWySourceListItemBindingImpl(component, view);
+            return new SourceListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_source_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQWYUNRENTLISTITEM: {
           if ("layout/yq_wy_unrent_list_item_0".equals(tag)) {
-            return new YqWyUnrentListItemBindingImpl(component, view);
+            return new UnRentContractItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_unrent_list_item is invalid. Received: " + tag);
         }
@@ -3072,16 +3070,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the further mappers, in the order added: the androidx baseAdapters mapper first, then
-   * the com.chad.library mapper.
+   * Returns the further mappers: the androidx baseAdapters mapper. BaseRecyclerViewAdapterHelper
+   * ships no data-binding mapper, so none is added for com.chad.library.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Sized for exactly the two mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Each call creates a new list and new mapper instances; nothing here is cached between calls.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Name of a BR variable id, for messages; null for an id that is not in BR.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>();
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.activity, "activity");
+      sKeys.put(BR.activityAppend, "activityAppend");
+      sKeys.put(BR.applyUser, "applyUser");
+      sKeys.put(BR.basicInfo, "basicInfo");
+      sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.businessProjectItem, "businessProjectItem");
+      sKeys.put(BR.chartsListBean, "chartsListBean");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.comment, "comment");
+      sKeys.put(BR.contract, "contract");
+      sKeys.put(BR.countsRequest, "countsRequest");
+      sKeys.put(BR.cycleBean, "cycleBean");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.detail, "detail");
+      sKeys.put(BR.distriVO, "distriVO");
+      sKeys.put(BR.enterprise, "enterprise");
+      sKeys.put(BR.fileItem, "fileItem");
+      sKeys.put(BR.focus, "focus");
+      sKeys.put(BR.focusUser, "focusUser");
+      sKeys.put(BR.head, "head");
+      sKeys.put(BR.headData, "headData");
+      sKeys.put(BR.home, "home");
+      sKeys.put(BR.industry, "industry");
+      sKeys.put(BR.isPay, "isPay");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.listBean, "listBean");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.memorandum, "memorandum");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.payRequest, "payRequest");
+      sKeys.put(BR.project, "project");
+      sKeys.put(BR.record, "record");
+      sKeys.put(BR.rentRoom, "rentRoom");
+      sKeys.put(BR.reply, "reply");
+      sKeys.put(BR.replyBean, "replyBean");
+      sKeys.put(BR.request, "request");
+      sKeys.put(BR.text, "text");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.trackInfo, "trackInfo");
+      sKeys.put(BR.tutor, "tutor");
+      sKeys.put(BR.value, "value");
+    }
   }
 }

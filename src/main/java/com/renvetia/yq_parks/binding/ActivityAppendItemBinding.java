@@ -120,4 +120,21 @@ public class ActivityAppendItemBinding extends ServiceActivityAppendBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.activityAppend == variableId) {
+            setActivityAppend((ServiceActivityDetailResponse.DetailBean.ActivityAppendBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

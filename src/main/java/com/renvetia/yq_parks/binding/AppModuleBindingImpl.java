@@ -35,7 +35,7 @@ public class AppModuleBindingImpl extends AppModuleBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.appNameView = (android.widget.TextView) bindings[1];
         // Clears the binding tag once the view is held in its field.
         this.appNameView.setTag(null);
@@ -64,7 +64,7 @@ public class AppModuleBindingImpl extends AppModuleBinding  {
     }
 
     @Override
-    public void setModule(@Nullable cn.renvetia.model.entity.vo.AppModule Module) {
+    public void setItem(@Nullable cn.renvetia.model.entity.vo.AppModule Module) {
         this.mModule = Module;
         // Set under the same lock executeBindings uses to read and clear the flags, so a change
         // made during a pass is kept for the next one.
@@ -109,4 +109,21 @@ public class AppModuleBindingImpl extends AppModuleBinding  {
         flag 0 (0x1L): module
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((cn.renvetia.model.entity.vo.AppModule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

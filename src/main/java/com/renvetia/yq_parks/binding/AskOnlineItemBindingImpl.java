@@ -159,4 +159,21 @@ public class AskOnlineItemBindingImpl extends ServiceAskItemBinding  {
         flag 2 (0x4L): isReply is not "未回复"
         flag 3 (0x8L): isReply is "未回复"
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setAskItem((ServiceAskOnlineListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

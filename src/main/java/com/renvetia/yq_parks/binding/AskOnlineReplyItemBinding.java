@@ -157,4 +157,21 @@ public class AskOnlineReplyItemBinding extends AskOnlineReplyBinding {
         flag 0 (0x1L): replyListBean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setReplyListBean((cn.renvetia.model.protocol.servicecenter.ServiceAskOnlineDetailResponse.DetailBean.ReplyListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

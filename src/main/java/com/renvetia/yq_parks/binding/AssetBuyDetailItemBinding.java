@@ -122,4 +122,21 @@ public class AssetBuyDetailItemBinding extends AssetBuyAnalyseItemBinding {
         // Sets bit 1 so that the first pass fills the texts even if no bean is ever set.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDatasListBean((AssetBuyAnalyseResponse.DetailBean.DatasListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -125,4 +125,21 @@ public class AssetCheckHeadBindingImpl extends AssetCheckHeadBinding {
         flag 0 (0x1L): detail
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((cn.renvetia.model.protocol.asset.AssetCheckHeadResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -121,10 +121,10 @@ public class AssetCheckItemBinding2 extends AssetCheckItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.c_2.d(this.nameText, nameTextText);
-            androidx.databinding.j.c_2.d(this.dateText, dateTextText);
-            androidx.databinding.j.c_2.d(this.costText, costTextText);
-            androidx.databinding.j.c_2.d(this.resultText, resultTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.costText, costTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, resultTextText);
         }
     }
 
@@ -148,4 +148,20 @@ public class AssetCheckItemBinding2 extends AssetCheckItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AssetCheckListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -131,4 +131,21 @@ public class AssetCycleBindingImpl extends AssetDetailCycleBinding2  {
             TextViewBindingAdapter.setText(this.dynamicTypeText, dynamicTypeTextValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDetailBean((AssetDetailCycleResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,4 +126,21 @@ public class AssetDistributeItemBindingImpl extends AssetDistributeItemBinding {
         flag 0 (0x1L): datasList
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDatasList((cn.renvetia.model.protocol.asset.AssetDistributeResponse.DetailBean.DatasListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -145,14 +145,14 @@ public class AssetInfoItemBinding extends AssetInfoBinding {
             // The warning image shows only when toYesFlag returns exactly 1. Any other result uses
             // GONE, so the image takes no space in the row.
             this.assetImage.setVisibility((assetInfoIsWarningYesFlag) ? View.VISIBLE : View.GONE);
-            androidx.databinding.j.c_2.d(this.assetNoText, assetNoTextText);
-            androidx.databinding.j.c_2.d(this.buyDateText, dateTextText);
-            androidx.databinding.j.c_2.d(this.nameText, assetInfoAssetName);
-            androidx.databinding.j.c_2.d(this.valueText, valueTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetNoText, assetNoTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyDateText, dateTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, assetInfoAssetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextText);
             // The status text color comes from getStatusColor of the same assetStatus that is
             // shown as the text.
-            androidx.databinding.j.d_2.a(this.statusText, androidx.databinding.j.a.a(valueTextResolveColorValue));
-            androidx.databinding.j.c_2.d(this.statusText, assetInfoAssetStatus);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, androidx.databinding.adapters.Converters.convertColorToDrawable(valueTextResolveColorValue));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, assetInfoAssetStatus);
         }
     }
 
@@ -176,4 +176,20 @@ public class AssetInfoItemBinding extends AssetInfoBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setAssetInfo((AssetInfoVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

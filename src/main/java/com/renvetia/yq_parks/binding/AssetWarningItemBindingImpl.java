@@ -139,4 +139,21 @@ public class AssetWarningItemBindingImpl extends AssetWarningItemBinding  {
             TextViewBindingAdapter.setText(this.checkDateText, checkDateTextValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AssetWarningResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

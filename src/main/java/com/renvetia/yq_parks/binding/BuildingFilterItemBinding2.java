@@ -100,4 +100,21 @@ public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
         flag 0 (0x1L): listBean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setListBean((cn.renvetia.model.protocol.yqwy.YqwyBuildingFilterTypeListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -141,4 +141,21 @@ public class BusinessContactBindingImpl extends BusinessContactBinding  {
             TextViewBindingAdapter.setText(this.contactPhoneText, contactPhone);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setContact((BusinessContactVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -90,7 +90,7 @@ public class BusinessProjectItemBinding3 extends BusinessProjectItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -205,4 +205,21 @@ public class BusinessProjectItemBinding3 extends BusinessProjectItemBinding2  {
         flags 4, 5 (0x10L, 0x20L): StringUtils.isEmpty(Item.getIndustryType()) ? View.GONE : View.VISIBLE
         flags 6, 7 (0x40L, 0x80L): StringUtils.isEmpty(Item.getManager()) ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((BusinessProjectItemVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

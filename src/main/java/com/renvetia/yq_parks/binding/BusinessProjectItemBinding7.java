@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.utils.StringUtils;
 
@@ -82,7 +82,7 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
             , (android.widget.ScrollView) bindings[6]
             , (android.widget.TextView) bindings[1]
             );
-        // All bits stay set only until r() below replaces the mask with the full-rebind bit.
+        // All bits stay set only until invalidateAll() below replaces the mask with the full-rebind bit.
         this.dirtyFlags = -1L;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -94,24 +94,24 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
         this.updateTimeText.setTag(null);
         this.summaryView.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
     public void setBusinessProjectItem(@Nullable BusinessProjectItemVO businessProjectItem) {
-        // The field is written before the bit is raised, so the next h() reads the new item.
+        // The field is written before the bit is raised, so the next executeBindings() reads the new item.
         this.businessProjectItem = businessProjectItem;
         synchronized(this) {
-            // Bit 0 is or-ed in under the same lock h() uses, so a set that races a binding pass
+            // Bit 0 is or-ed in under the same lock executeBindings() uses, so a set that races a binding pass
             // is kept for the next pass.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.businessProjectItem);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the clear happen under one lock. Bits set while this pass runs stay
@@ -163,7 +163,7 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
             if((dirtyFlags & 0x3L) != 0) {
                 if(businessProjectItemIsFollowRede01Int1Int0) {
                         // Branch bits go only into the local snapshot, so they never reach the
-                        // field that q() checks.
+                        // field that hasPendingBindings() checks.
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -188,18 +188,18 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                c_2.d(this.milestoneText, androidStringBusinessProjectMilestoneMilestoneText);
+                TextViewBindingAdapter.setText(this.milestoneText, androidStringBusinessProjectMilestoneMilestoneText);
             this.milestoneText.setVisibility(businessProjectItemMilestoneNameIsEmptyViewGONEViewVISIBLE);
-                c_2.d(this.followText, businessIsfollowTrueNull);
-                c_2.d(this.updateTimeText, businessBusinessTimeUpdateYeUpdateTime);
-                c_2.d(this.summaryView, businessProjectItemZir03Val$);
+                TextViewBindingAdapter.setText(this.followText, businessIsfollowTrueNull);
+                TextViewBindingAdapter.setText(this.updateTimeText, businessBusinessTimeUpdateYeUpdateTime);
+                TextViewBindingAdapter.setText(this.summaryView, businessProjectItemZir03Val$);
 
         }
     }
 
     @Override
-    public boolean q() {
-        // Any pending bit, including the one r() sets, means a binding pass is still due.
+    public boolean hasPendingBindings() {
+        // Any pending bit, including the one invalidateAll() sets, means a binding pass is still due.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -209,13 +209,29 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an or: it replaces anything pending with the
-                // full-rebind bit, which h() handles the same way as an item change.
+                // full-rebind bit, which executeBindings() handles the same way as an item change.
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.businessProjectItem == variableId) {
+            setBusinessProjectItem((BusinessProjectItemVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -160,4 +160,16 @@ public class BusinessProjectItemBinding9 extends BusinessProjectListBinding {
         // Marks everything dirty so the first pass fills every bound view.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

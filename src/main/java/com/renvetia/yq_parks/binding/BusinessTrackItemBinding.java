@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.j.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindings;
 
@@ -69,7 +69,7 @@ public class BusinessTrackItemBinding extends BusinessTrackBinding2 {
             , (TextView)bindings[11]
             , (TextView)bindings[4]
             );
-        // All bits stay set only until r() below replaces the mask with the full-rebind bit.
+        // All bits stay set only until invalidateAll() below replaces the mask with the full-rebind bit.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         this.firstImageView.setTag(null);
@@ -86,11 +86,11 @@ public class BusinessTrackItemBinding extends BusinessTrackBinding2 {
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the clear happen under one lock, so bits raised during this pass
@@ -116,7 +116,7 @@ public class BusinessTrackItemBinding extends BusinessTrackBinding2 {
         java.lang.String businessTrackTrackMethodUpdateDate = null;
         ArrayList<String> businessTrackAttaUrlList = null;
 
-        // In this class only r() raises a bit, so this block runs on its full-rebind bit. The
+        // In this class only invalidateAll() raises a bit, so this block runs on its full-rebind bit. The
         // title joins method and date with two spaces: "Visit" and "D" give "Visit  D".
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -176,18 +176,18 @@ public class BusinessTrackItemBinding extends BusinessTrackBinding2 {
                 ImageBindings.loadImage(this.secondImageView, businessTrackAttaUrlListIndex1BusinessTrackAttaUrlListCollectionsEmptyListNullbusinessTrackAttaUrlListIndex1Nullnull);
                 ImageBindings.loadImage(this.thirdImageView, businessTrackAttaUrlListIndex2BusinessTrackAttaUrlListCollectionsEmptyListNullbusinessTrackAttaUrlListIndex2Nullnull);
                 ImageBindings.loadHeadImage(this.fourthImageView, businessTrackTrackUserImg);
-                c_2.d(this.commentCountText, androidStringBusinessCommentAccountBusinessTrackCommentCounts);
-                c_2.d(this.milestoneText, businessTrackMilestone);
-                c_2.d(this.attaCountText, androidStringYqAttachmentAccountBusinessTrackAttaCounts);
-                c_2.d(this.titleView, businessTrackTrackMethodBusinessTrackUpdateDate);
-                c_2.d(this.subtitleView, businessTrackTrackUserFinal);
-                c_2.d(this.valueView, businessTrackTrackContent);
+                TextViewBindingAdapter.setText(this.commentCountText, androidStringBusinessCommentAccountBusinessTrackCommentCounts);
+                TextViewBindingAdapter.setText(this.milestoneText, businessTrackMilestone);
+                TextViewBindingAdapter.setText(this.attaCountText, androidStringYqAttachmentAccountBusinessTrackAttaCounts);
+                TextViewBindingAdapter.setText(this.titleView, businessTrackTrackMethodBusinessTrackUpdateDate);
+                TextViewBindingAdapter.setText(this.subtitleView, businessTrackTrackUserFinal);
+                TextViewBindingAdapter.setText(this.valueView, businessTrackTrackContent);
 
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit means a binding pass is still due.
             if (dirtyFlags != 0) {
@@ -198,13 +198,24 @@ public class BusinessTrackItemBinding extends BusinessTrackBinding2 {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces anything pending with the full-rebind bit, the only bit this class
                 // uses.
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.binding.ImageBindings;
@@ -220,4 +222,16 @@ public class BusinessTrackItemBinding2 extends com.renvetia.yq_parks.binding.Bus
         flag 2 (0x4L): StringUtils.isNotEmpty(projectName) is false
         flag 3 (0x8L): StringUtils.isNotEmpty(projectName) is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import com.renvetia.yq_parks.R;
 
 /**
  * Binds one BusinessTrackInfoVO to a track row. Dirty bit 1 marks a new track and bit 2 a full
- * rebind; h() acts when either is set (mask 3).
+ * rebind; executeBindings() acts when either is set (mask 3).
  */
 public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
 
@@ -59,7 +59,7 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
                 , (TextView) bindings[8]
                 , (TextView) bindings[1]
         );
-        // Every bit set for now; r() at the end replaces this with bit 2.
+        // Every bit set for now; invalidateAll() at the end replaces this with bit 2.
         this.mDirtyFlags = -1L;
         this.layoutRoot.setTag(null);
         this.textMethod = (TextView) bindings[2];
@@ -74,7 +74,7 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
         this.textComments.setTag(null);
         this.textContent.setTag(null);
         this.A(root);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, because bit 2 alone rebinds every view, so a pending bit 1 adds
             // nothing.
             mDirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
             // OR, so a pending full rebind is kept.
             mDirtyFlags |= 1L;
         }
-        this.a(BR.item);
-        super.x();
+        this.notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock; a later setter keeps its bit for the next pass.
@@ -149,14 +149,31 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
                 content = (trackMethod + "  ")+ (updateDate);
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.j.c_2.d(this.textMethod, content);
-            androidx.databinding.j.c_2.d(this.textContent2, trackContent);
-            androidx.databinding.j.c_2.d(this.textMilestone, milestone);
-            androidx.databinding.j.c_2.d(this.textAttachments, attaCounts);
-            androidx.databinding.j.c_2.d(this.textComments, commentCounts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMethod, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent2, trackContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMilestone, milestone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAttachments, attaCounts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textComments, commentCounts);
             // textContent is the superclass view from slot 1 and gets trackUserFinal. trackContent
             // goes to textContent2 instead.
-            androidx.databinding.j.c_2.d(this.textContent, trackUserFinal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textContent, trackUserFinal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setTrack((BusinessTrackInfoVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

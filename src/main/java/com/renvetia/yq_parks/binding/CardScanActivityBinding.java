@@ -21,7 +21,7 @@ import com.renvetia.yq_parks.R;
 public class CardScanActivityBinding extends CardScanDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +33,7 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
     private final TextView tvNoUsed;
     /**
      * Bit 0 (value 1) marks a new detail and bit 1 (value 2) a full refresh. Starting at -1 sets
-     * every bit, but the constructor's call to r() overwrites this with 2 before any pass.
+     * every bit, but the constructor's call to invalidateAll() overwrites this with 2 before any pass.
      */
     private long mDirtyFlags = -1L;
 
@@ -68,10 +68,10 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
         sViewsWithIds.put(R.id.iv_camera_ocr, 27);
     }
 
-    public CardScanActivityBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public CardScanActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the bindings array size, covering slots 0 to 27. It must stay one above the
         // highest slot in the id map.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -82,12 +82,12 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a(BR.detail);
-        super.x();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Snapshot and clear the flags under the lock. Flags set while this pass runs are kept for
         // the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -110,13 +110,13 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.j.c_2.d(this.tvUsed, androidXDatabindingViewDataBindingSafeUnboxDetailUsed);
-            androidx.databinding.j.c_2.d(this.tvNoUsed, androidXDatabindingViewDataBindingSafeUnboxDetailNoUsed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsed, androidXDatabindingViewDataBindingSafeUnboxDetailUsed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoUsed, androidXDatabindingViewDataBindingSafeUnboxDetailNoUsed);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,14 +126,14 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
-    private CardScanActivityBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CardScanActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match the id map. For example, the CheckBox comes from slot 23, the
         // slot R.id.cb_check maps to.
         super(bindingComponent, root, 0
@@ -173,10 +173,23 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
         A(root);
         // Ends with a full refresh so the first pass writes the texts even if setDetail is never
         // called.
-        r();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((QueryCardScanResponse.Detail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
-//flag mapping
-//flag 0 (0x1L): detail
-//flag 1 (0x2L): null
-//flag mapping end

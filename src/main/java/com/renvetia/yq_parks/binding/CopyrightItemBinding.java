@@ -129,4 +129,22 @@ private CopyrightItemBinding(androidx.databinding.DataBindingComponent bindingCo
         invalidateAll();
         }
 
+        
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((cn.renvetia.model.entity.industry.IndustryCopyrightVO) variable);
         }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

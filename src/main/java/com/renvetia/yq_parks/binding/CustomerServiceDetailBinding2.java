@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import com.renvetia.yq_parks.BR;
@@ -141,4 +143,16 @@ public class CustomerServiceDetailBinding2 extends com.renvetia.yq_parks.binding
         flag 0 (0x1L): detail
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

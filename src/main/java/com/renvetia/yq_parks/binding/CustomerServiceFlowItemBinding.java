@@ -255,4 +255,24 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
             this.value.onContactClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((CustomerServiceDetailAdapter.ContactClickHandler) variable);
+        }
+        else if (BR.item == variableId) {
+            setFlowsItem((CustomerServiceDetailResponse.FlowsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 public class DateDialogBinding extends ItemInputBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -37,13 +37,13 @@ public class DateDialogBinding extends ItemInputBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags;
 
-    public DateDialogBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public DateDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is one more than the highest bindings index read (5).
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DateDialogBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // bindings[1] becomes the base class hintView, the only view rewritten in h().
+    private DateDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[1] becomes the base class hintView, the only view rewritten in executeBindings().
         super(bindingComponent, root, 0, (TextView) bindings[4]
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
@@ -55,7 +55,7 @@ public class DateDialogBinding extends ItemInputBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         A(root);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class DateDialogBinding extends ItemInputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(BR.value);
-        super.x();
+        notifyPropertyChanged(BR.value);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,24 +84,41 @@ public class DateDialogBinding extends ItemInputBinding {
             hint = "当前表ID：" + data;
         }
         if (elementValue != 0L) {
-            androidx.databinding.j.c_2.d(this.hintView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hint);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves only bit 2, so the hint is set on the first h() even before setValue is
+            // Leaves only bit 2, so the hint is set on the first executeBindings() even before setValue is
             // called.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.value == variableId) {
+            setValue((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

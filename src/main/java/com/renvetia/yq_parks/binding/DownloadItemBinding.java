@@ -202,4 +202,17 @@ private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingCom
         invalidateAll();
         }
 
-        }
+        
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

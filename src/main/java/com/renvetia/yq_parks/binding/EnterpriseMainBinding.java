@@ -175,4 +175,21 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
       flag 2 (0x4L): EnterpriseMain == null ? View.GONE : View.VISIBLE
       flag 3 (0x8L): EnterpriseMain == null ? View.GONE : View.VISIBLE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.m == variableId) {
+            setEnterpriseMain((EnterpriseMainResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

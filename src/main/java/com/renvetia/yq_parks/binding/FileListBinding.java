@@ -86,4 +86,16 @@ public class FileListBinding extends StatusFrameBinding {
     /* flag mapping
         flag 0 (0x1L): (void) -> {}
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

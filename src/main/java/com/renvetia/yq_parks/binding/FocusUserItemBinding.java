@@ -82,7 +82,7 @@ public class FocusUserItemBinding extends FocusUserBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.c_2.d(this.nameText, focusUserFocusUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, focusUserFocusUserName);
         }
     }
 
@@ -106,4 +106,20 @@ public class FocusUserItemBinding extends FocusUserBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.focusUser == variableId) {
+            setFocusUser((InvestProMainPageResponse.FocusUserListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

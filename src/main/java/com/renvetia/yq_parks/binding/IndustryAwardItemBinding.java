@@ -52,7 +52,7 @@ public class IndustryAwardItemBinding extends IndustryAwardBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
-        // All bits stay set only until r() below replaces the mask with the full-rebind bit.
+        // All bits stay set only until invalidateAll() below replaces the mask with the full-rebind bit.
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
         this.root = (RelativeLayout) bindings[0];
@@ -64,23 +64,23 @@ public class IndustryAwardItemBinding extends IndustryAwardBinding {
         this.divider = (View) bindings[4];
         this.divider.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
     public void setIndustryAward(@Nullable IndustryAwardVO industryAward) {
         this.industryAward = industryAward;
         synchronized(this) {
-            // The field is written before the bit is raised, under the lock h() uses. Observers
+            // The field is written before the bit is raised, under the lock executeBindings() uses. Observers
             // are notified under BR.item.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the clear happen under one lock, so bits raised during this pass
@@ -115,7 +115,7 @@ public class IndustryAwardItemBinding extends IndustryAwardBinding {
             if((dirtyFlags & 0x3L) != 0) {
                 if(industryAwardLast) {
                         // Branch bits go only into the local snapshot, so they never reach the
-                        // field that q() checks.
+                        // field that hasPendingBindings() checks.
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -135,16 +135,16 @@ public class IndustryAwardItemBinding extends IndustryAwardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.j.c_2.d(this.titleView, industryAwardAWARDNAME);
-                androidx.databinding.j.c_2.d(this.issuingAuthorityText, androidStringIssuingAuthorityIndustryAwardEmpowerOrg);
-                androidx.databinding.j.c_2.d(this.supportFundText, androidStringSupportFundIndustryAwardSUPPORTFUND);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, industryAwardAWARDNAME);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issuingAuthorityText, androidStringIssuingAuthorityIndustryAwardEmpowerOrg);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supportFundText, androidStringSupportFundIndustryAwardSUPPORTFUND);
             // isLast() true hides the divider. A false value or a null item leaves it visible.
             this.divider.setVisibility(industryAwardLastVISIBLE0VISIBLEGONE);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any pending bit means a binding pass is still due.
             if (dirtyFlags != 0) {
@@ -155,13 +155,29 @@ public class IndustryAwardItemBinding extends IndustryAwardBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces anything pending with the full-rebind bit, which h() handles the same
+                // Replaces anything pending with the full-rebind bit, which executeBindings() handles the same
                 // way as an item change.
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setIndustryAward((IndustryAwardVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.ui.utils.StringUtils;
@@ -250,4 +252,16 @@ public class IndustryEnterpriseDetailBinding2 extends com.renvetia.yq_parks.bind
         flag 8 (0x100L): StringUtils.isEmpty(ENTERPRISE_TYPE_VAL) is false
         flag 9 (0x200L): StringUtils.isEmpty(ENTERPRISE_TYPE_VAL) is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

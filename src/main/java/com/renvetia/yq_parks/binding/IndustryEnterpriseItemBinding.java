@@ -55,23 +55,23 @@ public class IndustryEnterpriseItemBinding extends IndustryEnterpriseBinding {
         this.codeView.setTag(null);
         this.containerLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
     public void setIndustryEnterprise(@Nullable IndustryEnterpriseVO industryEnterprise) {
         this.industryEnterprise = industryEnterprise;
         synchronized(this) {
-            // The field is written before the bit is raised, under the lock h() uses. Observers
+            // The field is written before the bit is raised, under the lock executeBindings() uses. Observers
             // are notified under BR.item.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the clear happen under one lock, so bits raised during this pass
@@ -107,7 +107,7 @@ public class IndustryEnterpriseItemBinding extends IndustryEnterpriseBinding {
             if((dirtyFlags & 0x3L) != 0) {
                 if(industryEnterpriseYEMI59StringUtilsIsEmpty) {
                         // Branch bits go only into the local snapshot, so they never reach the
-                        // field that q() checks.
+                        // field that hasPendingBindings() checks.
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -123,15 +123,15 @@ public class IndustryEnterpriseItemBinding extends IndustryEnterpriseBinding {
 
                 // All three codeView settings use the same YEMI59 value. A value that
                 // StringUtils.isEmpty accepts hides the view along with its drawable.
-                androidx.databinding.j.d_2.a(this.codeView, industryEnterpriseType);
-                androidx.databinding.j.c_2.d(this.codeView, industryEnterpriseYEMI59);
-                androidx.databinding.j.c_2.d(this.nameView, industryEnterpriseYEMI01);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeView, industryEnterpriseType);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeView, industryEnterpriseYEMI59);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, industryEnterpriseYEMI01);
             this.codeView.setVisibility(industryEnterpriseYEMI59StringUtilsIsEmptyDividerVISIBLEGONE);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -141,13 +141,29 @@ public class IndustryEnterpriseItemBinding extends IndustryEnterpriseBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces anything pending with the full-rebind bit, which h() handles the same
+                // Replaces anything pending with the full-rebind bit, which executeBindings() handles the same
                 // way as an item change.
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setIndustryEnterprise((IndustryEnterpriseVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.ui.utils.StringUtils;
@@ -197,4 +199,16 @@ public class IndustryEnterpriseItemBinding2 extends com.renvetia.yq_parks.bindin
         flag 6 (0x40L): StringUtils.isEmpty(YEMI59_VAL) is false
         flag 7 (0x80L): StringUtils.isEmpty(YEMI59_VAL) is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -396,4 +396,16 @@ public class IndustryHomeBindingImpl extends IndustryHomeBinding3  {
             TextViewBindingAdapter.setText(this.yearOnYearLabel, stringValueInContextGetResourcesGet1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

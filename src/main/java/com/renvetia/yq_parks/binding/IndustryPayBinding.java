@@ -213,4 +213,24 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.request == variableId) {
+            setRequest((IndustryPayRequest) variable);
+        }
+        else if (BR.headData == variableId) {
+            setHeadData((IndustryPayVO.HeadDatasBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

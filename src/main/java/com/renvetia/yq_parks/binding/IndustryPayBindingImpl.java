@@ -28,7 +28,7 @@ import com.renvetia.yq_parks.R;
  * Binds the payment header totals and the request type into the pay screen. The type decides the
  * labels and whether the empty layout shows.
  */
-public class IndustryPayBindingImpl extends IndustryPayBinding {
+public class IndustryPayBindingImpl extends IndustryPayBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -211,5 +211,25 @@ public class IndustryPayBindingImpl extends IndustryPayBinding {
         }
         notifyPropertyChanged(BR.headData);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.request == variableId) {
+            setRequest((IndustryPayRequest) variable);
+        }
+        else if (BR.headData == variableId) {
+            setHeadData((IndustryPayVO.HeadDatasBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -229,4 +229,24 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
         this.setRootTag(root);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.isPay == variableId) {
+            setIsPay((Boolean) variable);
+        }
+        else if (BR.item == variableId) {
+            setListDatas((IndustryPayVO.ListDatasBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -103,4 +103,16 @@ public class IndustryTaxItemBindingImpl extends IndustryTaxBinding  {
             TextViewBindingAdapter.setText(this.totalText, industryTaxTotal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

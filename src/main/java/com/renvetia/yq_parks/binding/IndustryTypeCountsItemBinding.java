@@ -58,23 +58,23 @@ public class IndustryTypeCountsItemBinding extends IndustryTypeCountsBinding {
         this.secondaryText = (TextView) bindings[2];
         this.secondaryText.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
     public void setTypeCounts(@Nullable IndustryTypeCountsVO typeCounts) {
         this.typeCounts = typeCounts;
         synchronized(this) {
-            // The field is written before the bit is raised, under the lock h() uses. Observers
+            // The field is written before the bit is raised, under the lock executeBindings() uses. Observers
             // are notified under BR.item.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and the clear happen under one lock, so bits raised during this pass
@@ -116,7 +116,7 @@ public class IndustryTypeCountsItemBinding extends IndustryTypeCountsBinding {
             if((dirtyFlags & 0x3L) != 0) {
                 if(typeCountsYEMI59ValStringUtilsIsEmpty) {
                         // Branch bits go only into the local snapshot, so they never reach the
-                        // field that q() checks.
+                        // field that hasPendingBindings() checks.
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -133,16 +133,16 @@ public class IndustryTypeCountsItemBinding extends IndustryTypeCountsBinding {
                 // The drawable is chosen by YEMI59, but the text and visibility come from
                 // YEMI59_VAL. A YEMI59_VAL that StringUtils.isEmpty accepts therefore hides the
                 // view even when YEMI59 picks a drawable.
-                androidx.databinding.j.d_2.a(this.countView, typeCountsObjectNullCountViewTypeCountsYEMI59);
-                androidx.databinding.j.c_2.d(this.countView, typeCountsYEMI59Val);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.countView, typeCountsObjectNullCountViewTypeCountsYEMI59);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, typeCountsYEMI59Val);
             this.countView.setVisibility(typeCountsYEMI59ValStringUtilsIsEmptyDividerVISIBLEGONE);
-                androidx.databinding.j.c_2.d(this.primaryText, typeCountsYEMI01);
-                androidx.databinding.j.c_2.d(this.secondaryText, typeCountsYEMI20Val);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, typeCountsYEMI01);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, typeCountsYEMI20Val);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,13 +152,29 @@ public class IndustryTypeCountsItemBinding extends IndustryTypeCountsBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Replaces anything pending with the full-rebind bit, which h() handles the same
+                // Replaces anything pending with the full-rebind bit, which executeBindings() handles the same
                 // way as an item change.
                 dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setTypeCounts((IndustryTypeCountsVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

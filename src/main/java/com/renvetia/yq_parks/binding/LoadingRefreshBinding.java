@@ -103,4 +103,21 @@ public class LoadingRefreshBinding extends LoadingRecyclerBinding {
         this.setRootTag(root);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((BaseListFragment2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

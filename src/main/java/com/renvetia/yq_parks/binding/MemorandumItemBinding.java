@@ -118,4 +118,21 @@ public class MemorandumItemBinding extends MemorandumBinding {
         // requestRebind schedules executeBindings, which consumes the bit set just above.
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setMemorandum((MemorandumVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

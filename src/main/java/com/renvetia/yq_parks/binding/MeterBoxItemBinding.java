@@ -152,4 +152,21 @@ public class MeterBoxItemBinding extends PropertyMeterBoxBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readerText, readerTextAndroidStringStringDataBindingMeterBoxReaderName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setMeterBox((cn.renvetia.model.protocol.property.PropertyMeterBoxListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -124,4 +124,20 @@ public class MeterReadingDialogBinding extends MeterReadingDialogBindingBase {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setItem((PropertyMeterReadingResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,7 +53,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding {
         this.root.setTag(null);
         this.textModule.setTag(null);
         this.A(root);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class ModuleItemBindingImpl extends ModuleItemBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, because bit 2 alone rebinds every view.
             mDirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class ModuleItemBindingImpl extends ModuleItemBinding {
             // OR, so a pending full rebind is kept.
             mDirtyFlags |= 1L;
         }
-        this.a(BR.item);
-        super.x();
+        this.notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -111,14 +111,31 @@ public class ModuleItemBindingImpl extends ModuleItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // path holds the value of getDescribe.
-            androidx.databinding.j.c_2.d(this.textDescribe, path);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescribe, path);
             ImageBindings.loadImage(this.imageIcon, icoPath);
-            androidx.databinding.j.c_2.d(this.textModule, mModule);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textModule, mModule);
         }
     }
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 4 here matches the itemWrap cast in the constructor.
         sViewsWithIds.put(R.id.item_wrap, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((YqModuleVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

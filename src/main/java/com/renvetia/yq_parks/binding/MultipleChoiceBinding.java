@@ -51,20 +51,20 @@ public class MultipleChoiceBinding extends TextRecyclerBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
-        // There is nothing to bind, so a pass only clears the pending bit. q() reports true until
-        // the first pass after construction or after r().
+    protected void executeBindings() {
+        // There is nothing to bind, so a pass only clears the pending bit. hasPendingBindings() reports true until
+        // the first pass after construction or after invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,23 @@ public class MultipleChoiceBinding extends TextRecyclerBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag in this class.
                 dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

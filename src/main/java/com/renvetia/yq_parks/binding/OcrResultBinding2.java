@@ -87,4 +87,16 @@ public class OcrResultBinding2 extends OcrResultBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confidenceText, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

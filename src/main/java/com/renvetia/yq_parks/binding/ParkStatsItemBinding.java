@@ -152,4 +152,22 @@ private ParkStatsItemBinding(androidx.databinding.DataBindingComponent bindingCo
         invalidateAll();
         }
 
+        
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((cn.renvetia.model.protocol.fd.FdzhulinInfoResponse.ListBean) variable);
         }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

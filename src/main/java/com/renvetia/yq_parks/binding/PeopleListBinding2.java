@@ -47,12 +47,12 @@ public class PeopleListBinding2 extends GridRefreshBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
-        // There is nothing to bind, so a pass only clears the pending bit. q() reports true from
+    protected void executeBindings() {
+        // There is nothing to bind, so a pass only clears the pending bit. hasPendingBindings() reports true from
         // construction until the first pass.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -60,7 +60,7 @@ public class PeopleListBinding2 extends GridRefreshBinding {
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,12 +70,23 @@ public class PeopleListBinding2 extends GridRefreshBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag in this class.
                 dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -77,4 +77,16 @@ public class PieChartScrollBinding extends PieChartListBinding {
         // Replaces the initial -1 with the single bit that marks a pass as pending.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

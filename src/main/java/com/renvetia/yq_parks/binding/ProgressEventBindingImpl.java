@@ -146,4 +146,21 @@ public class ProgressEventBindingImpl extends ProgressEventBinding  {
         // Runs last, after all views are assigned, so the first bind has them.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setProgressEvent((ProgressEntity.ProgressEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

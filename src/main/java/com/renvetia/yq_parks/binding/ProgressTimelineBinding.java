@@ -124,4 +124,21 @@ public class ProgressTimelineBinding extends ProgressItemBinding {
         // Replaces the initial -1 with bit 1, so the first pass binds everything.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setProgress((ProgressEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -228,4 +228,21 @@ public class ProjectBasicInfoBindingImpl extends EnterpriseBasicInfoBinding  {
         flag 8 (0x100L): basicInfo.industryType == null
         flag 9 (0x200L): basicInfo.industryType != null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.basicInfo == variableId) {
+            setBasicInfo((cn.renvetia.model.protocol.business.EnterpriseProjectBasicInfoResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

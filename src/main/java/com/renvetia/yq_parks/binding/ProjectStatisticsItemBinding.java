@@ -84,10 +84,10 @@ public class ProjectStatisticsItemBinding extends ProjectStatisticsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.j.c_2.d(this.titleText, statisticsTimeText);
-            androidx.databinding.j.c_2.d(this.valueText, statisticsValueText);
-            androidx.databinding.j.c_2.d(this.rateText, statisticsRateText);
-            androidx.databinding.j.c_2.d(this.countText, statisticsTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, statisticsTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, statisticsValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, statisticsRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, statisticsTitleText);
         }
     }
 
@@ -111,4 +111,15 @@ public class ProjectStatisticsItemBinding extends ProjectStatisticsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

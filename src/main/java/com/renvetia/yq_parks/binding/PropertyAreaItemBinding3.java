@@ -145,4 +145,21 @@ public class PropertyAreaItemBinding3 extends PropertyAreaItemBinding2 {
         flag 0 (0x1L): listBean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setListBean((cn.renvetia.model.protocol.property.PropertyAreaResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

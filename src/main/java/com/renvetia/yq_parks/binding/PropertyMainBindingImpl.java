@@ -232,4 +232,21 @@ public class PropertyMainBindingImpl extends PropertyMainBinding  {
             TextViewBindingAdapter.setText(this.notLeaseRateText, detailNotLeaseRate);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((cn.renvetia.model.protocol.property.PropertyMainResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

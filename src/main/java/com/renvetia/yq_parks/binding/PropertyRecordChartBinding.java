@@ -129,4 +129,21 @@ public class PropertyRecordChartBinding extends PropertyRecordOnlineBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.chartsListBean == variableId) {
+            setChartsListBean((PropertyRecordOnlineResponse.DetailBean.ChartsListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,12 +21,12 @@ import com.renvetia.yq_parks.R;
 
 /**
  * Binds one repair-list row to a PropertyRepairResponse.ListBean. Bit 1 of mDirtyFlags marks a new
- * bean and bit 2 is set by r(). Either bit (mask 3) rebinds every view.
+ * bean and bit 2 is set by invalidateAll(). Either bit (mask 3) rebinds every view.
  */
 public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -57,17 +57,17 @@ public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
     private final TextView evaluateText;
     private long mDirtyFlags;
 
-    public PropertyRepairItemBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PropertyRepairItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is one more than the highest bindings index read (10).
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private PropertyRepairItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PropertyRepairItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[9]
         );
-        // Overwritten by r() at the end of this constructor, which leaves only bit 2 set.
+        // Overwritten by invalidateAll() at the end of this constructor, which leaves only bit 2 set.
         this.mDirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -86,23 +86,23 @@ public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
         this.evaluateText = (TextView) bindings[7];
         this.evaluateText.setTag(null);
         A(root);
-        r();
+        invalidateAll();
     }
 
     @Override
     public void setListBean(@Nullable PropertyRepairResponse.ListBean ListBean) {
-        // The bean is stored before bit 1 is raised, so an h() pass that sees the flag also sees
+        // The bean is stored before bit 1 is raised, so an executeBindings() pass that sees the flag also sees
         // this bean.
         this.listBean = ListBean;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(BR.item);
-        super.x();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the same lock the setter uses. A setter call during
         // binding therefore marks the binding again instead of being lost.
@@ -144,33 +144,50 @@ public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
             GONE = isEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.j.d_2.a(this.iconImage, image);
-            androidx.databinding.j.c_2.d(this.statusText, status);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.iconImage, image);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
             this.statusText.setTextColor(statusColor);
-            androidx.databinding.j.c_2.d(this.finishTimeText, finaTime);
-            androidx.databinding.j.c_2.d(this.userNameText, userName);
-            androidx.databinding.j.c_2.d(this.contentText, content);
-            androidx.databinding.j.c_2.d(this.addressText, data1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishTimeText, finaTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, data1);
             this.addressText.setVisibility(GONE);
-            androidx.databinding.j.c_2.d(this.evaluateText, evaluate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, evaluate);
         }
     }
 
     @Override
-    public boolean q() {
-        // True from construction until the first h(), and again after any setter call.
+    public boolean hasPendingBindings() {
+        // True from construction until the first executeBindings(), and again after any setter call.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all flags with bit 2 alone. (dirtyFlags & 3) is then 2, so the next h()
+            // Replaces all flags with bit 2 alone. (dirtyFlags & 3) is then 2, so the next executeBindings()
             // binds every view even with no bean set.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setListBean((PropertyRepairResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -188,4 +188,21 @@ public class PropertyRepairItemBinding3 extends PropertyRepairItemBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluateText, repairItemEVALUATE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setRepairItem((cn.renvetia.model.protocol.yqwy.YqwyPropertyRepairResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,4 +130,21 @@ public class PropertyUnRentItemBinding2 extends PropertyUnRentItemBinding {
         flag 0 (0x1L): listBean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setListBean((cn.renvetia.model.protocol.property.PropertyUnRentListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 
 /**
  * Binds one YqwyRentListResponse.RentRoom to a rent room row: name, status text with its drawable,
- * customer and area. Dirty bit 2 marks a new rentRoom and bit 4 a full rebind; h() acts when
+ * customer and area. Dirty bit 2 marks a new rentRoom and bit 4 a full rebind; executeBindings() acts when
  * either is set (mask 6).
  */
 public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
@@ -50,7 +50,7 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
                 , (CardView) bindings[5]
                 , (LinearLayout) bindings[0]
         );
-        // Every bit set for now; r() at the end of the constructor replaces this with the
+        // Every bit set for now; invalidateAll() at the end of the constructor replaces this with the
         // full-rebind bit.
         this.mDirtyFlags = -1L;
         this.layout.setTag(null);
@@ -63,7 +63,7 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
         this.textArea = (TextView) bindings[4];
         this.textArea.setTag(null);
         this.A(root);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR, because bit 4 alone already rebinds every view, so a
             // pending setter bit adds nothing.
             mDirtyFlags = 4L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
             // OR, so a pending full rebind is kept.
             mDirtyFlags |= 2L;
         }
-        this.a(BR.rentRoom);
-        super.x();
+        this.notifyPropertyChanged(BR.rentRoom);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the same lock the setter uses, so a setter that runs after
@@ -120,7 +120,7 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
                     // read rentRoom.statusDesc
                     status2 = rentRoom.getStatusDesc();
                     // read rentRoom.customer
-                    customer = rentRoom.getCustomer();
+                    customer = rentRoom.getCustomeinvalidateAll();
                     // read rentRoom.areaUnit
                     unit = rentRoom.getAreaUnit();
                     // read rentRoom.areas
@@ -137,12 +137,12 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            androidx.databinding.j.d_2.a(this.textStatus, statusDrawable);
-            androidx.databinding.j.c_2.d(this.textStatus, status2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textStatus, statusDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, status2);
 
-            androidx.databinding.j.c_2.d(this.textRoomName, name);
-            androidx.databinding.j.c_2.d(this.textCustomer, customer);
-            androidx.databinding.j.c_2.d(this.textArea, area);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRoomName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCustomer, customer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textArea, area);
         }
     }
 
@@ -150,5 +150,22 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 5 here matches the CardView cast in the constructor.
         sViewsWithIds.put(R.id.card_view, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.rentRoom == variableId) {
+            setRentRoom((YqwyRentListResponse.RentRoom) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -231,4 +231,24 @@ public class RoomRentItemBindingImpl extends PropertyRentRightBinding  {
         flag 5 (0x20L): rentInfo.type == "1" ? View.VISIBLE : View.GONE
         flag 6 (0x40L): rentInfo.type == "1" ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setRentInfo((RentRightItem) variable);
+        }
+        else if (BR.item == variableId) {
+            setRoom((PropertyRentRightResponse.ListBean.RoomsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,4 +87,20 @@ invalidateAll();
 public void setActivity(@Nullable cn.renvetia.base.BaseRecyclerViewActivity Activity) {
 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((cn.renvetia.base.BaseRecyclerViewActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -126,4 +126,20 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setItem((ServiceActivityDetailResponse.DetailBean.CommentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ import com.renvetia.yq_parks.R;
 public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 mIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts mIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -48,12 +48,12 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
     private final TextView titleText;
     private long mDirtyFlags;
 
-    public ServiceDealItemBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ServiceDealItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is one more than the highest bindings index read (8).
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 9, mIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, mIncludes, sViewsWithIds));
     }
 
-    private ServiceDealItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceDealItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] becomes the base class titleView, and its tag is cleared along with the
         // fields below.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6]
@@ -74,7 +74,7 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
         this.titleText.setTag(null);
         this.titleView.setTag(null);
         A(root);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(BR.item);
-        super.x();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -116,27 +116,44 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
             statusRes = ServiceDealAdapter.getStatusDrawable(commentStatus);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.j.d_2.a(this.statusIcon, statusRes);
-            androidx.databinding.j.c_2.d(this.statusText, commentStatus);
-            androidx.databinding.j.c_2.d(this.enterpriseNameText, status);
-            androidx.databinding.j.c_2.d(this.titleText, title);
-            androidx.databinding.j.c_2.d(this.titleView, enterpriseName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusIcon, statusRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, commentStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterpriseNameText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, enterpriseName);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 remains, so the next h() rebinds everything.
+            // Only bit 2 remains, so the next executeBindings() rebinds everything.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ServiceDealListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

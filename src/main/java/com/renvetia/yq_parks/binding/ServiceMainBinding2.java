@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,4 +88,21 @@ public class ServiceMainBinding2 extends ServiceMainBinding {
     /* flag mapping
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((cn.renvetia.model.protocol.servicecenter.ServiceMainResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,13 +20,13 @@ import com.renvetia.yq_parks.BR;
 import com.renvetia.yq_parks.R;
 
 /**
- * Binds a service-news card to ServiceNewsListResponse.ListBean. Mask 3 (a new item or r())
+ * Binds a service-news card to ServiceNewsListResponse.ListBean. Mask 3 (a new item or invalidateAll())
  * rebinds all views, and bits 64 and 128 pick which read-status string is built.
  */
 public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -48,13 +48,13 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
     private final TextView readNoText;
     private long mDirtyFlags;
 
-    public ServiceNewsItemBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ServiceNewsItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is one more than the highest bindings index read (9). sViewsWithIds is null, so
         // no id-only slots are passed.
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ServiceNewsItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceNewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]
                 , (ImageView) bindings[9]
         );
@@ -78,7 +78,7 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
         this.readNoText = (TextView) bindings[8];
         this.readNoText.setTag(null);
         A(root);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(BR.item);
-        super.x();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -169,15 +169,15 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
             // Status "0" shows yq_service_askread on readIcon and yq_service_read2 on imageView.
             // Any other status shows yq_service_read and yq_service_read1.
             int imageResource = isTender ? R.drawable.yq_service_askread : R.drawable.yq_service_read;
-            readStatusRes = androidx.appcompat.a.a.a.d(contextreadStatusRes, imageResource);
+            readStatusRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(contextreadStatusRes, imageResource);
             if (isTender) {
                 Context imageViewContext = this.imageView.getContext();
                 int imageResource1 = R.drawable.yq_service_read2;
-                remindRes = androidx.appcompat.a.a.a.d(imageViewContext, imageResource1);
+                remindRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewContext, imageResource1);
             } else {
                 Context imageViewContext = this.imageView.getContext();
                 int imageResource1 = R.drawable.yq_service_read1;
-                remindRes = androidx.appcompat.a.a.a.d(imageViewContext, imageResource1);
+                remindRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewContext, imageResource1);
             }
         }
         // 192 is 64|128. One of them is always set whenever mask 3 matched, so a status string is
@@ -203,32 +203,49 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.imageView.setVisibility(imageViewVisibility);
-            androidx.databinding.j.b_2.a(this.imageView, remindRes);
-            androidx.databinding.j.b_2.a(this.readIcon, readStatusRes);
-            androidx.databinding.j.c_2.d(this.typeText, statusTip1);
-            androidx.databinding.j.c_2.d(this.remindText, publishType);
-            androidx.databinding.j.c_2.d(this.publishTimeText, publishTime);
-            androidx.databinding.j.c_2.d(this.tagText, publishType1);
-            androidx.databinding.j.c_2.d(this.titleText, publishTime1);
-            androidx.databinding.j.c_2.d(this.statusText, tag);
-            androidx.databinding.j.c_2.d(this.readNoText, statusTip2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, remindRes);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.readIcon, readStatusRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, statusTip1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remindText, publishType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.publishTimeText, publishTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, publishType1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, publishTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readNoText, statusTip2);
             this.readNoText.setVisibility(imageViewVisibility);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 remains, which still passes mask 3 for a full rebind.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ServiceNewsListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -210,4 +210,27 @@ public class ServiceTutorAskItemBinding extends ServiceTutorAskBindingBase {
         this.setRootTag(root);
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setAskBean((ServiceTutorDetailResponse.DetailBean.AskListBean) variable);
+        }
+        else if (BR.replyBean == variableId) {
+            setReplyBean((ServiceTutorDetailResponse.DetailBean.AskListBean.ReplyListBean) variable);
+        }
+        else if (BR.tutor == variableId) {
+            setTutor((ServiceTutorWrap) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -74,12 +74,12 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
     private final TextView personDescText;
     private long mDirtyFlags;
 
-    public ServiceTutorDetailBinding2(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ServiceTutorDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 is one more than the highest bindings index read (20).
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ServiceTutorDetailBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ServiceTutorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] becomes the base class titleView, which shows getExpert().
         super(bindingComponent, root, 0, (TextView) bindings[5]
                 , (TagFlowLayout) bindings[16]
@@ -118,7 +118,7 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
         this.personDescText = (TextView) bindings[9];
         this.personDescText.setTag(null);
         A(root);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -128,12 +128,12 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(BR.detail);
-        super.x();
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy-and-clear under the setter's lock, so a setDetail call during binding is kept
@@ -164,7 +164,7 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
                 phone = data.getPhone();
                 title = data.getAskCount();
                 workUnit = data.getWorkUnit();
-                desc = data.getProYear();
+                desc = data.getProYeainvalidateAll();
                 maxDegree = data.getExpertAge();
                 officePhone = data.getHeadImg();
                 email = data.getEmail();
@@ -179,39 +179,56 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
             workUnit = this.workUnitText.getResources().getString(R.string.tutor_workunit_tip) + " : " + workUnit;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            androidx.databinding.j.c_2.d(this.titleView, expert);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, expert);
 
-            androidx.databinding.j.c_2.d(this.expertAgeText, maxDegree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertAgeText, maxDegree);
 
-            androidx.databinding.j.c_2.d(this.phoneText, phone);
-            androidx.databinding.j.c_2.d(this.officePhoneText, country);
-            androidx.databinding.j.c_2.d(this.emailText, email);
-            androidx.databinding.j.c_2.d(this.proYearText, desc);
-            androidx.databinding.j.c_2.d(this.askCountText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.officePhoneText, country);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proYearText, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.askCountText, title);
             // The head image value goes through ImageBindings.loadHeadImage instead of a drawable
             // setter, and it receives null for a null bean.
             ImageBindings.loadHeadImage(this.headImageView, officePhone);
-            androidx.databinding.j.c_2.d(this.maxDegreeText, iconUrl);
-            androidx.databinding.j.c_2.d(this.replyRateText, replyRate);
-            androidx.databinding.j.c_2.d(this.workUnitText, workUnit);
-            androidx.databinding.j.c_2.d(this.personDescText, person);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxDegreeText, iconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyRateText, replyRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workUnitText, workUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personDescText, person);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 remains. Mask 3 still matches, so the next h() fills every text view even
+            // Only bit 2 remains. Mask 3 still matches, so the next executeBindings() fills every text view even
             // without a detail.
             this.mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.detail == variableId) {
+            setDetail((ServiceTutorDetailResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

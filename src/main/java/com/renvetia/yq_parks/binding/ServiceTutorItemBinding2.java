@@ -165,4 +165,21 @@ public class ServiceTutorItemBinding2 extends ServiceTutorItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, aboutTextAndroidResourcesGetStringIdServiceAboutTipTipTutorItemPersonPro);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setTutorItem((cn.renvetia.model.protocol.servicecenter.ServiceTutorListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

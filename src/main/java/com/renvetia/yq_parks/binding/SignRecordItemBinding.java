@@ -102,4 +102,17 @@ private SignRecordItemBinding(androidx.databinding.DataBindingComponent bindingC
         invalidateAll();
         }
 
-        }
+        
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -106,4 +106,21 @@ public class ThirdModuleItemBindingImpl extends ThirdModuleBinding  {
             TextViewBindingAdapter.setText(this.titleText, subname);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setThirdModule((ThirdModule) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -135,4 +135,21 @@ public class TrackDetailHeadBinding extends EnterpriseTrackHeadBinding {
         // Replaces the initial -1 with bit 1, so the first pass fills all four texts.
         this.invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.head == variableId) {
+            setHead((EnterpriseTrackDetailHeadResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

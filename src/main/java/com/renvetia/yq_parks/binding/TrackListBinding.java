@@ -69,4 +69,17 @@ private TrackListBinding(androidx.databinding.DataBindingComponent bindingCompon
         invalidateAll();
         }
 
-        }
+        
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

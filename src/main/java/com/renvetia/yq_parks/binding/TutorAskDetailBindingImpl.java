@@ -214,4 +214,21 @@ public class TutorAskDetailBindingImpl extends ServiceTutorAskDetailBinding  {
         flag 2 (0x4L): StringUtils.equalsNonEmpty("已回复", detail.isReply) ? @color/yq_green_up_color : @color/yq_red_down_color
         flag 3 (0x8L): StringUtils.equalsNonEmpty("已回复", detail.isReply) ? @color/yq_green_up_color : @color/yq_red_down_color
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setDetail((ServiceTutorAskDetailResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -121,4 +121,21 @@ public class UnRentContractItemBindingImpl extends UnRentContractItemBinding  {
         flag 0 (0x1L): unRentInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setUnRentInfo((YqwyUnRentListResponse.UnRentInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -119,4 +119,21 @@ public class VoiceRecordBindingImpl extends VoiceRecordBinding  {
         flag 0 (0x1L): file
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setFile((cn.telvobex.feep.collaboration.model.FileInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

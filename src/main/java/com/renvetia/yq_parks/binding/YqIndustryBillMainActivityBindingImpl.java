@@ -8,15 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$id;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 
 /**
  * Two variables: headData on bit 0x1 and payRequest on bit 0x2, with 0x4 as the full-rebind bit.
  * Mask 0x5 gates the headData views and 0x6 the payRequest views. A change to one variable leaves
  * the other group untouched.
  */
-public class IndustryPayBindingImpl extends IndustryPayBinding5  {
+public class YqIndustryBillMainActivityBindingImpl extends IndustryPayBinding5  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -25,13 +24,13 @@ public class IndustryPayBindingImpl extends IndustryPayBinding5  {
     static {
         viewsWithIds = new android.util.SparseIntArray();
         // Slots 11-17 are found by id. Slots 0-10 are tagged views, with the root at 0.
-        viewsWithIds.put(R$id.project_month_sign, 11);
-        viewsWithIds.put(R$id.month_sign_img, 12);
-        viewsWithIds.put(R$id.year_intent_img, 13);
-        viewsWithIds.put(R$id.project_month_intent, 14);
-        viewsWithIds.put(R$id.month_intent_img, 15);
-        viewsWithIds.put(R$id.pay_list, 16);
-        viewsWithIds.put(R$id.loading_mask_view, 17);
+        viewsWithIds.put(R.id.project_month_sign, 11);
+        viewsWithIds.put(R.id.month_sign_img, 12);
+        viewsWithIds.put(R.id.year_intent_img, 13);
+        viewsWithIds.put(R.id.project_month_intent, 14);
+        viewsWithIds.put(R.id.month_intent_img, 15);
+        viewsWithIds.put(R.id.pay_list, 16);
+        viewsWithIds.put(R.id.loading_mask_view, 17);
     }
     // views
     @NonNull
@@ -41,11 +40,11 @@ public class IndustryPayBindingImpl extends IndustryPayBinding5  {
     @NonNull
     private final android.widget.TextView billStatusView;
 
-    public IndustryPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public YqIndustryBillMainActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 18 must be one more than the highest slot, 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
-    private IndustryPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private YqIndustryBillMainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.renvetia.support.view.LoadingMaskView) bindings[17]
             , (android.widget.ImageView) bindings[15]
@@ -186,14 +185,14 @@ public class IndustryPayBindingImpl extends IndustryPayBinding5  {
                 }
             }
             // read textValueA.Resources.getString(R.string.industry_pay_showtitle)
-            showTitleText = this.textValueA.getResources().getString(R$string.industry_pay_showtitle);
+            showTitleText = this.textValueA.getResources().getString(R.string.industry_pay_showtitle);
             monthlyVisibility = isMonthly ? View.VISIBLE : View.GONE;
             billStatusText = isMonthly
-                                        ? this.billStatusView.getResources().getString(R$string.industry_bill_two)
-                                        : this.billStatusView.getResources().getString(R$string.industry_bill_allpay);
+                                        ? this.billStatusView.getResources().getString(R.string.industry_bill_two)
+                                        : this.billStatusView.getResources().getString(R.string.industry_bill_allpay);
             // The resource id is chosen first, then looked up, so a single getString covers both
             // cases.
-            billTypeText = this.billTypeView.getResources().getString(isMonthly ? R$string.industry_bill_one : R$string.industry_bill_ohter);
+            billTypeText = this.billTypeView.getResources().getString(isMonthly ? R.string.industry_bill_one : R.string.industry_bill_ohter);
             typeEqualsMonthlyVisibility = typeEqualsMonthly ? View.VISIBLE : View.GONE;
         }
         // batch finished
@@ -225,4 +224,24 @@ public class IndustryPayBindingImpl extends IndustryPayBinding5  {
         flag 2 (0x4L): null
         flags 3-12 (0x8L-0x1000L): branches of the payRequest.type checks against "MONTHLY"
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.payRequest == variableId) {
+            setPayRequest((cn.renvetia.model.protocol.industry.IndustryPayRequest) variable);
+        }
+        else if (BR.headData == variableId) {
+            setHeadData((cn.renvetia.model.entity.industry.IndustryPayVO.HeadDatasBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
