@@ -122,6 +122,7 @@ import com.renvetia.yq_parks.binding.ListWrapBinding2;
 import com.renvetia.yq_parks.binding.ListWrapBinding3;
 import com.renvetia.yq_parks.binding.LoadingMaskBindingImpl;
 import com.renvetia.yq_parks.binding.LoadingRefreshBinding;
+import com.renvetia.yq_parks.binding.LoadingRefreshLayoutBinding;
 import com.renvetia.yq_parks.binding.MemorandumBinding2;
 import com.renvetia.yq_parks.binding.MemorandumBinding4;
 import com.renvetia.yq_parks.binding.MemorandumItemBinding;
@@ -239,7 +240,7 @@ import com.renvetia.yq_parks.binding.YqGaBusIntentionItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryBillMainActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryBillMainActivityNewBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryContactListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqIndustryEducationActivityBindingImpl;
+import com.renvetia.yq_parks.binding.YqIndustryOutputActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryProjectListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryTrademarkListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqModuleBinding2;
@@ -2348,7 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYEDUCATIONACTIVITY: {
           if ("layout/yq_industry_education_activity_0".equals(tag)) {
-            return new YqIndustryEducationActivityBindingImpl(component, view);
+            return new LoadingRefreshLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_education_activity is invalid. Received: " + tag);
         }
@@ -2390,7 +2391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYOUTPUTACTIVITY: {
           if ("layout/yq_industry_output_activity_0".equals(tag)) {
-            return new PieChartPageBinding(component, view);
+            return new YqIndustryOutputActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_output_activity is invalid. Received: " + tag);
         }
@@ -2834,7 +2835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEQUALITYACTIVITY: {
           if ("layout/yq_service_quality_activity_0".equals(tag)) {
-            return new PieChartListBinding?(component, view);
+            return new PieChartPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_quality_activity is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ public abstract class AskOnlineReplyBinding extends ViewDataBinding {
   public final View dividerView;
 
   @Bindable
-  protected ServiceAskOnlineDetailResponse.DetailBean.ReplyListBean mReplyListBean;
+  protected ServiceAskOnlineDetailResponse.DetailBean.ReplyListBean replyListBean;
 
   protected AskOnlineReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$color;
+import com.renvetia.yq_parks.R;
 
 /**
  * Reply row in a question thread. It shows a type label colored by whether the reply is an answer,
@@ -135,7 +135,7 @@ public class AskOnlineReplyItemBinding extends AskOnlineReplyBinding {
 
 
                 // read replyListBeanIsAnswer ? R.color.yq_green_up_color : R.color.yq_8A_color
-                replyTypeTextColor = getColorFromResource(replyTypeText, replyListBeanIsAnswer ? R$color.yq_green_up_color : R$color.yq_8A_color);
+                replyTypeTextColor = getColorFromResource(replyTypeText, replyListBeanIsAnswer ? R.color.yq_green_up_color : R.color.yq_8A_color);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

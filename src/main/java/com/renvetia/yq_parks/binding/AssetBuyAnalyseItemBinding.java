@@ -18,7 +18,7 @@ public abstract class AssetBuyAnalyseItemBinding extends ViewDataBinding {
   public final View placeholderView;
 
   @Bindable
-  protected AssetBuyAnalyseResponse.DetailBean.DatasListBean mDatasListBean;
+  protected AssetBuyAnalyseResponse.DetailBean.DatasListBean datasListBean;
 
   protected AssetBuyAnalyseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View placeholderView) {

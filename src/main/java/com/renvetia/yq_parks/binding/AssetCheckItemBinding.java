@@ -12,7 +12,7 @@ import cn.renvetia.model.protocol.asset.AssetCheckListResponse;
 
 public abstract class AssetCheckItemBinding extends ViewDataBinding {
   @Bindable
-  protected AssetCheckListResponse.ListBean mItem;
+  protected AssetCheckListResponse.ListBean item;
 
   @NonNull
   public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ public abstract class AssetDetailCycleBinding2 extends ViewDataBinding {
     }
 
     @Bindable
-    protected cn.renvetia.model.protocol.asset.AssetDetailCycleResponse.ListBean mDetailBean;
+    protected cn.renvetia.model.protocol.asset.AssetDetailCycleResponse.ListBean detailBean;
 
     public abstract void setDetailBean(@Nullable cn.renvetia.model.protocol.asset.AssetDetailCycleResponse.ListBean DetailBean);
 }

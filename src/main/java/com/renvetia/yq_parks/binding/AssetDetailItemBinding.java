@@ -21,7 +21,7 @@ public abstract class AssetDetailItemBinding extends ViewDataBinding {
     public final android.view.View divider;
     // variables
     @Bindable
-    protected cn.renvetia.model.protocol.asset.AssetDetailDynamicResponse.ListBean item;
+    protected cn.renvetia.model.protocol.asset.AssetDetailDynamicResponse.ListBean mItem;
 
     protected AssetDetailItemBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView titleText

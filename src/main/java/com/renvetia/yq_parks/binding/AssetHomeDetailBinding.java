@@ -25,7 +25,7 @@ import cn.renvetia.support.view.VpSwipeRefreshLayout;
 public abstract class AssetHomeDetailBinding extends ViewDataBinding{
 
     @Bindable
-    protected AssetHomeResponse.DetailBean mDetail;
+    protected AssetHomeResponse.DetailBean detail;
 
     @NonNull
     public final TextView label1;

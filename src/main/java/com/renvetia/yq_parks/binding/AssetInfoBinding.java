@@ -19,7 +19,7 @@ public abstract class AssetInfoBinding extends ViewDataBinding {
   public final ImageView assetImage;
 
   @Bindable
-  protected AssetInfoVO mAssetInfo;
+  protected AssetInfoVO assetInfo;
 
   protected AssetInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ImageView assetImage) {

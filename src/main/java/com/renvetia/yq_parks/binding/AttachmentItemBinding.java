@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.BR;
 import com.renvetia.yq_parks.R;
 
 /**
@@ -28,6 +29,8 @@ sViewsWithIds.put(R.id.download_progress, 12);
 private final android.widget.TextView mUploadInfoText;
     @NonNull
 private final android.widget.RelativeLayout mActionArea;
+@NonNull
+private final android.widget.RelativeLayout statusView;
 
 // flag 0x1: downloadInfo, 0x2: businessFile, 0x4: invalidate all
 private long mDirtyFlags = -1L;
@@ -181,7 +184,7 @@ this.mUploadInfoText = (android.widget.TextView) bindings[5];
 this.mUploadInfoText.setTag(null);
 this.mActionArea = (android.widget.RelativeLayout) bindings[7];
 this.mActionArea.setTag(null);
-this.statusView.setTag(null);
+this.statusView = (android.widget.RelativeLayout) bindings[10];
 this.statusIcon.setTag(null);
 this.fileName.setTag(null);
 this.progressText.setTag(null);
@@ -190,10 +193,36 @@ setRootTag(root);
 invalidateAll();
 }
 
+    public void setDownloadInfo(@Nullable cn.renvetia.model.entity.vo.DownloadInfoVO downloadInfo) {
+        this.mDownloadInfo = downloadInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.downloadInfo);
+        super.requestRebind();
+    }
+
+    public void setBusinessFile(@Nullable cn.renvetia.model.entity.business.BusinessFileVO businessFile) {
+        this.mBusinessFile = businessFile;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.businessFile);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.downloadInfo == variableId) {
+            setDownloadInfo((cn.renvetia.model.entity.vo.DownloadInfoVO) variable);
+        }
+        else if (BR.businessFile == variableId) {
+            setBusinessFile((cn.renvetia.model.entity.business.BusinessFileVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

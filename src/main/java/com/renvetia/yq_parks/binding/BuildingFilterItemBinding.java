@@ -25,7 +25,7 @@ public abstract class BuildingFilterItemBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  protected YqwyBuildingFilterTypeListResponse.ListBean mListBean;
+  protected YqwyBuildingFilterTypeListResponse.ListBean listBean;
 
   /**
    * Argument order is name, container, count. Callers must follow it, as all three follow the same

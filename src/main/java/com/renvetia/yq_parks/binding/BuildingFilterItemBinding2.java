@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$id;
+import com.renvetia.yq_parks.R;
 
 /**
  * Filter option row that shows listBean's name.
@@ -20,7 +20,7 @@ public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
     static {
         // tvState has an id and sits at slot 2. It is not among the views whose tags are cleared
         // below.
-        sViewsWithIds.put(R$id.tvState, 2);
+        sViewsWithIds.put(R.id.tvState, 2);
     }
 
     public BuildingFilterItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ import cn.renvetia.model.entity.business.BusinessAnalysisVO;
 public abstract class BusinessAnalysisBinding extends ViewDataBinding{
 
     @Bindable
-    protected BusinessAnalysisVO mAnalysis;
+    protected BusinessAnalysisVO analysis;
 
     @NonNull
     public final TextView title;

@@ -14,7 +14,7 @@ import cn.renvetia.model.entity.business.BusinessApplyVO;
 public abstract class BusinessApplyBinding extends ViewDataBinding{
 
     @Bindable
-    protected BusinessApplyVO mApply;
+    protected BusinessApplyVO apply;
 
     /**
      * Takes only the base arguments, because no child views are stored.

@@ -46,10 +46,10 @@ public abstract class BusinessFileDownloadBinding extends ViewDataBinding {
      * change to either one without the other being replaced.
      */
     @Bindable
-    protected BusinessFileVO businessFile;
+    protected BusinessFileVO mBusinessFile;
 
     @Bindable
-    protected DownloadInfoVO downloadInfo;
+    protected DownloadInfoVO mDownloadInfo;
 
     /**
      * The relativeLayout, donutProgress and progressBar arguments are not stored. Callers can

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public class BusinessManagerBinding extends ProjectItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BusinessProjectItemVO project = mProject;
+        BusinessProjectItemVO project = projectItem;
         java.lang.String projectDynTime = null;
         java.lang.String projectZir03;
         java.lang.String updateTimeText;
@@ -113,10 +115,24 @@ public class BusinessManagerBinding extends ProjectItemBinding {
         requestRebind();
     }
 
+    public void setProjectItem(@Nullable BusinessProjectItemVO value) {
+        this.projectItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.projectItem);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.projectItem == variableId) {
+            setProjectItem((BusinessProjectItemVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

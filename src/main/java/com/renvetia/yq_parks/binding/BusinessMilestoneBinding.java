@@ -26,7 +26,7 @@ public abstract class BusinessMilestoneBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  protected BusinessMilestoneVO mMilestone;
+  protected BusinessMilestoneVO milestone;
 
   protected BusinessMilestoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View lineView, TextView nameText, RelativeLayout container) {

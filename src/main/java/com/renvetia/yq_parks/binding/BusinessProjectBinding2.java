@@ -18,7 +18,7 @@ import cn.renvetia.model.entity.business.BusinessProjectVO;
 public abstract class BusinessProjectBinding2 extends ViewDataBinding{
 
     @Bindable
-    protected BusinessProjectVO mProject;
+    protected BusinessProjectVO project;
 
     @NonNull
     public final TextView name;

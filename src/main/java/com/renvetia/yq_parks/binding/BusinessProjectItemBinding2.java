@@ -22,7 +22,7 @@ public abstract class BusinessProjectItemBinding2 extends ViewDataBinding {
     public final android.widget.TextView nameText;
     // variables
     @Bindable
-    protected cn.renvetia.model.entity.business.BusinessProjectItemVO item;
+    protected cn.renvetia.model.entity.business.BusinessProjectItemVO mItem;
 
     protected BusinessProjectItemBinding2(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage

@@ -56,7 +56,7 @@ public class ContractManagerItemBinding extends YqwyContractItemBinding {
 
     private ContractManagerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0]);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         this.signView = (TextView) bindings[1];
         this.signView.setTag(null);
         this.clientNameView = (TextView) bindings[2];

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvetia.yq_parks.R;
 
-import com.renvetia.yq_parks.R$id;
 
 /**
  * Search screen layout with no bound variables, so a rebind just clears the pending bit.
@@ -19,8 +19,8 @@ public class DocListSearchBinding extends FilterInputBinding {
     static {
         // The search field and the fragment container take slots 1 and 2. The root at slot 0 is
         // found by tag.
-        sViewsWithIds.put(R$id.search, 1);
-        sViewsWithIds.put(R$id.doc_list_frg, 2);
+        sViewsWithIds.put(R.id.search, 1);
+        sViewsWithIds.put(R.id.doc_list_frg, 2);
     }
 
     // views

@@ -27,7 +27,7 @@ public abstract class EnterpriseTrackHeadBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected EnterpriseTrackDetailHeadResponse mHead;
+  protected EnterpriseTrackDetailHeadResponse head;
 
   protected EnterpriseTrackHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RecyclerView trackList, TextView titleText) {

@@ -29,7 +29,7 @@ public abstract class FdStaffItemBinding extends ViewDataBinding {
   public final TextView positionText;
 
   @Bindable
-  protected FdStaffVO mStaff;
+  protected FdStaffVO staff;
 
   /**
    * Argument order matters. imageView12 comes first and is not the avatar; the avatar is the

@@ -11,7 +11,7 @@ import cn.renvetia.model.protocol.fd.FdzhulinInfoResponse;
 public abstract class FdzhulinInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected FdzhulinInfoResponse.ListBean item;
+    protected FdzhulinInfoResponse.ListBean mItem;
 
     protected FdzhulinInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

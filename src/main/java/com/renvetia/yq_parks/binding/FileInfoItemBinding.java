@@ -45,8 +45,8 @@ public class FileInfoItemBinding extends FileInfoBinding {
             );
         this.mFileContainer = (android.widget.LinearLayout) bindings[0];
         this.mFileContainer.setTag(null);
-        this.fileSizeText.setTag(null);
-        this.fileTimeText.setTag(null);
+        this.sizeText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,8 +109,8 @@ public class FileInfoItemBinding extends FileInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fileSizeText, fileInfoFileName);
-            TextViewBindingAdapter.setText(this.fileTimeText, fileInfoSize);
+            TextViewBindingAdapter.setText(this.sizeText, fileInfoFileName);
+            TextViewBindingAdapter.setText(this.timeText, fileInfoSize);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public abstract class FocusUserBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected InvestProMainPageResponse.FocusUserListBean mFocusUser;
+  protected InvestProMainPageResponse.FocusUserListBean focusUser;
 
   protected FocusUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, TextView nameText) {

@@ -23,7 +23,7 @@ public abstract class GaSignListItemBinding extends ViewDataBinding {
     public final TextView signTime;
 
     @Bindable
-    protected GaSignListResponse.ListBean item;
+    protected GaSignListResponse.ListBean mItem;
 
     /**
      * Only the content layout and the sign-time text view are kept as fields.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.renvetia.yq_parks.R;
 
-import com.renvetia.yq_parks.R$id;
 
 /**
  * Declares no bindable variables. The view fields come from slots 1-3, found by id, plus the root
@@ -20,9 +20,9 @@ public class HistogramItemBindingImpl extends HistogramBinding2  {
     private static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.tv_top_value, 1);
-        viewsWithIds.put(R$id.char_view, 2);
-        viewsWithIds.put(R$id.tv_bottom_dept, 3);
+        viewsWithIds.put(R.id.tv_top_value, 1);
+        viewsWithIds.put(R.id.char_view, 2);
+        viewsWithIds.put(R.id.tv_bottom_dept, 3);
     }
 
     public HistogramItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ public abstract class IndustryCopyrightBinding extends ViewDataBinding {
     public final TextView copyrightText;
 
     @Bindable
-    protected IndustryCopyrightVO item;
+    protected IndustryCopyrightVO mItem;
 
     protected IndustryCopyrightBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView copyrightText) {

@@ -21,7 +21,7 @@ public abstract class IndustryDistriBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIcon;
     @Bindable
-    protected IndustryEnterpriseDistriVO mDistriVO;
+    protected IndustryEnterpriseDistriVO distriVO;
 
     protected IndustryDistriBinding(Object bindingComponent, View root, int localFieldCount,
         LinearLayout llRoot, ImageView ivIcon) {

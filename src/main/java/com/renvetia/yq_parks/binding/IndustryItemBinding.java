@@ -22,7 +22,7 @@ public abstract class IndustryItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @Bindable
-    protected IndustryVO industry;
+    protected IndustryVO mIndustry;
 
     protected IndustryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   LinearLayout contentLayout, TextView nameText) {

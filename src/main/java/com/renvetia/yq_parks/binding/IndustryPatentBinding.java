@@ -19,7 +19,7 @@ public abstract class IndustryPatentBinding extends ViewDataBinding {
     public final TextView patentNameText;
 
     @Bindable
-    protected IndustryPatenVO patent;
+    protected IndustryPatenVO mPatent;
 
     protected IndustryPatentBinding(Object bindingComponent, View root,
                                     int localFieldCount, TextView patentNameText) {

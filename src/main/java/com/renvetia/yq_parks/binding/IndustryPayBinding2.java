@@ -50,10 +50,10 @@ public abstract class IndustryPayBinding2 extends ViewDataBinding {
     public final TextView footerText;
 
     @Bindable
-    protected IndustryPayVO.HeadDatasBean headData;
+    protected IndustryPayVO.HeadDatasBean mHeadData;
 
     @Bindable
-    protected IndustryPayRequest request;
+    protected IndustryPayRequest mRequest;
 
     /**
      * Of the fourteen views passed, the three ImageViews and the layout and conditionLayout

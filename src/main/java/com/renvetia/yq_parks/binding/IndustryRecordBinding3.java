@@ -30,7 +30,7 @@ public abstract class IndustryRecordBinding3 extends ViewDataBinding {
    * Bindable record the row reads. This class offers no setter, so only subclasses assign it.
    */
   @Bindable
-  protected IndustryRecordVO mIndustryRecord;
+  protected IndustryRecordVO industryRecord;
 
   protected IndustryRecordBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView countText, TextView dateText, RelativeLayout container) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvetia.yq_parks.R;
 
-import com.renvetia.yq_parks.R$string;
 
 /**
  * Fills an industry record row with a title, a category badge whose background follows the
@@ -94,7 +94,7 @@ public class IndustryRecordItemBinding extends IndustryRecordBinding3 {
                 // read IndustryEnterpriseAdapter.getStatusDrawable(industryRecord.categoryId)
                 backgroundDrawable = cn.renvetia.function.industry.adapter.IndustryEnterpriseAdapter.getStatusDrawable(industryRecordCategoryId);
                 // read dateText.getResources().getString(R.string.industry_parkin_time) + " : "
-                parkinTimePrefix = (dateText.getResources().getString(R$string.industry_parkin_time)) + (" : ");
+                parkinTimePrefix = (dateText.getResources().getString(R.string.industry_parkin_time)) + (" : ");
 
 
                 // For resource text T and date d this yields "T : d".

@@ -33,7 +33,7 @@ public abstract class LineChartStatusBinding extends ViewDataBinding {
    * Plain string model. It stays null until setText is called.
    */
   @Bindable
-  protected String mText;
+  protected String text;
 
   /**
    * Argument order matters: the two RelativeLayouts sit between icon and statusView, and swapping

@@ -26,7 +26,7 @@ public abstract class LoadingRecyclerBinding extends ViewDataBinding {
    * Layout expressions read this fragment. It stays null until setModel is called.
    */
   @Bindable
-  protected BaseListFragment2 mModel;
+  protected BaseListFragment2 model;
 
   protected LoadingRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingMaskView loadingMask, SwipeRefreshRecyclerView refreshRecyclerView) {

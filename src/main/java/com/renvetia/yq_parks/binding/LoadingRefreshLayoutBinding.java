@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvetia.yq_parks.R;
 
-import com.renvetia.yq_parks.R$id;
 
 /**
  * Binds a layout with no variables, so a rebind only has to clear the pending flag.
  */
-public class LoadingRefreshLayoutBinding extends LoadingRefreshBinding {
+public class LoadingRefreshLayoutBinding extends RefreshLoadingBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -19,7 +19,7 @@ public class LoadingRefreshLayoutBinding extends LoadingRefreshBinding {
     static {
         // The mask view has an id and fills slot 2 of the array from mapBindings. Slot 0 is the
         // root and slot 1 is found through its layout tag.
-        sViewsWithIds.put(R$id.loading_mask_view, 2);
+        sViewsWithIds.put(R.id.loading_mask_view, 2);
     }
 
     // views

@@ -23,7 +23,7 @@ public abstract class MemorandumBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @Bindable
-    protected MemorandumVO memorandum;
+    protected MemorandumVO mMemorandum;
 
 
 

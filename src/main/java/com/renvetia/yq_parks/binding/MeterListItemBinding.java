@@ -76,7 +76,7 @@ public class MeterListItemBinding extends YqwyMeterItemBinding {
     }
     private MeterListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, so no observable fields are tracked. The parent receives slot 4 as
-        // textReadingThis, plus the id-found slots 15–18.
+        // textTitle, plus the id-found slots 15–18.
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (ImageView) bindings[18]
@@ -86,7 +86,7 @@ public class MeterListItemBinding extends YqwyMeterItemBinding {
         );
         // Views from tagged slots have their tags cleared once mapped. Slots 15–18 were found by
         // id and keep their tags.
-        this.textReadingThis.setTag(null);
+        this.textTitle.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.textMeterNo = (TextView) bindings[1];
@@ -209,7 +209,7 @@ public class MeterListItemBinding extends YqwyMeterItemBinding {
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReadingThis, itemReadingThis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, itemReadingThis);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMeterNo, textureMeterNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textReadingThisP, itemReadingThisP);
             // One reading unit feeds all five unit views, textUnitOne through textUnitFive.

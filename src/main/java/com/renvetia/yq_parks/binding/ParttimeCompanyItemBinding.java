@@ -22,7 +22,7 @@ public abstract class ParttimeCompanyItemBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  protected ParttimeCompanyListResponse.ListBean mItem;
+  protected ParttimeCompanyListResponse.ListBean item;
 
   protected ParttimeCompanyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, View divider) {

@@ -51,7 +51,7 @@ public class PatentItemBinding extends IndustryPatentBinding {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
-        this.patentName.setTag(null);
+        this.patentNameText.setTag(null);
         this.cardLayout = (RelativeLayout) bindings[0];
         this.cardLayout.setTag(null);
         this.issuingAuthorityView = (TextView) bindings[2];
@@ -126,7 +126,7 @@ public class PatentItemBinding extends IndustryPatentBinding {
             dividerVisibility = patentIsLast ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.patentName, patentPatentName);
+            TextViewBindingAdapter.setText(this.patentNameText, patentPatentName);
             TextViewBindingAdapter.setText(this.issuingAuthorityView, issuingAuthorityText);
             TextViewBindingAdapter.setText(this.patentNoView, patentNoText);
             this.dividerView.setVisibility(dividerVisibility);

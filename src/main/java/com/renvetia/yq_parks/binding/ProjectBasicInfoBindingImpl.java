@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$id;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 
 /**
  * Binds one EnterpriseProjectBasicInfoResponse into four text views. Dirty bit 0x1 marks a new
@@ -25,11 +24,11 @@ public class ProjectBasicInfoBindingImpl extends EnterpriseBasicInfoBinding  {
         // Views with an id go in slots 5-9. Slots 0-4 are the views carrying binding tags in the
         // layout, with the root at slot 0.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(R$id.ll_content, 5);
-        viewsWithIds.put(R$id.head_type_icon, 6);
-        viewsWithIds.put(R$id.cancel, 7);
-        viewsWithIds.put(R$id.track_type_list, 8);
-        viewsWithIds.put(R$id.loading_mask_view, 9);
+        viewsWithIds.put(R.id.ll_content, 5);
+        viewsWithIds.put(R.id.head_type_icon, 6);
+        viewsWithIds.put(R.id.cancel, 7);
+        viewsWithIds.put(R.id.track_type_list, 8);
+        viewsWithIds.put(R.id.loading_mask_view, 9);
     }
     // views
     @NonNull
@@ -141,7 +140,7 @@ public class ProjectBasicInfoBindingImpl extends EnterpriseBasicInfoBinding  {
                     }
 
                     // read basicInfo.trackCountsTotal + trackCountView.Resources.getString(R.string.business_follow_countno)
-                    stringTrackCountView = ((basicInfoTrackCountsTotal) + (trackCountView.getResources().getString(R$string.business_follow_countno)));
+                    stringTrackCountView = ((basicInfoTrackCountsTotal) + (trackCountView.getResources().getString(R.string.business_follow_countno)));
                     // When trackCountsTotal is null, Java concatenation puts the text "null"
                     // before the suffix. The visibility set below hides that view in the same
                     // case.
@@ -192,15 +191,15 @@ public class ProjectBasicInfoBindingImpl extends EnterpriseBasicInfoBinding  {
             // read basicInfo.milestoneName != null ? basicInfo.milestoneName : textCurrentStage.Resources.getString(R.string.empty)
             java.lang.String milestoneNameOrEmpty = milestoneNameNotNull
                             ? basicInfo__MilestoneName
-                            : textCurrentStage.getResources().getString(R$string.empty);
+                            : textCurrentStage.getResources().getString(R.string.empty);
             // read basicInfo.industryType != null ? basicInfo.industryType : textIndustryType.Resources.getString(R.string.empty)
             java.lang.String industryTypeOrEmpty = industryTypeNotNull
                             ? basicInfo__IndustryType
-                            : textIndustryType.getResources().getString(R$string.empty);
+                            : textIndustryType.getResources().getString(R.string.empty);
             // The result is the label, one space, then the value. With a null milestoneName,
             // R.string.empty takes the value's place.
-            currentStageText = textCurrentStage.getResources().getString(R$string.business_current_stage) + " " + milestoneNameOrEmpty;
-            industryTypesText = textIndustryType.getResources().getString(R$string.business_industry_types) + " " + industryTypeOrEmpty;
+            currentStageText = textCurrentStage.getResources().getString(R.string.business_current_stage) + " " + milestoneNameOrEmpty;
+            industryTypesText = textIndustryType.getResources().getString(R.string.business_industry_types) + " " + industryTypeOrEmpty;
         }
         // batch finished
         if (javaLangStringText__IndustryTypeIsNull2 != 0) {

@@ -12,7 +12,7 @@ import cn.renvetia.view.ProgressView;
 
 public abstract class ProjectStatisticsBinding extends ViewDataBinding {
   @Bindable
-  protected ProjectStatisticsEntity mStatistics;
+  protected ProjectStatisticsEntity statistics;
 
   @NonNull
   public final TextView titleText;

@@ -18,7 +18,7 @@ public abstract class PropertyAreaItemBinding2 extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @Bindable
-  protected PropertyAreaResponse.ListBean mListBean;
+  protected PropertyAreaResponse.ListBean listBean;
 
   protected PropertyAreaItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {

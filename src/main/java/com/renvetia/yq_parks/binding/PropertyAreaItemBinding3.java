@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$color;
+import com.renvetia.yq_parks.R;
 
 /**
  * Row for an area list item. Status 1 marks the selected row with its own text and background
@@ -122,11 +122,11 @@ public class PropertyAreaItemBinding3 extends PropertyAreaItemBinding2 {
 
 
                 // read listBean.status == 1 ? @color/yq_type_select_text : @color/yq_type_text
-                statusTextColor = getColorFromResource(statusText, listBeanStatusInt1 ? R$color.yq_type_select_text : R$color.yq_type_text);
+                statusTextColor = getColorFromResource(statusText, listBeanStatusInt1 ? R.color.yq_type_select_text : R.color.yq_type_text);
                 // read listBean.status == 1 ? View.VISIBLE : View.GONE
                 dividerVisibility = listBeanStatusInt1 ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read listBean.status == 1 ? @color/yq_type_select_bg : @color/yq_type_bg
-                rootLayoutColor = getColorFromResource(rootLayout, listBeanStatusInt1 ? R$color.yq_type_select_bg : R$color.yq_type_bg);
+                rootLayoutColor = getColorFromResource(rootLayout, listBeanStatusInt1 ? R.color.yq_type_select_bg : R.color.yq_type_bg);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ public abstract class PropertyContractItemBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @Bindable
-    protected PropertyContractManagerListResponse.ListBean contract;
+    protected PropertyContractManagerListResponse.ListBean mContract;
 
     protected PropertyContractItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           CardView cardView) {

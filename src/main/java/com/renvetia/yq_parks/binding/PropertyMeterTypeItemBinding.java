@@ -23,7 +23,7 @@ public abstract class PropertyMeterTypeItemBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  protected PropertyMeterTypeListResponse.ListBean mItem;
+  protected PropertyMeterTypeListResponse.ListBean item;
 
   protected PropertyMeterTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, RelativeLayout container) {

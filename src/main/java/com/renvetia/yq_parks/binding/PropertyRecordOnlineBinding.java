@@ -36,7 +36,7 @@ public abstract class PropertyRecordOnlineBinding extends ViewDataBinding {
      * layout variable.
      */
     @Bindable
-    protected PropertyRecordOnlineResponse.DetailBean.ChartsListBean chartsListBean;
+    protected PropertyRecordOnlineResponse.DetailBean.ChartsListBean mChartsListBean;
 
     protected PropertyRecordOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           BarChart barChart, NoScrollListView listView, LoadingMaskView loadingMaskView,

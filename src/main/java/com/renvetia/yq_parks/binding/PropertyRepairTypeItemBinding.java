@@ -23,7 +23,7 @@ public abstract class PropertyRepairTypeItemBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  protected PropertyRepairTypeResponse.ListBean mItem;
+  protected PropertyRepairTypeResponse.ListBean item;
 
   protected PropertyRepairTypeItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameView, RelativeLayout container) {

@@ -18,7 +18,7 @@ public abstract class PropertyUnRentItemBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @Bindable
-  protected PropertyUnRentListResponse.ListBean mListBean;
+  protected PropertyUnRentListResponse.ListBean listBean;
 
   protected PropertyUnRentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 
 /**
  * Card row for an unrented listing: a fixed label plus three fields of listBean.
@@ -113,7 +113,7 @@ public class PropertyUnRentItemBinding2 extends PropertyUnRentItemBinding {
 
             // The label comes from a resource and does not depend on listBean. It is set only on a
             // full rebind (bit 0x2), not when setListBean alone sets bit 0x1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText.getResources().getString(R$string.property_client_name));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText.getResources().getString(R.string.property_client_name));
         }
         // The three listBean fields are rewritten on either bit.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ public abstract class ServiceAskItemBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @Bindable
-  protected ServiceAskOnlineListResponse.ListBean askItem;
+  protected ServiceAskOnlineListResponse.ListBean mAskItem;
 
   protected ServiceAskItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView) {

@@ -19,7 +19,7 @@ public abstract class ServiceDistributeItemBinding extends ViewDataBinding {
   public final HistogramView chart;
 
   @Bindable
-  protected ServiceDistributeResponse.ListBean mItem;
+  protected ServiceDistributeResponse.ListBean item;
 
   protected ServiceDistributeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HistogramView chart) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.renvetia.yq_parks.R;
 
-import com.renvetia.yq_parks.R$id;
 
 /**
  * Binds the service home layout. No expressions are bound, so executeBindings only clears the
@@ -21,13 +21,13 @@ public class ServiceMainBinding2 extends ServiceMainBinding {
 
     static {
         // Seven views with ids take slots 1 to 7. Only the root at slot 0 is found by tag.
-        sViewsWithIds.put(R$id.refresh_layout, 1);
-        sViewsWithIds.put(R$id.myProgress, 2);
-        sViewsWithIds.put(R$id.tv_progress, 3);
-        sViewsWithIds.put(R$id.tvHasDone, 4);
-        sViewsWithIds.put(R$id.recyclerview, 5);
-        sViewsWithIds.put(R$id.govLayoutQuickMenu, 6);
-        sViewsWithIds.put(R$id.loading_mask_view, 7);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.myProgress, 2);
+        sViewsWithIds.put(R.id.tv_progress, 3);
+        sViewsWithIds.put(R.id.tvHasDone, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.govLayoutQuickMenu, 6);
+        sViewsWithIds.put(R.id.loading_mask_view, 7);
     }
 
     // views

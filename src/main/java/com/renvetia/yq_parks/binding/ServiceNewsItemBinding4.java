@@ -61,7 +61,7 @@ public class ServiceNewsItemBinding4 extends ServiceNewsItemBinding3 {
         this.readNoView.setTag(null);
         this.imageView = (ImageView) bindings[5];
         this.imageView.setTag(null);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

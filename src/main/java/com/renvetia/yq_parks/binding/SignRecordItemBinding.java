@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -90,9 +92,9 @@ private SignRecordItemBinding(androidx.databinding.DataBindingComponent bindingC
         ,(android.widget.LinearLayout) bindings[0]
         ,(android.widget.TextView) bindings[1]
         );
-        // contentFrame and signTime are parent fields from slots 0 and 1. Their tags are cleared
+        // contentLayout and signTime are parent fields from slots 0 and 1. Their tags are cleared
         // like the local views.
-        this.contentFrame.setTag(null);
+        this.contentLayout.setTag(null);
         this.mSignPersonText = (android.widget.TextView) bindings[2];
         this.mSignPersonText.setTag(null);
         this.mSignTimeText = (android.widget.TextView) bindings[3];
@@ -104,10 +106,24 @@ private SignRecordItemBinding(androidx.databinding.DataBindingComponent bindingC
 
         
 
+    public void setItem(@Nullable cn.renvetia.model.protocol.ga.GaSignListResponse.ListBean value) {
+        this.mItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((cn.renvetia.model.protocol.ga.GaSignListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

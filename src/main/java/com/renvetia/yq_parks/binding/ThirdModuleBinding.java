@@ -28,7 +28,7 @@ public abstract class ThirdModuleBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected ThirdModule mThirdModule;
+    protected ThirdModule thirdModule;
 
     public abstract void setThirdModule(@Nullable ThirdModule ThirdModule);
 }

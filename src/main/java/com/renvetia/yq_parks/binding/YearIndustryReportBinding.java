@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$id;
+import com.renvetia.yq_parks.R;
 
 /**
  * Binds a chart screen whose only bound value is the title, built from the text variable.
@@ -20,12 +20,12 @@ public class YearIndustryReportBinding extends LineChartStatusBinding {
     static {
         // Views with ids fill slots 2 to 7. Slots 0 and 1, the root and the title, are found
         // through layout tags.
-        sViewsWithIds.put(R$id.show_up_img, 2);
-        sViewsWithIds.put(R$id.show_next_rl, 3);
-        sViewsWithIds.put(R$id.show_next_image, 4);
-        sViewsWithIds.put(R$id.my_line_chart, 5);
-        sViewsWithIds.put(R$id.recycler_view, 6);
-        sViewsWithIds.put(R$id.status_view, 7);
+        sViewsWithIds.put(R.id.show_up_img, 2);
+        sViewsWithIds.put(R.id.show_next_rl, 3);
+        sViewsWithIds.put(R.id.show_next_image, 4);
+        sViewsWithIds.put(R.id.my_line_chart, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.status_view, 7);
     }
 
     // views

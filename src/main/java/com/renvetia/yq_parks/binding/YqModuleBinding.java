@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for one module entry: the title layout, name and count. The module field is
+ * Abstract base for one module entry: the title layout, name and count. The mItem field is
  * written by the subclass's setItem.
  */
 public abstract class YqModuleBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class YqModuleBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
     // variables
     @Bindable
-    protected cn.renvetia.model.entity.vo.YqModuleVO module;
+    protected cn.renvetia.model.entity.vo.YqModuleVO mItem;
 
     protected YqModuleBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.LinearLayout titleLayout

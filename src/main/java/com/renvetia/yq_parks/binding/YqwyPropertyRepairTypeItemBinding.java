@@ -23,7 +23,7 @@ public abstract class YqwyPropertyRepairTypeItemBinding extends ViewDataBinding 
   public final RelativeLayout container;
 
   @Bindable
-  protected YqwyPropertyRepairTypeResponse.ListBean mItem;
+  protected YqwyPropertyRepairTypeResponse.ListBean item;
 
   protected YqwyPropertyRepairTypeItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameView, RelativeLayout container) {

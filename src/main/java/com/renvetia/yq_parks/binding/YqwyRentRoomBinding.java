@@ -17,7 +17,7 @@ import cn.renvetia.model.protocol.yqwy.YqwyRentListResponse;
 public abstract class YqwyRentRoomBinding extends ViewDataBinding{
 
     @Bindable
-    protected YqwyRentListResponse.RentRoom mRentRoom;
+    protected YqwyRentListResponse.RentRoom rentRoom;
 
     @NonNull
     public final LinearLayout layout;
