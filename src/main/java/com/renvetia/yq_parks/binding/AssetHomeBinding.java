@@ -109,8 +109,8 @@ public class AssetHomeBinding extends AssetHomeDetailBinding {
         // Slot 0 is the root LinearLayout, and only this class keeps it.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.assetCardTitle.setTag(null);
-        this.assetDetailCard.setTag(null);
+        this.titleView.setTag(null);
+        this.label4.setTag(null);
         this.label1.setTag(null);
         this.label2.setTag(null);
         this.label3.setTag(null);
@@ -181,10 +181,10 @@ public class AssetHomeBinding extends AssetHomeDetailBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // assetCardTitle shows yearCheck, assetDetailCard yearScrap, label1 yearRepair, label2
+            // titleView shows yearCheck, label4 yearScrap, label1 yearRepair, label2
             // yearNewin and label3 totals.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetCardTitle, itemYearCheck);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.assetDetailCard, itemYearScrap);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemYearCheck);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label4, itemYearScrap);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, itemYearRepair);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, itemYearNewin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, itemTotals);

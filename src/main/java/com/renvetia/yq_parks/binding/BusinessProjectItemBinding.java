@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -182,9 +184,24 @@ public class BusinessProjectItemBinding extends BaseBusinessProjectItemBinding {
     }
 
     @Override
+    public void setProjectItem(@Nullable BusinessProjectItemVO value) {
+        this.mProjectItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.projectItem);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.projectItem == variableId) {
+            setProjectItem((BusinessProjectItemVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

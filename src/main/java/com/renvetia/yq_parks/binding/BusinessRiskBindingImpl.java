@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
 /**
  * 企业风险
  */
-public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
+public class BusinessRiskBindingImpl extends BusRiskListItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces a pass with no variable change; setItem adds 0x1, and the 0x3
+                // Bit 0x2 forces a pass with no variable change; setRisk adds 0x1, and the 0x3
                 // mask below catches either.
                 mDirtyFlags = 0x2L;
         }
@@ -82,7 +82,7 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
     }
 
     @Override
-    public void setItem(@Nullable cn.renvetia.model.entity.business.BusinessRiskVO Item) {
+    public void setRisk(@Nullable cn.renvetia.model.entity.business.BusinessRiskVO Item) {
         this.mItem = Item;
         synchronized(this) {
             // Set under the lock executeBindings uses, so an item set during a pass is bound on
@@ -167,7 +167,7 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((cn.renvetia.model.entity.business.BusinessRiskVO) variable);
+            setRisk((cn.renvetia.model.entity.business.BusinessRiskVO) variable);
         }
         else {
             variableSet = false;

@@ -16,9 +16,9 @@ import com.renvetia.yq_parks.R;
 
 /**
  * Binds one service-flow row. The visibility of the item name, icon and flows container follows
- * the flow's cviInfoId and type, and the click handler goes on the flow layout.
+ * the flow's cviInfoId and type, and the click handler goes on the contact button.
  */
-public class CustomerServiceFlowItemBinding extends FlowItemBinding {
+public class CustomerServiceFlowItemBinding extends CustomerMessageListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,10 +74,10 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
                 , (android.view.View) bindings[11]
                 , (android.view.View) bindings[12]
         );
-        this.satisfactionText.setTag(null);
-        this.flowLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.itemName.setTag(null);
+        this.ratingView.setTag(null);
+        this.contactButton.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.flowsContainer = (android.widget.RelativeLayout) bindings[2];
@@ -91,7 +91,7 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
     }
 
     @Override
-    public void setClickHandler(@Nullable CustomerServiceDetailAdapter.ContactClickHandler clickHandler) {
+    public void setContactHandler(@Nullable CustomerServiceDetailAdapter.ContactClickHandler clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             // The handler keeps its own bit, so changing only the handler hits the 0x6 block and
@@ -103,7 +103,7 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
     }
 
     @Override
-    public void setFlowsItem(@Nullable CustomerServiceDetailResponse.FlowsBean flowsItem) {
+    public void setFlow(@Nullable CustomerServiceDetailResponse.FlowsBean flowsItem) {
         this.flowsItem = flowsItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
         // Mask 0x6 is handler changed or full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // A null handler leaves the listener null, so flowLayout gets a null listener and
+                // A null handler leaves the listener null, so contactButton gets a null listener and
                 // any earlier one is removed.
                 if (clickHandler != null) {
                     // read clickHandler::onContactClick
@@ -203,9 +203,9 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.satisfactionText, stringSatisfactionTextSatisfactionTextCmtLevel);
-            this.iconImage.setVisibility(iconImageVisibility);
-            this.itemName.setVisibility(itemNameVisibility);
+            TextViewBindingAdapter.setText(this.ratingView, stringSatisfactionTextSatisfactionTextCmtLevel);
+            this.avatarImage.setVisibility(iconImageVisibility);
+            this.nameText.setVisibility(itemNameVisibility);
             // The container uses INVISIBLE rather than GONE, so it keeps its space in the row when
             // the icon shows.
             this.flowsContainer.setVisibility(flowsContainerVisibility);
@@ -213,7 +213,7 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
             TextViewBindingAdapter.setText(this.contentText, content);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.flowLayout.setOnClickListener(androidViewViewOnClickListenerOClickClickHandler);
+            this.contactButton.setOnClickListener(androidViewViewOnClickListenerOClickClickHandler);
         }
     }
 
@@ -260,10 +260,10 @@ public class CustomerServiceFlowItemBinding extends FlowItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickHandler == variableId) {
-            setClickHandler((CustomerServiceDetailAdapter.ContactClickHandler) variable);
+            setContactHandler((CustomerServiceDetailAdapter.ContactClickHandler) variable);
         }
         else if (BR.item == variableId) {
-            setFlowsItem((CustomerServiceDetailResponse.FlowsBean) variable);
+            setFlow((CustomerServiceDetailResponse.FlowsBean) variable);
         }
         else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -204,10 +206,36 @@ private DownloadItemBinding(androidx.databinding.DataBindingComponent bindingCom
 
         
 
+    public void setDownloadInfo(@Nullable cn.renvetia.model.entity.vo.DownloadInfoVO value) {
+        this.mDownloadInfo = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.downloadInfo);
+        super.requestRebind();
+    }
+
+    public void setBusinessFile(@Nullable cn.renvetia.model.entity.business.BusinessFileVO value) {
+        this.mBusinessFile = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.businessFile);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.businessFile == variableId) {
+            setBusinessFile((cn.renvetia.model.entity.business.BusinessFileVO) variable);
+        }
+        else if (BR.downloadInfo == variableId) {
+            setDownloadInfo((cn.renvetia.model.entity.vo.DownloadInfoVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

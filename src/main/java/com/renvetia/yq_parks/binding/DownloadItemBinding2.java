@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -214,10 +216,36 @@ public class DownloadItemBinding2 extends DownloadItemBindingBase {
         invalidateAll();
     }
 
+    public void setDownloadInfo(@Nullable DownloadInfoVO value) {
+        this.downloadInfo = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.downloadInfo);
+        super.requestRebind();
+    }
+
+    public void setFileInfo(@Nullable YQFileVO value) {
+        this.fileInfo = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.fileInfo);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.fileInfo == variableId) {
+            setFileInfo((YQFileVO) variable);
+        }
+        else if (BR.downloadInfo == variableId) {
+            setDownloadInfo((DownloadInfoVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

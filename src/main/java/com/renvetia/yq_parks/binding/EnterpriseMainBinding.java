@@ -20,7 +20,7 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * These views are found by id rather than by binding tag. They take slots 6 to 11, after the
+   * These views are found by id rather than by binding tag. They take slots 6 to 12, after the
    * tagged slots 0 to 5.
    */
   @Nullable
@@ -32,6 +32,7 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
     sViewsWithIds.put(R.id.year_intent_img, 9);
     sViewsWithIds.put(R.id.year_sign_img, 10);
     sViewsWithIds.put(R.id.tvTips, 11);
+    sViewsWithIds.put(R.id.main_wrap, 12);
   }
   // views
   @NonNull
@@ -53,8 +54,8 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
   private final android.widget.TextView yearSignView;
 
   public EnterpriseMainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // The count 12 must cover every slot index used below, 0 through 11.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    // The count 13 must cover every slot index used below, 0 through 12.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private EnterpriseMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -64,6 +65,7 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
         , (android.widget.TextView) bindings[11]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.ImageView) bindings[10]
+        , (android.view.View) bindings[12]
         );
     // Each mapped view has its tag cleared once it has been looked up.
     this.root = (android.widget.LinearLayout) bindings[0];
@@ -105,14 +107,14 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
   }
 
   @Override
-  public void setEnterpriseMain(@Nullable EnterpriseMainResponse EnterpriseMain) {
+  public void setEntity(@Nullable EnterpriseMainResponse EnterpriseMain) {
     // The field is written before the flag is raised, so the pass this schedules reads the new
     // response.
     this.enterpriseMain = EnterpriseMain;
     synchronized(this) {
       mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(BR.m);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -179,8 +181,8 @@ public class EnterpriseMainBinding extends EnterpriseMainBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.m == variableId) {
-            setEnterpriseMain((EnterpriseMainResponse) variable);
+        if (BR.entity == variableId) {
+            setEntity((EnterpriseMainResponse) variable);
         }
         else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -109,9 +111,24 @@ public class FollowUpItemBinding extends FollowUpItemBindingBase {
     }
 
     @Override
+    public void setItem(@Nullable GaFollowUpListResponse.ListBean value) {
+        this.item = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((GaFollowUpListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

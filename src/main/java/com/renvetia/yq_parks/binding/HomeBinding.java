@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -236,9 +238,24 @@ public class HomeBinding extends HomeBindingBase {
     flag mapping end*/
 
     @Override
+    public void setDetail(@Nullable GaHomeResponse.DetailBean value) {
+        this.detail = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.detail);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.detail == variableId) {
+            setDetail((GaHomeResponse.DetailBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,9 +112,24 @@ public class IndustryOutputItemBinding extends IndustryOutputItemBindingBase {
     }
 
     @Override
+    public void setOutputVO(@Nullable IndustryOutputVO value) {
+        this.outputVO = value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.outputVO);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.outputVO == variableId) {
+            setOutputVO((IndustryOutputVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

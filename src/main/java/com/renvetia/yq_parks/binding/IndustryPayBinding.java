@@ -77,8 +77,8 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
         this.threeText.setTag(null);
         this.oneText.setTag(null);
         this.monthIntentLayout.setTag(null);
-        this.billOneLayout.setTag(null);
-        this.billTwoLayout.setTag(null);
+        this.prevButton.setTag(null);
+        this.nextButton.setTag(null);
         this.refreshLayout.setTag(null);
         this.totalText.setTag(null);
         this.twoText.setTag(null);
@@ -183,8 +183,8 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
 
             this.monthIntentLayout.setVisibility(dataTowVisibility);
             // Both bill layouts share dataOneVisibility: VISIBLE only for monthly, otherwise GONE.
-            this.billOneLayout.setVisibility(dataOneVisibility);
-            this.billTwoLayout.setVisibility(dataOneVisibility);
+            this.prevButton.setVisibility(dataOneVisibility);
+            this.nextButton.setVisibility(dataOneVisibility);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

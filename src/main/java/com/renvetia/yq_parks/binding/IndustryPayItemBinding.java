@@ -35,8 +35,6 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
     @NonNull
     private final TextView tvMonthSignValue;
     @NonNull
-    private final TextView tvTitleOne;
-    @NonNull
     private final TextView tvTitleThree;
     @NonNull
     private final TextView tvTitleTwo;
@@ -68,7 +66,7 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, viewsWithIds));
     }
     @Override
-    public void setIsPay(@Nullable Boolean isPay) {
+    public void setEmphasized(@Nullable Boolean isPay) {
         this.isPay = isPay;
         synchronized(this) {
             // executeBindings reads and clears the flags under the same lock, so a bit set here
@@ -79,7 +77,7 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setListDatas(@Nullable IndustryPayVO.ListDatasBean listDatas) {
+    public void setPayItem(@Nullable IndustryPayVO.ListDatasBean listDatas) {
         this.listDatas = listDatas;
         synchronized(this) {
             this.dirtyFlags |= 1;
@@ -121,7 +119,7 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
                 dataThree = listDatas.getDataThree();
             }
             // Worked example: getDataType() returning "A" gives "A : ". The same text goes to both
-            // tvTitleOne and tvTitleTwo.
+            // nameView and tvTitleTwo.
             dataSet = dataTitle + " : ";
         }
         // Mask 6 is bit 2 or bit 4. safeUnbox turns a null isPay into false, which selects the
@@ -149,10 +147,10 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
         // Views are written only after every value is computed, and only for the groups whose bits
         // were set.
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalValue, dataTotal);
+            TextViewBindingAdapter.setText(this.valueView, dataTotal);
             TextViewBindingAdapter.setText(this.tvOneValue, dataOne);
             TextViewBindingAdapter.setText(this.tvThreeValue, dataThree);
-            TextViewBindingAdapter.setText(this.tvTitleOne, dataSet);
+            TextViewBindingAdapter.setText(this.nameView, dataSet);
             TextViewBindingAdapter.setText(this.tvTitleTwo, dataSet);
             TextViewBindingAdapter.setText(this.tvTotal, dataTotal);
             TextViewBindingAdapter.setText(this.tvThreeSubValue, dataThree);
@@ -197,17 +195,16 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
     private IndustryPayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot mapBindings filled for this layout. A mismatch fails the
         // casts here, at construction.
-        super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[13], (LinearLayout)bindings[21], (ImageView)bindings[20], (ImageView)bindings[16], (RelativeLayout)bindings[19], (RelativeLayout)bindings[15], (RelativeLayout)bindings[17], (TextView)bindings[7], (TextView)bindings[3], (TextView)bindings[5], (ImageView)bindings[18]);
+        super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[11], (TextView)bindings[13], (LinearLayout)bindings[21], (ImageView)bindings[20], (ImageView)bindings[16], (RelativeLayout)bindings[19], (RelativeLayout)bindings[15], (RelativeLayout)bindings[17], (TextView)bindings[7], (TextView)bindings[3], (TextView)bindings[5], (ImageView)bindings[18], (TextView)bindings[1]);
         // invalidateAll below replaces this with the full-rebind bit and schedules the first bind.
         this.dirtyFlags = -1;
         // Clears the tag that was used to locate this view during mapping.
-        this.tvTotalValue.setTag(null);
+        this.valueView.setTag(null);
         this.tvOneValue.setTag(null);
         this.tvThreeValue.setTag(null);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitleOne = (TextView)bindings[1];
-        this.tvTitleOne.setTag(null);
+        this.nameView.setTag(null);
         this.tvTitleTwo = (TextView)bindings[10];
         this.tvTitleTwo.setTag(null);
         this.tvMonthSignValue = (TextView)bindings[12];
@@ -234,10 +231,10 @@ public class IndustryPayItemBinding extends IndustryPayBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.isPay == variableId) {
-            setIsPay((Boolean) variable);
+            setEmphasized((Boolean) variable);
         }
         else if (BR.item == variableId) {
-            setListDatas((IndustryPayVO.ListDatasBean) variable);
+            setPayItem((IndustryPayVO.ListDatasBean) variable);
         }
         else {
             variableSet = false;
