@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -179,5 +181,32 @@ public class BusinessProjectItemBinding extends BaseBusinessProjectItemBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public void setProjectItem(@Nullable BusinessProjectItemVO value) {
+        this.mProjectItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.projectItem);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.projectItem == variableId) {
+            setProjectItem((BusinessProjectItemVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

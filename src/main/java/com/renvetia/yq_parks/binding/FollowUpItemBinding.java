@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -106,5 +108,32 @@ public class FollowUpItemBinding extends FollowUpItemBindingBase {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setItem(@Nullable GaFollowUpListResponse.ListBean value) {
+        this.item = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((GaFollowUpListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
