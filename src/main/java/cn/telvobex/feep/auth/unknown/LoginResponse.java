@@ -8,6 +8,7 @@ public class LoginResponse extends ResponseContent {
     private String userId;
     private String userName;
     private String token;
+    private String userImageHref;
 
     public String getUserId() {
         return userId;
@@ -19,5 +20,9 @@ public class LoginResponse extends ResponseContent {
 
     public String getToken() {
         return token;
+    }
+
+    public String getUserImageHref() {
+        return userImageHref;
     }
 }

@@ -1,0 +1,39 @@
+package cn.telvobex.feep;
+
+import android.app.Application;
+
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.netip.NetIPPresenterImpl;
+
+/**
+ * The application: sets up the core and points the network layer at the server kept in the
+ * settings. Also keeps the launcher badge count and the common words shared by the screens.
+ */
+public class FEApplication extends Application {
+
+    private int badgeCount;
+    private String[] words;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        CoreZygote.init(this);
+        NetIPPresenterImpl.configureServer(this);
+    }
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
+    public void setBadgeCount(int badgeCount) {
+        this.badgeCount = badgeCount;
+    }
+
+    public String[] getWords() {
+        return words;
+    }
+
+    public void setWords(String[] words) {
+        this.words = words;
+    }
+}

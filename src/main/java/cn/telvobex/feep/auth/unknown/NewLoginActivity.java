@@ -1,0 +1,76 @@
+package cn.telvobex.feep.auth.unknown;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import cn.telvobex.feep.auth.views.NetIPSettingActivity;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.core.protocol.RequestException;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.main.MainActivity;
+
+import com.renvetia.yq_parks.R;
+
+/**
+ * The launcher: user name and password are sent to the server kept in the settings; a refused
+ * login shows the server's message, an accepted one keeps the session and opens the main screen.
+ */
+public class NewLoginActivity extends BaseActivity {
+
+    private EditText userNameEdit, passwordEdit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_login);
+    }
+
+    @Override
+    public void bindView() {
+        userNameEdit = findViewById(R.id.etLoginName);
+        passwordEdit = findViewById(R.id.etLoginPassword);
+    }
+
+    @Override
+    public void bindListener() {
+        findViewById(R.id.btnLogin).setOnClickListener(v -> login());
+        findViewById(R.id.tvServerSetting).setOnClickListener(v -> startActivity(new Intent(this, NetIPSettingActivity.class)));
+    }
+
+    private void login() {
+        String name = userNameEdit.getText().toString().trim();
+        String password = passwordEdit.getText().toString();
+        if (TextUtils.isEmpty(name)) {
+            FEToast.showMessage(getString(R.string.login_name_empty));
+            return;
+        }
+        if (TextUtils.isEmpty(password)) {
+            FEToast.showMessage(getString(R.string.login_password_empty));
+            return;
+        }
+        AppConfig.getInstance().request(new LoginRequest(name, password), new RequestCallback<LoginResponse>(this) {
+            @Override
+            public void onCompleted(LoginResponse response) {
+                if (!TextUtils.equals("0", response.getErrorCode())) {
+                    FEToast.showMessage(response.getErrorMessage());
+                    return;
+                }
+                ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
+                        response.getUserName(), response.getToken(), response.getUserImageHref());
+                startActivity(new Intent(NewLoginActivity.this, MainActivity.class));
+                finish();
+            }
+
+            @Override
+            public void onFailure(RequestException exception) {
+                FEToast.showMessage(getString(R.string.login_failed));
+            }
+        });
+    }
+}

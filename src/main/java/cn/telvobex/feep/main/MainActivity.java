@@ -1,0 +1,46 @@
+package cn.telvobex.feep.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.component.BaseActivity;
+
+import com.renvetia.yq_parks.R;
+
+/**
+ * The main screen after login: the signed-in user and a bar of tabs, each showing one fragment.
+ */
+public class MainActivity extends BaseActivity {
+
+    /** The tab fragments in the build, in bar order. */
+    private static final Class<?>[] TABS = {};
+
+    private LinearLayout tabBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((TextView) findViewById(R.id.tvMainUser)).setText(CoreZygote.getLoginUserServices().getUserName());
+        tabBar = findViewById(R.id.layoutMainTabs);
+        for (Class<?> tab : TABS) {
+            TextView tabView = new TextView(this);
+            tabView.setText(tab.getSimpleName());
+            tabView.setPadding(24, 24, 24, 24);
+            tabView.setOnClickListener(v -> showTab(tab, v));
+            tabBar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
+        if (TABS.length > 0) showTab(TABS[0], tabBar.getChildAt(0));
+    }
+
+    private void showTab(Class<?> tab, View tabView) {
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), tab.getName());
+        getSupportFragmentManager().beginTransaction().replace(R.id.layoutMainContent, fragment).commitNow();
+        for (int i = 0; i < tabBar.getChildCount(); i++) tabBar.getChildAt(i).setSelected(tabBar.getChildAt(i) == tabView);
+    }
+}

@@ -1,0 +1,76 @@
+package cn.telvobex.feep;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.main.MainActivity;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The program's start: launcher -> login -> main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private NewLoginActivity launchLogin() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(context instanceof FEApplication);
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(NewLoginActivity.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(NewLoginActivity.class, launcher).setup().get();
+    }
+
+    private static void login(Activity activity, String name, String password) {
+        ((EditText) activity.findViewById(R.id.etLoginName)).setText(name);
+        ((EditText) activity.findViewById(R.id.etLoginPassword)).setText(password);
+        activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    @Test
+    public void storedUserLogsInAndSeesTheMainScreen() {
+        NewLoginActivity login = launchLogin();
+        login(login, "zhangwei", "zw2026");
+        StandInServerRule.await(login::isFinishing);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("张伟", ((TextView) main.findViewById(R.id.tvMainUser)).getText().toString());
+    }
+
+    @Test
+    public void emptyPasswordIsRefusedBeforeAnythingIsSent() {
+        NewLoginActivity login = launchLogin();
+        login(login, "zhangwei", "");
+        assertEquals(login.getString(R.string.login_password_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(rule.server.getReceived().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersError() {
+        NewLoginActivity login = launchLogin();
+        login(login, "zhangwei", "wrong");
+        StandInServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}
