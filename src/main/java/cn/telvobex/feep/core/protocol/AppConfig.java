@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
+import cn.telvobex.feep.core.network.cookie.PersistentCookieJar;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import okhttp3.Call;
@@ -21,8 +22,9 @@ import okhttp3.Response;
 
 /**
  * The client of the park and office server. Each request is posted as one JSON object (its
- * namespace and its fields) to the server address kept in the settings; the answer is read into
- * the callback's response class, and the callback runs on the main thread.
+ * namespace and its fields) to the server address kept in the settings, with the session's
+ * cookies; the answer is read into the callback's response class, and the callback runs on the
+ * main thread.
  */
 public class AppConfig {
 
@@ -137,7 +139,7 @@ public class AppConfig {
         public AppConfig build() {
             String address = serverAddress.replaceFirst("^https?://", "").replaceFirst("/+$", "");
             String url = (https ? "https://" : "http://") + address + (serverPort.isEmpty() ? "" : ":" + serverPort);
-            instance = new AppConfig(url, new OkHttpClient.Builder().build());
+            instance = new AppConfig(url, new OkHttpClient.Builder().cookieJar(new PersistentCookieJar(context)).build());
             return instance;
         }
     }
