@@ -31,8 +31,8 @@ import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.http.progress.ProgressListener2;
-import cn.telvobex.feep.core.http.upload.RequestResult;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
@@ -285,9 +285,9 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         fileRequest.setRequestContent(trackAddRequest);
         fileRequest.setFileContent(fileRequestContent);
 
-        RequestResult requestResult = new RequestResult(CoreZygote.getContext(), true);
-        requestResult.request(fileRequest);
-        requestResult.progress(new ProgressListener2() {
+        RequestResult requestResult = new RequestResult(CoreZygote.getContext());
+        requestResult.setRequest(fileRequest);
+        requestResult.setProgressListener(new ProgressListener2() {
 
             @Override
             public void onProgressUpdate(long completed, long total, boolean done) {
@@ -310,7 +310,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             }
         });
 
-        requestResult.responseCallback(new RequestCallback<ResponseContent>() {
+        requestResult.setCallback(new RequestCallback<ResponseContent>() {
             @Override
             public void onCompleted(ResponseContent content) {
                 // Error code "0" is success: listeners get TrackAddEvent and the screen closes. On

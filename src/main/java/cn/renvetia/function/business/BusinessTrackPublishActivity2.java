@@ -36,7 +36,7 @@ import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
-import cn.telvobex.feep.core.protocol.result.RequestResult;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.media.record.RecordActivity;
 import cn.squirtlez.frouter.FRouter;
@@ -494,7 +494,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
         fileRequest.setRequestContent(trackRequest);
         fileRequest.setFileContent(contentRequest);
 
-        RequestResult result = new RequestResult(CoreZygote.getContext(),true);
+        RequestResult result = new RequestResult(CoreZygote.getContext());
         result.setRequest(fileRequest);
         result.setProgressListener(new ProgressListener2() {
             @Override

@@ -38,8 +38,8 @@ import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.handler.RequestResult;
-import cn.telvobex.feep.core.protocol.listener.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.knowledge.view.ActionSheetDialog;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
@@ -363,7 +363,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         request.setRequestContent(processRequest);
         request.setFileContent(fileRequestContent);
 
-        RequestResult requestResult = new RequestResult(this, true);
+        RequestResult requestResult = new RequestResult(this);
         requestResult.setRequest(request);
         requestResult.setProgressListener(new ProgressListener2() {
             @Override

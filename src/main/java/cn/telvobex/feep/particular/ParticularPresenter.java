@@ -3,7 +3,7 @@ package cn.telvobex.feep.particular;
 import android.content.Context;
 import android.view.View;
 
-import cn.telvobex.feep.core.network.request.RequestResult;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
-import cn.telvobex.feep.core.protocol.result.RequestResult;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import cn.telvobex.feep.core.callback.DecryptCallback;
+import cn.telvobex.feep.core.crypto.DecryptCallback;
 import cn.telvobex.feep.core.common.FeepDecrypt;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
@@ -144,7 +144,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
         // Progress goes to the view. On success the decrypted copy is opened.
         new FeepDecrypt().decrypt(encryptedFile.getPath(), decryptedFile.getPath(), new DecryptCallback() {
             @Override
-            public void onDecryptProgress(int i) {
+            public void onDecryptProgressChange(int i) {
                 view.decryptProgressChange(i);
             }
 
@@ -197,7 +197,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
         }
         new FeepDecrypt().decrypt(encryptedFile.getPath(), decryptedFile.getPath(), new DecryptCallback() {
             @Override
-            public void onDecryptProgress(int i) {
+            public void onDecryptProgressChange(int i) {
                 view.decryptProgressChange(i);
             }
 

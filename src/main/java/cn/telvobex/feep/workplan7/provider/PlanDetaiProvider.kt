@@ -50,9 +50,9 @@ class PlanDetaiProvider : WorkPlanService {
 
         // The request, progress listener and callback are all set before execute().
         val requestResult = RequestResult(activity)
-        requestResult.request(request)
-        requestResult.progressListener(progressListener)
-        requestResult.responseCallback(responseCallBack)
+        requestResult.setRequest(request)
+        requestResult.setProgressListener(progressListener)
+        requestResult.setCallback(responseCallBack)
         requestResult.execute()
     }
 

@@ -8,7 +8,7 @@ import cn.telvobex.feep.core.common.FELog;
 import cn.telvobex.feep.core.common.FeepDecrypt;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.view.StatusView;
-import cn.telvobex.feep.core.user.DecryptListener;
+import cn.telvobex.feep.core.crypto.DecryptCallback;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
 import cn.telvobex.feep.media.attachments.bean.DownloadProgress;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
@@ -205,7 +205,7 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
 
         //解密文件
         FeepDecrypt decrypt = new FeepDecrypt();
-        decrypt.decrypt(file.getPath(), new DecryptListener() {
+        decrypt.decrypt(file.getPath(), desFile.getPath(), new DecryptCallback() {
             @Override
             public void onDecryptProgressChange(int progress) {
                 view.decryptProgressChange(progress);
