@@ -59,7 +59,7 @@ public class BusinessFocusAdapter extends BaseListAdapter<BusinessFocusVO> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        ImageLoader.loadAvatar(context, holder.binding.iconA, items.get(position).getFocusUserImg(), items.get(position).getFocusUserId(), items.get(position).getFocusUserName());
+        ImageLoader.loadAvatarImage(context, holder.binding.iconA, items.get(position).getFocusUserImg(), items.get(position).getFocusUserId(), items.get(position).getFocusUserName());
         holder.binding.setFocus(items.get(position));
         holder.binding.k();
         // Hidden on every bind, so a remove icon revealed on one row does not linger when the view

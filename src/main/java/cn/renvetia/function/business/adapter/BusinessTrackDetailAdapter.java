@@ -215,7 +215,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
      */
     public void bindHeader(EnterpriseTrackDetailHeadResponse head) {
         headBinding.setHead(head);
-        ImageLoader.loadAvatar(context, headBinding.iconImage, head.getTrackUserImg(), "", head.getTrackUser());
+        ImageLoader.loadAvatarImage(context, headBinding.iconImage, head.getTrackUserImg(), "", head.getTrackUser());
         // The image grid is set up only for a non-empty URL list. Otherwise trackList is left as
         // it is.
         if (CommonUtil.nonEmptyList(head.getImgUrlList())) {

@@ -39,7 +39,7 @@ public class BusinessTrackInfoAdapter extends BaseRecyclerAdapter<BusinessTrackI
 		itemViewHolder.binding.setTrackInfo(info);
 
 		//显示头像
-		ImageLoader.loadAvatar(context, itemViewHolder.binding.dot4, "", "",
+		ImageLoader.loadAvatarImage(context, itemViewHolder.binding.dot4, "", "",
 				getItems().get(position).getTrackUserImg());
 
 		// The attachment count picks the layout. With 0, the image row is hidden. With 1 or 2,

@@ -46,7 +46,7 @@ public class BusinessTrackInfoAdapter2 extends BaseRecyclerAdapter<BusinessTrack
         infoViewHolder.binding.setTrack(info);
         // The avatar is loaded with an empty user id; only the image URL and display name are
         // passed.
-        ImageLoader.loadAvatar(context, infoViewHolder.binding.imageIcon, getItems().get(position).getTrackUserImg(), "", getItems().get(position).getTrackUserFinal());
+        ImageLoader.loadAvatarImage(context, infoViewHolder.binding.imageIcon, getItems().get(position).getTrackUserImg(), "", getItems().get(position).getTrackUserFinal());
         infoViewHolder.binding.layoutRoot.setOnClickListener((v) -> onDetailClick(position, v));
         infoViewHolder.binding.textTitle.setOnClickListener((v) -> onEditClick(position, v));
     }

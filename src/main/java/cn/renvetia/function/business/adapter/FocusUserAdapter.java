@@ -41,7 +41,7 @@ public class FocusUserAdapter extends BaseListAdapter<InvestProMainPageResponse.
         }
 
         //头像
-        ImageLoader.loadAvatar(context, holder.binding.avatarImage,
+        ImageLoader.loadAvatarImage(context, holder.binding.avatarImage,
                 items.get(position).getFocusUserImg(),
                 "", items.get(position).getFocusUserName());
 

@@ -35,7 +35,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<IndustryContractVONew> {
         holder.binding.k();
 
         // The avatar is loaded on every bind from the contact field, after the binding update.
-        ImageLoader.loadAvatar(context, holder.binding.logo, "","", getItems().get(position).getContact());
+        ImageLoader.loadAvatarImage(context, holder.binding.logo, "","", getItems().get(position).getContact());
 
         // The dial looks up the phone number by the position captured at bind time.
         holder.binding.amountView.setOnClickListener(view -> dialContact(position, view));

@@ -46,7 +46,7 @@ public class ContactCheckAdapter extends ContactListAdapter {
         // dataSource is non-null here, because the count is 0 when it is null or empty.
         Contact eachContact = dataSource.get(position);
 
-        ImageLoader.loadAvatar(context, contactViewHolder.avatar, imageBaseUrl + eachContact.imageHref, eachContact.userId, eachContact.name);
+        ImageLoader.loadAvatarImage(context, contactViewHolder.avatar, imageBaseUrl + eachContact.imageHref, eachContact.userId, eachContact.name);
 
         contactViewHolder.userName.setText(eachContact.name);
         // This list never shows letter headers.

@@ -46,7 +46,7 @@ public class ContactPreviewAdapter extends RecyclerView.Adapter<ContactPreviewAd
 
         // The avatar URL is the server address joined directly to imageHref. The user id and name
         // are passed along as well.
-        ImageLoader.loadAvatar(context, holder.avatar, imageBaseUrl + itemData.imageHref, itemData.userId, itemData.name);
+        ImageLoader.loadAvatarImage(context, holder.avatar, imageBaseUrl + itemData.imageHref, itemData.userId, itemData.name);
 
         holder.userName.setText(itemData.name);
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.telvobex.android.protocol.model.Mail;
 import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.image.loader.AvatarLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.utils.DateUtil;
@@ -126,7 +126,7 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
         }
 
         if (!TextUtils.isEmpty(mail.accptName)) {
-            AvatarLoader.load(context, holder.mailIcon, "", "", mail.accptName);
+            ImageLoader.loadAvatarImage(context, holder.mailIcon, "", "", mail.accptName);
         } else {
             String s = mail.sendUserId;
             // A missing or "-1" sender id is replaced with a random numeric id. For example, a
@@ -154,14 +154,14 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
 
     private void loadSender(ChildViewHolder holder, String userId, Mail mail, Contact contact) {
         if (contact != null) {
-            AvatarLoader.load(context, holder.mailIcon, baseUrl + contact.imageHref, userId, mail.sendMan);
+            ImageLoader.loadAvatarImage(context, holder.mailIcon, baseUrl + contact.imageHref, userId, mail.sendMan);
         } else {
-            AvatarLoader.load(context, holder.mailIcon, baseUrl + "/helloworld", userId, mail.sendMan);
+            ImageLoader.loadAvatarImage(context, holder.mailIcon, baseUrl + "/helloworld", userId, mail.sendMan);
         }
     }
 
     private void onContactError(ChildViewHolder holder, String userId, Mail mail, Throwable throwable) {
-        AvatarLoader.load(context, holder.mailIcon, baseUrl + "/helloworld", userId, mail.sendMan);
+        ImageLoader.loadAvatarImage(context, holder.mailIcon, baseUrl + "/helloworld", userId, mail.sendMan);
     }
 
     private void setupClickListeners(final ChildViewHolder holder, final String mailId,

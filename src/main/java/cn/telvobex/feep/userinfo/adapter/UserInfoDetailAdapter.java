@@ -95,7 +95,7 @@ public class UserInfoDetailAdapter extends RecyclerView.Adapter<UserInfoDetailAd
             // item.content is appended to the server address, so it holds a server-relative image
             // path.
             String imageHref = CoreZygote.getLoginUserServices().getServerAddress() + item.content;
-            ImageLoader.loadAvatar(context, viewHolder.iconView, imageHref, userInfo.getUserID(), userInfo.getUserName());
+            ImageLoader.loadAvatarImage(context, viewHolder.iconView, imageHref, userInfo.getUserID(), userInfo.getUserName());
         } else {
             viewHolder.iconView.setVisibility(View.GONE);
             viewHolder.contentView.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.image.loader.FEImageLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.robot.R;
 import cn.telvobex.feep.robot.adapter.RobotChatAdapter;
 import cn.telvobex.feep.robot.entity.RobotResultItem;
@@ -94,7 +94,7 @@ public class AnswerViewHolder extends BaseChatViewHolder {
         // Lets long answers wrap instead of being cut to one line.
         contentTextView.setSingleLine(false);
 
-        FEImageLoader.loadWithDefault(context, this.headIconView, item.iconUrl, R.drawable.robot_understander_icon);
+        ImageLoader.loadImageWithPlaceholder(context, this.headIconView, item.iconUrl, R.drawable.robot_understander_icon);
         updateSwitch(item, position, size);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.telvobex.feep.core.image.loader.FEImageLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.robot.R;
 
 /**左侧消息（机器人）*/
@@ -37,6 +37,6 @@ public class LeftMessageViewHolder extends BaseChatViewHolder {
             contentView.setText(item.title);
             contentView.setBackgroundResource(R.drawable.robot_aiui_input_left_bg);
         }
-        FEImageLoader.loadWithDefault(context, userIconView, item.iconUrl, R.drawable.robot_understander_icon);
+        ImageLoader.loadImageWithPlaceholder(context, userIconView, item.iconUrl, R.drawable.robot_understander_icon);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.image.loader.FEImageLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.robot.R;
 import cn.telvobex.feep.robot.adapter.PlayListAdapter;
 import cn.telvobex.feep.robot.entity.RobotResultItem;
@@ -126,7 +126,7 @@ public class MusicViewHolder extends BaseChatViewHolder implements PlayListAdapt
             titleView.setVisibility(TextUtils.isEmpty(item.content) ? View.GONE : View.VISIBLE);
             contentView.setVisibility(TextUtils.isEmpty(item.title) ? View.GONE : View.VISIBLE);
             noteView.setVisibility(TextUtils.isEmpty(item.note) ? View.GONE : View.VISIBLE);
-            FEImageLoader.load(context, iconView, item.imgUrl);
+            ImageLoader.loadImage(context, iconView, item.imgUrl);
         }
         // Highlights the playing entry. This relies on getCurrentIndex being one-based, as above.
         musicAdapter.setSelected(player.getCurrentIndex() - 1);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.image.loader.FEImageLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.robot.R;
 
@@ -41,7 +41,7 @@ public class RightMessageViewHolder extends BaseChatViewHolder {
         // when there is no login service.
         LoginUserService user = CoreZygote.getLoginUserServices();
         if (user != null) {
-            FEImageLoader.loadAvatar(context, userIconView, user.getServerAddress() + user.getUserImageHref(), user.getUserId(), user.getUserName());
+            ImageLoader.loadAvatarImage(context, userIconView, user.getServerAddress() + user.getUserImageHref(), user.getUserId(), user.getUserName());
         }
     }
 }

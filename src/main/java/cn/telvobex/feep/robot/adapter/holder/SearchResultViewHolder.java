@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.image.loader.FEImageLoader;
+import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.robot.R;
 import cn.telvobex.feep.robot.adapter.RobotChatAdapter;
@@ -77,7 +77,7 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         } else {
             contentView.setText(item.content);
         }
-        FEImageLoader.loadWithDefault(context, iconView, item.iconUrl, R.drawable.record_on_fe);
+        ImageLoader.loadImageWithPlaceholder(context, iconView, item.iconUrl, R.drawable.record_on_fe);
     }
 
     private void onItemClick(View view) {
@@ -99,7 +99,7 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         }
         String url = resolveImageUrl(contact.imageHref, contact.userId);
         // The avatar URL is the server address with the image href appended.
-        FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + url, contact.userId, contact.name);
+        ImageLoader.loadAvatarImage(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + url, contact.userId, contact.name);
     }
 
     // 头像为空时从本地通讯录获取
@@ -140,9 +140,9 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
             iconView.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(sendUserImg)) {
                 final int defaultImg = pickDefaultIcon(item.appId);
-                FEImageLoader.loadResource(context, iconView, defaultImg);
+                ImageLoader.loadResourceImage(context, iconView, defaultImg);
             } else {
-                FEImageLoader.loadAvatar(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + sendUserImg, messageItem.sendUserId, messageItem.sendUser);
+                ImageLoader.loadAvatarImage(context, iconView, CoreZygote.getLoginUserServices().getServerAddress() + sendUserImg, messageItem.sendUserId, messageItem.sendUser);
             }
         }
     }
