@@ -152,7 +152,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
         binding.ivCameraOcr.setOnClickListener(this::onScanClick);
         // The add button is only made visible when function 30 is enabled. The listener is
         // attached either way.
-        if (FunctionManager.isFunctionEnabled(30)) {
+        if (FunctionManager.isEnabled(30)) {
             binding.ivAddOcr.setVisibility(View.VISIBLE);
         }
         binding.ivAddOcr.setOnClickListener(this::onAddCardClick);

@@ -256,7 +256,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
      * page with this service id as master_key.
      */
     private void onSendFormClick(View view) {
-        if (FunctionManager.hasFunction(30)) {
+        if (FunctionManager.isEnabled(30)) {
             Intent intent = new Intent(this, FRouter.getRouteClasss("/form/formsend"));
             String disposeData = GsonUtil.getInstance().toJson(createDisposeData());
             intent.putExtra("dispose_data", disposeData);

@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity {
     public void bindView() {
         this.cacheSizeView = (TextView) this.findViewById(R.id.tvCacheSize);
         notificationLayout = (RelativeLayout) findViewById(R.id.setting_notification);
-        boolean visible = FunctionManager.hasFunction(37);
+        boolean visible = FunctionManager.isEnabled(37);
         findViewById(R.id.rlAutoSyncSchedule).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

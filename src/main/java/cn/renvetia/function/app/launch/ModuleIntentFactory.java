@@ -90,7 +90,7 @@ public class ModuleIntentFactory {
                     // This flag is written before the menu check, so it stays true even when there
                     // are no menus and the business tiles are shown instead.
                     SpUtil.put("open_oa", true);
-                    List<AppMenu> menus = FunctionManager.getMenus();
+                    List<AppMenu> menus = FunctionManager.getAppMenus();
                     if (CommonUtil.nonEmptyList(menus)) {
                         // At most eight menus become tiles. With 12 menus only the first 8 are
                         // used; with 3, all 3 are used.
