@@ -10,7 +10,7 @@ public class ProjectEventDispatcher {
         // Only "PROJECT_FOLLOW" posts an event; other types are ignored.
         switch (eventType) {
             case "PROJECT_FOLLOW":
-                EventBus.getDefault().j(new FollowProjectEvent(eventMsg));
+                EventBus.getDefault().post(new FollowProjectEvent(eventMsg));
                 break;
         }
     }

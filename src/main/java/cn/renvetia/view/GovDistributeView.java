@@ -18,7 +18,7 @@ import cn.renvetia.support.view.FunnelView;
 
 import com.github.mikephil.charting.data.PieEntry;
 import com.jzxiang.pickerview.data.Type;
-import com.jzxiang.pickerview.e.a;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import app.ui.helper.NumberFormatter;
 import app.ui.utils.ChartColors;
 import com.renvetia.yq_parks.R;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 资金来源分布layout
  */
-public class GovDistributeView extends RelativeLayout implements a {
+public class GovDistributeView extends RelativeLayout implements OnDateSetListener {
 
     private FunnelView funnelView;
 
@@ -180,18 +180,18 @@ public class GovDistributeView extends RelativeLayout implements a {
         Calendar calendarMax = Calendar.getInstance();
         calendarMax.set(Calendar.YEAR, 2025);
 
-        com.jzxiang.pickerview.a.a_2 dialogBuilder = new com.jzxiang.pickerview.a.a_2();
+        com.jzxiang.pickerview.TimePickerDialog.Builder dialogBuilder = new com.jzxiang.pickerview.TimePickerDialog.Builder();
         // Opens on the last picked date, since onDateSet moves calendar.
-        dialogBuilder.c(calendar.getTimeInMillis());
-        dialogBuilder.i(type);
-        dialogBuilder.h("年份选择");
-        dialogBuilder.f(calendarMin.getTimeInMillis());
-        dialogBuilder.e(calendarMax.getTimeInMillis());
-        dialogBuilder.d(false);
-        dialogBuilder.g(ContextCompat.getColor(activity, R.color.yq_primary));
-        dialogBuilder.b(this);
+        dialogBuilder.setCurrentMillseconds(calendar.getTimeInMillis());
+        dialogBuilder.setType(type);
+        dialogBuilder.setTitleStringId("年份选择");
+        dialogBuilder.setMinMillseconds(calendarMin.getTimeInMillis());
+        dialogBuilder.setMaxMillseconds(calendarMax.getTimeInMillis());
+        dialogBuilder.setCyclic(false);
+        dialogBuilder.setThemeColor(ContextCompat.getColor(activity, R.color.yq_primary));
+        dialogBuilder.setCallBack(this);
 
-        dialogBuilder.a().show(activity.getSupportFragmentManager(), "year_month");
+        dialogBuilder.build().show(activity.getSupportFragmentManager(), "year_month");
     }
 
     // show noData
@@ -206,7 +206,7 @@ public class GovDistributeView extends RelativeLayout implements a {
     }
 
     @Override
-    public void onDateSet(com.jzxiang.pickerview.a timePickerView, long millseconds) {
+    public void onDateSet(com.jzxiang.pickerview.TimePickerDialog timePickerView, long millseconds) {
         Date now = new Date(millseconds);
         if (calendar != null) {
             calendar.setTime(now);

@@ -17,7 +17,7 @@ public class LineBreakAxisRenderer extends XAxisRenderer {
 
     /**
      * Labels from LineWrapper carry "\n", and canvas text drawing does not break on it. Each part
-     * is drawn on its own row, stacked down by i * h.b() and placed 10 below the axis position.
+     * is drawn on its own row, stacked down by i * mXAxis.getTextSize() and placed 10 below the axis position.
      */
     @Override
     protected void drawLabel(Canvas c, String text, float x, float y,
@@ -25,8 +25,8 @@ public class LineBreakAxisRenderer extends XAxisRenderer {
         String[] lines = text.split("\n");
 
         for (int i = 0; i < lines.length; i++) {
-            float vOffset = i * h.b();
-            Utils.drawXAxisValue(c, lines[i], x, vOffset + y + 10, e, anchor, angleDegrees);
+            float vOffset = i * mXAxis.getTextSize();
+            Utils.drawXAxisValue(c, lines[i], x, vOffset + y + 10, mAxisLabelPaint, anchor, angleDegrees);
         }
     }
 }

@@ -47,34 +47,34 @@ public class MyLineChart extends LineChart {
 
     private void configureXAxis() {
         final XAxis xAxis = getXAxis();
-        xAxis.K(0f);
+        xAxis.setAxisMinimum(0f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(Color.parseColor("#AAAAAA"));
-        xAxis.M(true);
-        xAxis.O(1f);
-        xAxis.J(Color.parseColor("#BFBFBF"));
-        xAxis.P(Color.parseColor("#232323"));
-        xAxis.Q(1f);
-        xAxis.m(10f, 10f, 0f);
+        xAxis.setTextColor(Color.parseColor("#AAAAAA"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
+        xAxis.setAxisLineColor(Color.parseColor("#BFBFBF"));
+        xAxis.setGridColor(Color.parseColor("#232323"));
+        xAxis.setGridLineWidth(1f);
+        xAxis.enableGridDashedLine(10f, 10f, 0f);
     }
 
     private void configureLeftAxis() {
-        getAxisLeft().L(false);
-        getAxisLeft().M(false);
-        getAxisLeft().N(true);
-        getAxisLeft().g(true);
-        getAxisLeft().l0(20f);
-        getAxisLeft().h(0);
-        getAxisLeft().m0(true);
+        getAxisLeft().setDrawAxisLine(false);
+        getAxisLeft().setDrawGridLines(false);
+        getAxisLeft().setDrawLabels(true);
+        getAxisLeft().setEnabled(true);
+        getAxisLeft().setSpaceTop(20f);
+        getAxisLeft().setTextColor(0);
+        getAxisLeft().setStartAtZero(true);
     }
 
     private void configureRightAxis() {
-        getAxisRight().L(false);
-        getAxisRight().M(false);
-        getAxisRight().N(true);
-        getAxisRight().g(true);
-        getAxisRight().l0(20f);
-        getAxisRight().h(0);
+        getAxisRight().setDrawAxisLine(false);
+        getAxisRight().setDrawGridLines(false);
+        getAxisRight().setDrawLabels(true);
+        getAxisRight().setEnabled(true);
+        getAxisRight().setSpaceTop(20f);
+        getAxisRight().setTextColor(0);
     }
 
     /**
@@ -86,8 +86,8 @@ public class MyLineChart extends LineChart {
         configureLeftAxis();
         configureRightAxis();
         setDescription(null);
-        getLegend().g(false);
-        j(1000);
+        getLegend().setEnabled(false);
+        animateY(1000);
         setNoDataText("暂无数据");
         setScaleEnabled(false);
         setDoubleTapToZoomEnabled(false);
@@ -98,7 +98,7 @@ public class MyLineChart extends LineChart {
      */
     public void setupInteractiveChart() {
         setBackgroundColor(Color.TRANSPARENT);
-        getDescription().g(false);
+        getDescription().setEnabled(false);
         // Touch stays on so the marker view can show values, while drag, scale and pinch zoom are
         // turned off below.
         setTouchEnabled(true);
@@ -108,15 +108,15 @@ public class MyLineChart extends LineChart {
         setDrawGridBackground(false);
         setDrawBorders(false);
         // axis
-        getAxisLeft().L(false);
-        getAxisLeft().N(true);
-        getAxisLeft().h(Color.WHITE);
-        getAxisRight().g(false);
-        getAxisRight().L(false);
-        getAxisRight().M(false);
-        getAxisRight().N(false);
-        getXAxis().L(false);
-        getXAxis().M(false);
+        getAxisLeft().setDrawAxisLine(false);
+        getAxisLeft().setDrawLabels(true);
+        getAxisLeft().setTextColor(Color.WHITE);
+        getAxisRight().setEnabled(false);
+        getAxisRight().setDrawAxisLine(false);
+        getAxisRight().setDrawGridLines(false);
+        getAxisRight().setDrawLabels(false);
+        getXAxis().setDrawAxisLine(false);
+        getXAxis().setDrawGridLines(false);
         setExtraBottomOffset(0f);
 
         setDragEnabled(false);
@@ -124,8 +124,8 @@ public class MyLineChart extends LineChart {
 
         setPinchZoom(false);
         Legend l = getLegend();
-        l.g(false);
-        h(1500);
+        l.setEnabled(false);
+        animateX(1500);
     }
 
     /**
@@ -144,22 +144,22 @@ public class MyLineChart extends LineChart {
         if (CommonUtil.isEmptyList(titles)) return;
 
         LineDataSet set1 = new LineDataSet(entries, "DataSet 1");
-        set1.V0(Color.parseColor("#10AA9A"));
-        set1.l1(2f);
+        set1.setColor(Color.parseColor("#10AA9A"));
+        set1.setLineWidth(2f);
 
         set1.setMode(LineDataSet.Mode.LINEAR);
-        set1.p1(1f);
+        set1.setCubicIntensity(1f);
 
-        set1.j0(12f);
-        set1.G(Color.parseColor("#AAAAAA"));
-        set1.o1(3f);
-        set1.q1(false);
-        set1.n1(Color.parseColor("#AAAAAA"));
-        set1.i1(false);
+        set1.setValueTextSize(12f);
+        set1.setValueTextColor(Color.parseColor("#AAAAAA"));
+        set1.setCircleRadius(3f);
+        set1.setDrawCircleHole(false);
+        set1.setCircleColor(Color.parseColor("#AAAAAA"));
+        set1.setDrawFilled(false);
 
-        set1.f1(10f, 5f, 0f);
-        set1.g1(false);
-        set1.e1(Color.parseColor("#8C8C8C"));
+        set1.enableDashedHighlightLine(10f, 5f, 0f);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setHighLightColor(Color.parseColor("#8C8C8C"));
 
 
         List<ILineDataSet> dataSets = new ArrayList<>();
@@ -167,8 +167,8 @@ public class MyLineChart extends LineChart {
 
         LineData data = new LineData(dataSets);
         final XAxis xAxis = getXAxis();
-        xAxis.R(titles.size());
-        xAxis.i(12f);
+        xAxis.setLabelCount(titles.size());
+        xAxis.setTextSize(12f);
         // wrapAll must run before getMaxLineCount, which reads the counts it records.
         LineWrapper xLabels = new LineWrapper();
         xAxis.setValueFormatter(new AxisLabelFormatter(xLabels.wrapAll(titles), unitSuffix));//设置自定义x轴刻度显示文字线条折断
@@ -177,12 +177,12 @@ public class MyLineChart extends LineChart {
         // Runs only for more than six titles and only once per view. For example, 12 titles pass
         // 12 / 6 = 2.0 as the first argument.
         if (titles.size() > 6&&!labelSpacingApplied) {
-            X(titles.size() / 6f, 1f, 0, 0);
+            zoom(titles.size() / 6f, 1f, 0, 0);
             labelSpacingApplied = true;
         }
 
         // Needed so the "\n" breaks added by LineWrapper show as separate rows.
-        LineBreakAxisRenderer renderer = new LineBreakAxisRenderer(getViewPortHandler(), xAxis, b(YAxis.AxisDependency.LEFT) );
+        LineBreakAxisRenderer renderer = new LineBreakAxisRenderer(getViewPortHandler(), xAxis, getTransformer(YAxis.AxisDependency.LEFT) );
         setXAxisRenderer(renderer);
 
 
@@ -214,51 +214,51 @@ public class MyLineChart extends LineChart {
         }
 
         LineDataSet set1;
-        if (getData() != null && ((LineData) getData()).f() > 0) {
-            set1 = (LineDataSet) ((LineData) getData()).e(0);
-            set1.c1(list);
-            set1.T0();
-            ((LineData) getData()).s();
-            y();
+        if (getData() != null && ((LineData) getData()).getDataSetCount() > 0) {
+            set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
+            set1.setValues(list);
+            set1.notifyDataSetChanged();
+            ((LineData) getData()).notifyDataChanged();
+            notifyDataSetChanged();
         } else {
             // create a dataset and give it a type
             set1 = new LineDataSet(list, "DataSet 1");
-            set1.X0(false);
-            set1.l1(3f);
-            set1.o1(5f);
-            set1.q1(true);
-            set1.r1(false);
-            set1.j0(12f);
-            set1.i1(true);
+            set1.setDrawIcons(false);
+            set1.setLineWidth(3f);
+            set1.setCircleRadius(5f);
+            set1.setDrawCircleHole(true);
+            set1.setDrawCircles(false);
+            set1.setValueTextSize(12f);
+            set1.setDrawFilled(true);
             set1.setFillFormatter(new IFillFormatter() {
                 @Override
                 public float getFillLinePosition(ILineDataSet dataSet,
                                LineDataProvider dataProvider) {
-                    return MyLineChart.this.getAxisLeft().q();
+                    return MyLineChart.this.getAxisLeft().getAxisMinimum();
                 }
             });
 
-            if (Utils.u() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 // 填充背景只支持18以上
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.gov_fade_blue);
-                set1.k1(drawable);
+                set1.setFillDrawable(drawable);
             } else {
-                set1.j1(Color.BLACK);
+                set1.setFillColor(Color.BLACK);
             }
 
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.H0(false);
-            set1.g1(false);
-            set1.h1(false);
-            set1.e1(Color.WHITE);
+            set1.setDrawValues(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawVerticalHighlightIndicator(false);
+            set1.setHighLightColor(Color.WHITE);
             // create a data object with the datasets
             List<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1); // add the data sets
             LineData data = new LineData(dataSets);
             final XAxis xAxis = getXAxis();
-            xAxis.g(true);
-            xAxis.S(titles.size(), true);
-            xAxis.h(Color.WHITE);
+            xAxis.setEnabled(true);
+            xAxis.setLabelCount(titles.size(), true);
+            xAxis.setTextColor(Color.WHITE);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             LineWrapper lineWrapper = new LineWrapper();
             xAxis.setValueFormatter(new AxisLabelFormatter(lineWrapper.wrapAll(titles),unitSuffix));//设置自定义x轴刻度显示文字

@@ -36,8 +36,8 @@ public class MyPieChart extends PieChart {
      * these defaults.
      */
     public void configurePieChart() {
-        getDescription().g(false);
-        z(5f, 10f, 5f, 5f);
+        getDescription().setEnabled(false);
+        setExtraOffsets(5f, 10f, 5f, 5f);
         setDragDecelerationFrictionCoef(0.95f);
         setDrawHoleEnabled(true);
         setHoleRadius(50f);
@@ -45,14 +45,14 @@ public class MyPieChart extends PieChart {
         setDrawCenterText(true);
         setCenterTextColor(Color.parseColor("#333333"));
 
-        getLegend().g(false);
+        getLegend().setEnabled(false);
         Legend l = getLegend();
         l.setForm(Legend.LegendForm.SQUARE);
-        l.K(7f);
-        l.L(0f);
-        l.k(0f);
+        l.setXEntrySpace(7f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(0f);
 
-        i(1400, 1400);
+        animateXY(1400, 1400);
         setNoDataText("暂无数据");
         setDrawEntryLabels(false);
         // Slice values become shares of the total, shown through the PercentFormatter set on each
@@ -67,22 +67,22 @@ public class MyPieChart extends PieChart {
     public void setPieData(ArrayList<PieEntry> values, String text) {
 
         PieDataSet dataSet = new PieDataSet(values, "合集");
-        dataSet.g1(3f);
-        dataSet.f1(5f);
-        dataSet.W0(ChartColorProvider.getChartColors());
-        dataSet.j1(80f);
-        dataSet.i1(.3f);
-        dataSet.k1(.6f);
-        dataSet.h1(Color.GRAY);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setColors(ChartColorProvider.getChartColors());
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(.3f);
+        dataSet.setValueLinePart2Length(.6f);
+        dataSet.setValueLineColor(Color.GRAY);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter(this));
-        data.w(11f);
-        data.v(Color.WHITE);
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
 
         setData(data);
         setCenterText(TextUtils.isEmpty(text) ? "暂无数据" : text);
-        s(null);
+        highlightValues(null);
         invalidate();
     }
 
@@ -100,19 +100,19 @@ public class MyPieChart extends PieChart {
 
         PieDataSet dataSet = new PieDataSet(values, null);
 
-        dataSet.W0(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter(this));
-        dataSet.j1(80f);
-        dataSet.i1(.3f);
-        dataSet.k1(.6f);
-        dataSet.h1(Color.GRAY);
-        data.t(true);
-        dataSet.l1(isValueInside ? PieDataSet.ValuePosition.INSIDE_SLICE : PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        data.w(12f);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(.3f);
+        dataSet.setValueLinePart2Length(.6f);
+        dataSet.setValueLineColor(Color.GRAY);
+        data.setDrawValues(true);
+        dataSet.setYValuePosition(isValueInside ? PieDataSet.ValuePosition.INSIDE_SLICE : PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        data.setValueTextSize(12f);
         // Inside labels are white against the slice colour; outside labels are gray.
-        data.v(isValueInside ? Color.WHITE : Color.GRAY);
+        data.setValueTextColor(isValueInside ? Color.WHITE : Color.GRAY);
 
         setData(data);
         invalidate();
@@ -125,25 +125,25 @@ public class MyPieChart extends PieChart {
 
         PieDataSet dataSet = new PieDataSet(values, null);
 
-        dataSet.W0(colors);
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter(this));
-        dataSet.j1(80f);
-        dataSet.i1(.3f);
-        dataSet.k1(.6f);
-        dataSet.h1(Color.GRAY);
-        data.t(true);
-        dataSet.l1(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        data.w(12f);
-        data.v(Color.GRAY);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(.3f);
+        dataSet.setValueLinePart2Length(.6f);
+        dataSet.setValueLineColor(Color.GRAY);
+        data.setDrawValues(true);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        data.setValueTextSize(12f);
+        data.setValueTextColor(Color.GRAY);
 
         setData(data);
         // Null or empty text keeps the centre text from an earlier call.
         if (!TextUtils.isEmpty(text)) {
             setCenterText(text);
         }
-        y();
+        notifyDataSetChanged();
         invalidate();
         setVisibility(VISIBLE);
     }

@@ -154,7 +154,7 @@ public class SignSuccessDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
         countdownHandler.sendEmptyMessageDelayed(10013, 1000);
     }
 }

@@ -232,11 +232,11 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
                     timePickerDialogBuilder2.setType(Type.YEAR_MONTH);
                     // The picker opens at the date kept in calendar and is handled by this
                     // activity's onDateSet.
-                    timePickerDialogBuilder2.c(calendar.getTimeInMillis());
-                    timePickerDialogBuilder2.h("月份选择");
-                    timePickerDialogBuilder2.e(System.currentTimeMillis());
-                    timePickerDialogBuilder2.d(false);
-                    timePickerDialogBuilder2.g(getResources().getColor(R.color.yq_primary));
+                    timePickerDialogBuilder2.setCurrentMillseconds(calendar.getTimeInMillis());
+                    timePickerDialogBuilder2.setTitleStringId("月份选择");
+                    timePickerDialogBuilder2.setMaxMillseconds(System.currentTimeMillis());
+                    timePickerDialogBuilder2.setCyclic(false);
+                    timePickerDialogBuilder2.setThemeColor(getResources().getColor(R.color.yq_primary));
                     timePickerDialogBuilder2.setCallBack(this);
                     datePicker = timePickerDialogBuilder2.build();
                     datePicker.show(getSupportFragmentManager(), "year_month");
@@ -246,11 +246,11 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
                     popupWindow.dismiss();
                     TimePickerDialog.Builder timePickerDialogBuilder = new TimePickerDialog.Builder();
                     timePickerDialogBuilder.setType(Type.YEAR);
-                    timePickerDialogBuilder.c(calendar.getTimeInMillis());
-                    timePickerDialogBuilder.h("年份选择");
-                    timePickerDialogBuilder.e(System.currentTimeMillis());
-                    timePickerDialogBuilder.d(false);
-                    timePickerDialogBuilder.g(getResources().getColor(R.color.yq_primary));
+                    timePickerDialogBuilder.setCurrentMillseconds(calendar.getTimeInMillis());
+                    timePickerDialogBuilder.setTitleStringId("年份选择");
+                    timePickerDialogBuilder.setMaxMillseconds(System.currentTimeMillis());
+                    timePickerDialogBuilder.setCyclic(false);
+                    timePickerDialogBuilder.setThemeColor(getResources().getColor(R.color.yq_primary));
                     timePickerDialogBuilder.setCallBack(this);
                     datePicker = timePickerDialogBuilder.build();
                     datePicker.show(getSupportFragmentManager(), "year");

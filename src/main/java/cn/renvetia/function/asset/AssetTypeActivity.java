@@ -141,11 +141,11 @@ public class AssetTypeActivity extends BaseYqActivity implements OnDateSetListen
         TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
 
         builder.setType(Type.YEAR);
-        builder.c(calendar.getTimeInMillis());
-        builder.h("年份选择");
-        builder.e(System.currentTimeMillis());
-        builder.d(false);
-        builder.g(getResources().getColor(R.color.yq_primary));
+        builder.setCurrentMillseconds(calendar.getTimeInMillis());
+        builder.setTitleStringId("年份选择");
+        builder.setMaxMillseconds(System.currentTimeMillis());
+        builder.setCyclic(false);
+        builder.setThemeColor(getResources().getColor(R.color.yq_primary));
         builder.setCallBack(this);
 
         datePickerDialog = builder.build();

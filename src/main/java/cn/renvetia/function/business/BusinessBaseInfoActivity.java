@@ -86,12 +86,12 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
         if (StringUtils.isEqual(projectItem.getIsFollow(), "1")) {
             //取消
             projectItem.setIsFollow("0");
-            EventBus.getDefault().j(new FollowProjectEvent("0"));
+            EventBus.getDefault().post(new FollowProjectEvent("0"));
             manageRequest.setRequestType("1");
         } else {
             //未关注
             projectItem.setIsFollow("1");
-            EventBus.getDefault().j(new FollowProjectEvent("1"));
+            EventBus.getDefault().post(new FollowProjectEvent("1"));
             manageRequest.setRequestType("0");
         }
         manageRequest.setIntentionId(projectItem.getId());

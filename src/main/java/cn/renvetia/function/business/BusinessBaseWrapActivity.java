@@ -69,9 +69,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 // title.
                 if (projectItem != null) {
                     ProjectTrackFragment fragment = ProjectTrackFragment.newInstance(projectItem, true);
-                    FragmentTransaction event = getSupportFragmentManager().a();
-                    event.q(R.id.list_wrap, fragment);
-                    event.h();
+                    FragmentTransaction event = getSupportFragmentManager().beginTransaction();
+                    event.replace(R.id.list_wrap, fragment);
+                    event.commit();
                     String title = getString(R.string.business_project_follow_list);
                     toolbar.setTitle(title);
                     toolbar.setRightIcon(getResources().getDrawable(R.drawable.icon_toolbar_add));
@@ -85,9 +85,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 }
                 if (projectItem != null) {
                     ContactListFragment fragment = ContactListFragment.newInstance(projectItem.getProjectType(), projectItem.getId());
-                    FragmentTransaction event = getSupportFragmentManager().a();
-                    event.q(R.id.list_wrap, fragment);
-                    event.h();
+                    FragmentTransaction event = getSupportFragmentManager().beginTransaction();
+                    event.replace(R.id.list_wrap, fragment);
+                    event.commit();
                     String title = getString(R.string.business_project_contactinfo);
                     toolbar.setTitle(title);
                 }
@@ -98,9 +98,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 }
                 if (projectItem != null) {
                     CompetitorListFragment fragment = CompetitorListFragment.newInstance(projectItem.getProjectType(), projectItem.getId());
-                    FragmentTransaction event = getSupportFragmentManager().a();
-                    event.q(R.id.list_wrap, fragment);
-                    event.h();
+                    FragmentTransaction event = getSupportFragmentManager().beginTransaction();
+                    event.replace(R.id.list_wrap, fragment);
+                    event.commit();
                     String title = getString(R.string.business_project_rival);
                     toolbar.setTitle(title);
                     toolbar.setRightIcon(getResources().getDrawable(R.drawable.icon_toolbar_add));
@@ -110,9 +110,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 break;
             case "intimacy":
                 BusinessIntimacyFragment fragment = BusinessIntimacyFragment.newInstance();
-                FragmentTransaction event = getSupportFragmentManager().a();
-                event.q(R.id.list_wrap, fragment);
-                event.h();
+                FragmentTransaction event = getSupportFragmentManager().beginTransaction();
+                event.replace(R.id.list_wrap, fragment);
+                event.commit();
                 String title = StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.business_intimacy_analyse) : getIntent().getStringExtra("app_title");
                 toolbar.setTitle(title);
                 break;
@@ -120,9 +120,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 // Here "item" is a String code from 0 to 5 that picks the title, not a project. An
                 // unknown code leaves the title empty, and a missing one throws in the switch.
                 BusinessMainInfoFragment businessMainInfoFragment = BusinessMainInfoFragment.newInstance(getIntent().getStringExtra("item"));
-                FragmentTransaction businessEvent = getSupportFragmentManager().a();
-                businessEvent.q(R.id.list_wrap, businessMainInfoFragment);
-                businessEvent.h();
+                FragmentTransaction businessEvent = getSupportFragmentManager().beginTransaction();
+                businessEvent.replace(R.id.list_wrap, businessMainInfoFragment);
+                businessEvent.commit();
                 String banTitle = "";
                 switch (getIntent().getStringExtra("item")) {
                     case "0":
@@ -153,9 +153,9 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                 }
                 if (projectItem != null) {
                     BusinessRiskFragment riskFragment = BusinessRiskFragment.newInstance(projectItem.getProjectType(), projectItem.getId());
-                    FragmentTransaction riskEvent = getSupportFragmentManager().a();
-                    riskEvent.q(R.id.list_wrap, riskFragment);
-                    riskEvent.h();
+                    FragmentTransaction riskEvent = getSupportFragmentManager().beginTransaction();
+                    riskEvent.replace(R.id.list_wrap, riskFragment);
+                    riskEvent.commit();
                     String riskTitle = getString(R.string.business_project_risk);
                     toolbar.setTitle(riskTitle);
                     toolbar.setRightIcon(getResources().getDrawable(R.drawable.icon_toolbar_add));

@@ -118,7 +118,7 @@ public class BusinessCompetitorManagerActivity extends NotTranslucentBarYQActivi
         // query instead binds the response and makes detailLayout visible.
         if (requestContent instanceof EnterpriseCompetitorManageRequest) {
             CompetitorAddEvent event = new CompetitorAddEvent();
-            EventBus.c().j(event);
+            EventBus.getDefault().post(event);
             finish();
         } else if (requestContent instanceof EnterpriseCompetitorQueryRequest) {
             EnterpriseCompetitorQueryResponse response = (EnterpriseCompetitorQueryResponse) responseContent;
@@ -166,7 +166,7 @@ public class BusinessCompetitorManagerActivity extends NotTranslucentBarYQActivi
             toolbar.setRightText(getResources().getString(R.string.yq_save));
             toolbar.setRightTextColor(getResources().getColor(R.color.yq_toolbar_title));
             // Ignore repeated taps on the save button within 500 ms
-            RxView.a(toolbar.getRightTextView()).M(500, TimeUnit.MILLISECONDS).G(x -> onSaveClick(x));
+            RxView.clicks(toolbar.getRightTextView()).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(x -> onSaveClick(x));
         }
 
     }

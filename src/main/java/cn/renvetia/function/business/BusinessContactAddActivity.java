@@ -133,7 +133,7 @@ public class BusinessContactAddActivity extends BaseYqActivity {
         // closes the screen.
         super.onRequestSuccess(requestContent, responseContent);
         ContactAddEvent event = new ContactAddEvent();
-        EventBus.c().j(event);
+        EventBus.getDefault().post(event);
         finish();
     }
 

@@ -43,10 +43,10 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
             builder.setMilestoneName(vo.getMilestoneName());
 
             AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content2, fragment);
-            transaction.u(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content2, fragment);
+            transaction.show(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -65,9 +65,9 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
         } else {
             // Which milestones are listed depends on the project type.
             BusinessMilestoneFragment fragment = BusinessMilestoneFragment.newInstance(projectItem.getProjectType());
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content1, fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content1, fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -52,10 +52,10 @@ public class BusinessFileListActivity extends BaseYqActivity {
             builder.setMilestoneName("");
 
             AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content_file_list, fragment);
-            transaction.u(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_file_list, fragment);
+            transaction.show(fragment);
+            transaction.commitAllowingStateLoss();
         }
 
     }

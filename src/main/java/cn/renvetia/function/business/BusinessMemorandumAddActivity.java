@@ -171,7 +171,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
     protected void onRequestSuccess(RequestContent requestContent, ResponseContent responseContent) {
         super.onRequestSuccess(requestContent, responseContent);
         if (TextUtils.equals("0", responseContent.getErrorCode())) {
-            EventBus.c().j(new MemorandumManagerEvent());
+            EventBus.getDefault().post(new MemorandumManagerEvent());
             finish();
         } else if (TextUtils.equals("5", responseContent.getErrorCode())) {
             FEToast.showMessage(R.string.business_memorandum_add_error);
@@ -270,13 +270,13 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
                 }
             }
             TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
-            builder.i(Type.YEAR_MONTH_DAY);
-            builder.h("选择备忘日期");
-            builder.d(false);
-            builder.g(androidx.core.content.ContextCompat.getColor(this, R.color.yq_primary));
-            builder.b(this);
-            builder.c(calendar.getTimeInMillis());
-            datePicker = builder.a();
+            builder.setType(Type.YEAR_MONTH_DAY);
+            builder.setTitleStringId("选择备忘日期");
+            builder.setCyclic(false);
+            builder.setThemeColor(androidx.core.content.ContextCompat.getColor(this, R.color.yq_primary));
+            builder.setCallBack(this);
+            builder.setCurrentMillseconds(calendar.getTimeInMillis());
+            datePicker = builder.build();
         }
         datePicker.show(getSupportFragmentManager(), "year_month");
     }

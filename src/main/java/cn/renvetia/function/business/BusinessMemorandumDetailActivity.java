@@ -66,7 +66,7 @@ public class BusinessMemorandumDetailActivity extends BaseYqActivity {
         super.onRequestSuccess(request, response);
         if (request instanceof EnterpriseNotepadManageRequest) {
             finish();
-            EventBus.c().j(new MemorandumManagerEvent());
+            EventBus.getDefault().post(new MemorandumManagerEvent());
         } else if (request instanceof EnterpriseNotepadEditRequest) {
             EnterpriseNotepadEditResponse res = (EnterpriseNotepadEditResponse) response;
             binding.setMemorandum(res.getDataMap());

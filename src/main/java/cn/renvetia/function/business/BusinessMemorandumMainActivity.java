@@ -79,16 +79,16 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
         bundle.putBoolean("sixWeeksInCalendar", false);
         bundle.putInt("themeResource", R.style.myCalendar);
         calendarFragment.setArguments(bundle);
-        FragmentTransaction t = getSupportFragmentManager().a();
-        t.q(R.id.calendar1, calendarFragment);
-        t.i();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.calendar1, calendarFragment);
+        t.commitAllowingStateLoss();
     }
 
     private void initList() {
         listFragment = MemorandumListFragment.newInstanceByDate(dateFormat.format(calendar.getTime()), "0");
-        FragmentTransaction t = getSupportFragmentManager().a();
-        t.q(R.id.list_wrap, listFragment);
-        t.i();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.list_wrap, listFragment);
+        t.commitAllowingStateLoss();
     }
 
     /**
@@ -184,7 +184,7 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.yq_bus_memorandum_main_activity);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe

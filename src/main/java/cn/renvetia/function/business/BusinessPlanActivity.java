@@ -36,9 +36,9 @@ public class BusinessPlanActivity extends BaseYqActivity {
         // The registration fragment is created up front as tab 0; the lease fragment only on first
         // switch.
         registrationFragment = RegistrationFragment.newInstance();
-        FragmentTransaction t = getSupportFragmentManager().a();
-        t.b(R.id.show_detail, registrationFragment);
-        t.h();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.add(R.id.show_detail, registrationFragment);
+        t.commit();
     }
 
     protected void initSegment() {
@@ -53,17 +53,17 @@ public class BusinessPlanActivity extends BaseYqActivity {
                 // itself.
                 if (position == currentTab) return;
                 if (position == 0) {
-                    FragmentTransaction t = getSupportFragmentManager().a();
-                    t.q(R.id.show_detail, registrationFragment);
-                    t.h();
+                    FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+                    t.replace(R.id.show_detail, registrationFragment);
+                    t.commit();
                 } else {
                     // The lease instance is created once and reused on later switches.
                     if (leaseFragment == null) {
                         leaseFragment = LeaseFragment.newInstance();
                     }
-                    FragmentTransaction t = getSupportFragmentManager().a();
-                    t.q(R.id.show_detail, leaseFragment);
-                    t.h();
+                    FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+                    t.replace(R.id.show_detail, leaseFragment);
+                    t.commit();
                 }
                 // Updated only after a switch, keeping the guard above matched to the fragment
                 // shown.

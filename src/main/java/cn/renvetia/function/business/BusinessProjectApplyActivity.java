@@ -99,9 +99,9 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
         } else {
             fragment = ApplyListFragment.newInstance();
         }
-        FragmentTransaction t = getSupportFragmentManager().a();
-        t.q(R.id.list_wrap, fragment);
-        t.h();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.list_wrap, fragment);
+        t.commit();
         // initPopup runs before the request and before listView is used below, so adapter and
         // listView are set by then.
         initPopup();

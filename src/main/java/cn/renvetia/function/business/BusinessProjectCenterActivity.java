@@ -81,16 +81,16 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
             if (followFragment == null) {
                 followFragment = ProjectListFragment.newInstance(typeFollow, isLink);
             }
-            FragmentTransaction t = getSupportFragmentManager().a();
-            t.q(R.id.project_list_wrap, followFragment);
-            t.i();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.project_list_wrap, followFragment);
+            t.commitAllowingStateLoss();
         } else if (TextUtils.equals(whichType, typeCenter)) {
             if (centerFragment == null) {
                 centerFragment = ProjectListFragment.newInstance(typeCenter, isLink);
             }
-            FragmentTransaction t = getSupportFragmentManager().a();
-            t.q(R.id.project_list_wrap, centerFragment);
-            t.i();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.project_list_wrap, centerFragment);
+            t.commitAllowingStateLoss();
         }
     }
 

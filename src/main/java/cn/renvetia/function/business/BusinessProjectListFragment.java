@@ -80,7 +80,7 @@ public class BusinessProjectListFragment extends BaseListFragment2 implements Bu
     protected void onRequestSuccess(RequestContent request, ResponseContent response) {
         if (request instanceof EnterpriseMyFollowManageRequest) {
             refresh();
-            EventBus.c().j(new FollowProjectEvent(""));
+            EventBus.getDefault().post(new FollowProjectEvent(""));
         } else {
             super.onRequestSuccess(request, response);
         }
@@ -95,8 +95,8 @@ public class BusinessProjectListFragment extends BaseListFragment2 implements Bu
             isFollowMode = getArguments().getBoolean(ARG_IS_FOLLOW);
             isLinkMode = getArguments().getBoolean(ARG_IS_LINK);
         }
-        if(!EventBus.c().h(this))
-            EventBus.c().n(this);
+        if(!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BusinessProjectListFragment extends BaseListFragment2 implements Bu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -279,7 +279,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         binding = (BusinessProjectBinding) DataBindingUtil.setContentView(this, R$layout.yq_bus_project_panorama_activity);
         // Without an "item" extra mainPageRequest stays null, which loadData checks for.
         if (getIntent().getExtras() != null && null != getIntent().getExtras().get("item")) {

@@ -130,7 +130,7 @@ public class BusinessRiskAddActivity
         }
         finish();
         RiskAddEvent riskAddEvent = new RiskAddEvent();
-        EventBus.c().j(riskAddEvent);
+        EventBus.getDefault().post(riskAddEvent);
     }
 
     @Override

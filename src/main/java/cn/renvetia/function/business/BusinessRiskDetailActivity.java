@@ -69,10 +69,10 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
         }
         NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(attachments, null);
 
-        final FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R$id.home_file_wrap, fragment);
-        transaction.u(fragment);
-        transaction.h();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R$id.home_file_wrap, fragment);
+        transaction.show(fragment);
+        transaction.commit();
     }
 
     @Override

@@ -128,7 +128,7 @@ public class BusinessRiskFragment extends BaseListFragment2 implements BusinessR
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -108,7 +108,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements RiskAddV
             LoadingDialog.hide();
         }
         finish();
-        EventBus.c().j(new RiskAddEvent());
+        EventBus.getDefault().post(new RiskAddEvent());
     }
 
     @Override

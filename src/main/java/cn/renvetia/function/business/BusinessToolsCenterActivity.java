@@ -69,10 +69,10 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
             // A new list fragment is built for every response, so every type selection gets its
             // own fragment.
             NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(attachments, null);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content2, fragment);
-            transaction.u(fragment);
-            transaction.h();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content2, fragment);
+            transaction.show(fragment);
+            transaction.commit();
         }
     }
 
@@ -81,9 +81,9 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
         super.onCreate(savedInstanceState);
         StatusViewBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
         BusinessToolsTypeFragment fragment = BusinessToolsTypeFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.content1, fragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content1, fragment);
+        transaction.commit();
     }
 
     @Override

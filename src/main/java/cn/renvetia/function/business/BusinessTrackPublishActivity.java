@@ -185,8 +185,8 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
 
         // Taps on the right toolbar text lead to submitTrack.
         RxView.clicks(toolbar.getRightTextView())
-                .M(500, TimeUnit.MILLISECONDS)
-                .G(o -> onSaveClick(o));
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(o -> onSaveClick(o));
     }
 
     private void onSaveClick(Void v) {

@@ -93,8 +93,8 @@ public class BusinessUserListActivity extends BaseYqActivity {
         binding.refreshLayout.setRefreshing(true);
         // The refresh spinner is hidden after a fixed second, whatever happens to the request.
         Observable.timer(1, TimeUnit.SECONDS)
-                .subscribeOn(rx.l.a.d())
-                .observeOn(rx.i.c.a.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::stopRefreshAfterDelete);
 
         EnterpriseMyFollowManageRequest request = new EnterpriseMyFollowManageRequest();
@@ -178,8 +178,8 @@ public class BusinessUserListActivity extends BaseYqActivity {
 
                 binding.refreshLayout.setRefreshing(true);
                 Observable.timer(1, TimeUnit.SECONDS)
-                        .subscribeOn(rx.l.a.d())
-                        .observeOn(rx.i.c.a.b())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::stopRefreshAfterAdd);
 
                 EnterpriseMyFollowManageRequest request = new EnterpriseMyFollowManageRequest();
@@ -205,8 +205,8 @@ public class BusinessUserListActivity extends BaseYqActivity {
                 requestData(focusRequest, EnterpriseProFocusUserListResponse.class);
 
                 Observable.timer(1, TimeUnit.SECONDS)
-                        .subscribeOn(rx.l.a.d())
-                        .observeOn(rx.i.c.a.b())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::stopRefreshing);
             }
 

@@ -69,7 +69,7 @@ public class CompetitorListFragment extends BaseListFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe

@@ -99,7 +99,7 @@ public class ContactListFragment extends BaseListFragment2 implements ContactAda
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe

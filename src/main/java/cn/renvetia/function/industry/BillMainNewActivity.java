@@ -46,13 +46,13 @@ public class BillMainNewActivity extends BaseYqActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             if (!targetFragment.isAdded()) {
-                transaction.o(currentFragment);
-                transaction.b(R.id.frame_layout, targetFragment);
-                transaction.i();
+                transaction.hide(currentFragment);
+                transaction.add(R.id.frame_layout, targetFragment);
+                transaction.commitAllowingStateLoss();
             } else {
-                transaction.o(currentFragment);
-                transaction.u(targetFragment);
-                transaction.i();
+                transaction.hide(currentFragment);
+                transaction.show(targetFragment);
+                transaction.commitAllowingStateLoss();
             }
             currentFragment = targetFragment;
         }
@@ -69,8 +69,8 @@ public class BillMainNewActivity extends BaseYqActivity {
 
         // The total fragment is shown first, matching segment index 0 set in toolBar.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.frame_layout, totalFragment);
-        transaction.i();
+        transaction.add(R.id.frame_layout, totalFragment);
+        transaction.commitAllowingStateLoss();
 
         currentFragment = totalFragment;
     }

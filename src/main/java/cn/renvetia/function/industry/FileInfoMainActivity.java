@@ -51,8 +51,8 @@ public class FileInfoMainActivity extends BaseYqActivity {
         builder.responseClass(IndustryFileListResponse.class);
         fileListFragment = AttachmentListFragment.newInstance(builder.build());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.q(R.id.doc_list_frg, fileListFragment);
-        transaction.i();
+        transaction.replace(R.id.doc_list_frg, fileListFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -74,8 +74,8 @@ public class FileInfoMainActivity extends BaseYqActivity {
         builder.responseClass(IndustryFileListResponse.class);
         fileListFragment = AttachmentListFragment.newInstance(builder.build());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.q(R.id.doc_list_frg, fileListFragment);
-        transaction.i();
+        transaction.replace(R.id.doc_list_frg, fileListFragment);
+        transaction.commitAllowingStateLoss();
 
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

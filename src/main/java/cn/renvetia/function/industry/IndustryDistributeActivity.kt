@@ -78,7 +78,7 @@ class IndustryDistributeActivity : BaseYqActivity() {
                 }
                 else -> null
             }
-            EventBus.getDefault().j(obj)
+            EventBus.getDefault().post(obj)
             popup.dismiss()
         }
         // Tapping screenLayoutView closes the popup without sending a key.
@@ -102,8 +102,8 @@ class IndustryDistributeActivity : BaseYqActivity() {
 
         listFragment = EnterpriseDistriFragment()
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.q(R.id.frame_layout_distribute, listFragment)
-        beginTransaction.h()
+        beginTransaction.replace(R.id.frame_layout_distribute, listFragment)
+        beginTransaction.commit()
 
         // Location and type options come from the server, so their popups open in
         // onRequestSuccess.

@@ -22,7 +22,7 @@ import cn.renvetia.model.protocol.industry.IndustryPerMuValueResponse
 import cn.renvetia.model.protocol.industry.IndustryTaxListRequest
 import cn.renvetia.model.protocol.industry.IndustryTaxListResponse
 import cn.renvetia.support.view.LoadingMaskView
-import com.jzxiang.pickerview.a
+import com.jzxiang.pickerview.TimePickerDialog
 import com.jzxiang.pickerview.data.Type
 import com.renvetia.yq_parks.R
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.e.a {
+class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.listener.OnDateSetListener {
 
     private var adapter: GovRankListAdapter? = null
     private var type: String? = null
@@ -195,19 +195,19 @@ class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.e.a {
         maxDate.set(Calendar.YEAR, 2025)
 
         //限制年月选择器
-        var builder: a.a? = null
-        builder = a.a()
+        var builder: TimePickerDialog.Builder? = null
+        builder = TimePickerDialog.Builder()
 
-        builder.c(calendar.timeInMillis)
-        builder.i(Type.YEAR)
-        builder.h("年份选择")
-        builder.f(minDate.timeInMillis)
-        builder.e(maxDate.timeInMillis)
-        builder.d(false)
-        builder.g(ContextCompat.getColor(activity!!, R.color.yq_primary))
-        builder.b(this)
+        builder.setCurrentMillseconds(calendar.timeInMillis)
+        builder.setType(Type.YEAR)
+        builder.setTitleStringId("年份选择")
+        builder.setMinMillseconds(minDate.timeInMillis)
+        builder.setMaxMillseconds(maxDate.timeInMillis)
+        builder.setCyclic(false)
+        builder.setThemeColor(ContextCompat.getColor(activity!!, R.color.yq_primary))
+        builder.setCallBack(this)
 
-        val dialog = builder.a()
+        val dialog = builder.build()
         dialog.show(activity!!.supportFragmentManager, "year_month")
     }
 
@@ -220,7 +220,7 @@ class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.e.a {
         }
     }
 
-    override fun onDateSet(timePickerDisplay: a?, millis: Long) {
+    override fun onDateSet(timePickerDisplay: TimePickerDialog?, millis: Long) {
         // The stored calendar takes the chosen time, so the next picker opens on the chosen year.
         val calendar = Date(millis)
         this.calendar.time = calendar

@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.TypeCountsActivityBinding;
 
-import d.d.a.a.c.e_2;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class TypeCountsActivity extends BaseYqActivity {
         //指定饼状图起始坐标
         binding.pieChart.setRotationAngle(90);
         //不绘制饼状图的标识
-        binding.pieChart.getLegend().g(false);
+        binding.pieChart.getLegend().setEnabled(false);
         //绘制中心文字
         binding.pieChart.setDrawCenterText(true);
         binding.pieChart.setCenterTextColor(Color.parseColor("#FFFFFF"));
@@ -154,7 +154,7 @@ public class TypeCountsActivity extends BaseYqActivity {
         binding.pieChart.setHoleRadius(60f);
         binding.pieChart.setTransparentCircleRadius(70f);
         //不显示饼状图描述
-        binding.pieChart.getDescription().g(false);
+        binding.pieChart.getDescription().setEnabled(false);
 
     }
 
@@ -225,8 +225,8 @@ public class TypeCountsActivity extends BaseYqActivity {
             binding.downLayout.setVisibility(View.GONE);
         }
         PieDataSet dataSet = new PieDataSet(yVals1, "合计");
-        dataSet.g1(3f);
-        dataSet.f1(5f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
         // Always two colours, in the order the slices were added.
         ArrayList<Integer> colors = new ArrayList<>();
         //饼图颜色
@@ -237,17 +237,17 @@ public class TypeCountsActivity extends BaseYqActivity {
             colors.add(Color.rgb(254, 70, 70));
             colors.add(Color.rgb(237, 186, 45));
         }
-        dataSet.W0(colors);
+        dataSet.setColors(colors);
         PieData data = new PieData(dataSet);
-        data.u(new e_2(binding.pieChart));
-        data.w(11f);
-        data.v(Color.WHITE);
+        data.setValueFormatter(new PercentFormatter(binding.pieChart));
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
         binding.pieChart.setData(data);
         // The center shows the server's total string as is, not the sum of the two slices.
         binding.pieChart.setCenterText(total + "\n合计");
-        binding.pieChart.s(null);
+        binding.pieChart.highlightValues(null);
         binding.pieChart.invalidate();
-        binding.pieChart.i(1400, 1400);
+        binding.pieChart.animateXY(1400, 1400);
     }
 
 }

@@ -160,7 +160,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
     public void onSaveSuccess() {
         CheckState state = new CheckState();
         state.setChecked(true);
-        EventBus.getDefault().j(state);
+        EventBus.getDefault().post(state);
         FEToast.showMessage("保存成功");
         if (loadingDialog != null) loadingDialog.dismiss();
         finish();
@@ -214,7 +214,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
     public void onUpdateSuccess() {
         CheckState state = new CheckState();
         state.setChecked(true);
-        EventBus.getDefault().j(state);
+        EventBus.getDefault().post(state);
         FEToast.showMessage("更新成功");
         if (loadingDialog != null) loadingDialog.dismiss();
         finish();
@@ -236,7 +236,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
             public void onClick(DialogInterface dialog, int which) {
                 CheckState state = new CheckState();
                 state.setChecked(true);
-                EventBus.getDefault().j(state);
+                EventBus.getDefault().post(state);
                 finish();
             }
         });

@@ -124,7 +124,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_ocr_main);
         adapter = new OcrCardListAdapter(this);
         adapter.setSelectionCallback(this);
@@ -164,7 +164,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

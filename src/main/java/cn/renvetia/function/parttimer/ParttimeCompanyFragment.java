@@ -48,7 +48,7 @@ public class ParttimeCompanyFragment extends BaseListFragment2 implements Partti
                 // the last onCompanySelected call, so they match the switch that just succeeded.
                 event.setSelectedCompanyName(operationRequest.getUnitName());
                 event.setSelectedCompanyId(operationRequest.getChangeUnitcode());
-                EventBus.getDefault().j(event);
+                EventBus.getDefault().post(event);
                 // getActivity() is null once the fragment is detached, so finish is skipped if the
                 // response arrives late.
                 if (getActivity() != null) {

@@ -39,9 +39,9 @@ public class ParttimerBaseWrapActivity extends BaseYqActivity {
                 ParttimeCompanyFragment pcf = ParttimeCompanyFragment.newInstance();
                 // Replaces whatever is in list_wrap with the company list, so the activity only
                 // ever shows that one fragment.
-                FragmentTransaction fragmentTransaction1 = getSupportFragmentManager().a();
-                fragmentTransaction1.q(R.id.list_wrap, pcf);
-                fragmentTransaction1.h();
+                FragmentTransaction fragmentTransaction1 = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction1.replace(R.id.list_wrap, pcf);
+                fragmentTransaction1.commit();
                 moduleTitle = getString(R.string.parttimer_module);
                 // This relies on toolBar() having already stored the toolbar in the field; if it
                 // is still null here, this line throws.

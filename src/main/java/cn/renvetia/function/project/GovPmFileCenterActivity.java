@@ -47,10 +47,10 @@ public class GovPmFileCenterActivity extends BaseYqActivity implements ProjectPl
         builder.planId(planId);
         builder.docName(keyword);
         AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(R.id.content2, fragment);
-        ft.u(fragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.content2, fragment);
+        ft.show(fragment);
+        ft.commitAllowingStateLoss();
     }
 
     private YQToolbar toolbar;
@@ -77,9 +77,9 @@ public class GovPmFileCenterActivity extends BaseYqActivity implements ProjectPl
             // The plan tree goes in content1 only when there is a project id; without one, the
             // loading mask shows empty instead.
             ProjectPlanTreeFragment entity = ProjectPlanTreeFragment.newInstance(projectId);
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.q(R.id.content1, entity);
-            ft.i();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.content1, entity);
+            ft.commitAllowingStateLoss();
         }
 
         // A non-empty "title" extra replaces the default title set in toolBar(). The null check
@@ -113,10 +113,10 @@ public class GovPmFileCenterActivity extends BaseYqActivity implements ProjectPl
                     builder.planId("");
                     builder.docName(keyword);
                     AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
-                    FragmentTransaction ft = getSupportFragmentManager().a();
-                    ft.q(R.id.content2, fragment);
-                    ft.u(fragment);
-                    ft.i();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+                    ft.replace(R.id.content2, fragment);
+                    ft.show(fragment);
+                    ft.commitAllowingStateLoss();
                 }
 
                 @Override

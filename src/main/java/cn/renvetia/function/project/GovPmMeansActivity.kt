@@ -11,9 +11,9 @@ import com.renvetia.yq_parks.R
 class GovPmMeansActivity : BaseYqActivity() {
     override fun bindView() {
         super.bindView()
-        supportFragmentManager.a().apply {
-            b(R.id.frame_layout, GovPmRealTimeFragment.factory.newInstance("means"))
-            i()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.frame_layout, GovPmRealTimeFragment.factory.newInstance("means"))
+            commitAllowingStateLoss()
         }
     }
 

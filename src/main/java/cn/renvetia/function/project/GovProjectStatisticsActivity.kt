@@ -23,6 +23,6 @@ class GovProjectStatisticsActivity : BaseNoRequestTabActivity() {
     }
 
     override fun onSearchTextChanged(key: String?) {
-        EventBus.c().j(SearchKeyEvent(key))
+        EventBus.getDefault().post(SearchKeyEvent(key))
     }
 }

@@ -19,9 +19,9 @@ class RealTimeMonitorActivity : BaseYqActivity() {
 
         val sceneFragment = ProjectSceneFragment.newInstance("", "");
         val listFragment = GovPmRealTimeFragment.factory.newInstance("true");
-        val transaction = supportFragmentManager.a();
-        transaction.b(R.id.frame_layout, sceneFragment);
-        transaction.i();
+        val transaction = supportFragmentManager.beginTransaction();
+        transaction.add(R.id.frame_layout, sceneFragment);
+        transaction.commitAllowingStateLoss();
 
         segmentView.addSegment("监控分布图",0)
         segmentView.addSegment("项目列表",1)
@@ -32,15 +32,15 @@ class RealTimeMonitorActivity : BaseYqActivity() {
                 when (position) {
                     0 -> {
                         ll_segment_view.setBackgroundColor(Color.TRANSPARENT)
-                        val transaction = supportFragmentManager.a();
-                        transaction.q(R.id.frame_layout, sceneFragment);
-                        transaction.i();
+                        val transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(R.id.frame_layout, sceneFragment);
+                        transaction.commitAllowingStateLoss();
                     }
                     1 -> {
                         ll_segment_view.setBackgroundColor(Color.WHITE)
-                        val transaction = supportFragmentManager.a();
-                        transaction.q(R.id.frame_layout, listFragment);
-                        transaction.i();
+                        val transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(R.id.frame_layout, listFragment);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
             }

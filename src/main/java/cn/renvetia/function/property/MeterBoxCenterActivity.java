@@ -68,12 +68,12 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements PropertyMe
         // The date fragment is created once with the default date; the list fragment appears only
         // after a date is chosen.
         PropertyMeterBoxDateFragment fragment = PropertyMeterBoxDateFragment.newInstance(getIntent().getStringExtra("defaultdate"));
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.q(R.id.date_list, fragment);
+        transaction.replace(R.id.date_list, fragment);
 
-        transaction.h();
-        EventBus.c().n(this);
+        transaction.commit();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -116,11 +116,11 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements PropertyMe
     @Override
     public void onDateSelected(String date, int position) {
         listFragment = PropertyMeterBoxListFragment.newInstance(getIntent().getStringExtra("type"), date);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The position is passed before the fragment is added.
         listFragment.onPositionChanged(position);
-        transaction.q(R.id.list_frg, listFragment);
-        transaction.h();
+        transaction.replace(R.id.list_frg, listFragment);
+        transaction.commit();
     }
 
     @Override
@@ -219,17 +219,17 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements PropertyMe
      */
     public void showUpdateDialog(PropertyMeterBoxListResponse.ListBean item) {
         DialogFragment dialog = PropertyMeterBoxEditDialog.newInstanceFromList(item);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.t(4099);
+        transaction.setTransition(4099);
         dialog.show(transaction, "df1");
     }
 
     public void showOldDataDialog(PropertyMeterBoxOldDataResponse.DetailBean bean) {
         DialogFragment dialog = PropertyMeterBoxEditDialog.newInstanceFromOldData(bean);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.t(4099);
+        transaction.setTransition(4099);
         dialog.show(transaction, "df2");
     }
 

@@ -71,11 +71,11 @@ public class PropertyBaseWrapActivity extends BaseYqActivity implements View.OnC
         switch (type) {
             case "source":
                 fragment = PropertySourceListFragment.newInstance("" + year);
-                FragmentTransaction transaction2 = getSupportFragmentManager().a();
+                FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
 
-                transaction2.q(R.id.list_wrap, fragment);
+                transaction2.replace(R.id.list_wrap, fragment);
 
-                transaction2.h();
+                transaction2.commit();
 
                 title = h.b(getIntent().getStringExtra("app_title")) ? getString(R.string.property_repair) : getIntent().getStringExtra("app_title");
                 toolbar11.setTitle(title);
@@ -88,11 +88,11 @@ public class PropertyBaseWrapActivity extends BaseYqActivity implements View.OnC
                         // through onDateSet.
                         datePicker = new TimePickerDialog.Builder()
                                 .setType(Type.YEAR)
-                                .h("年份选择")
-                                .e(System.currentTimeMillis())
-                                .d(false)
-                                .g(getResources().getColor(R.color.yq_primary))
-                                .setCallBack(PropertyBaseWrapActivity.this).a();
+                                .setTitleStringId("年份选择")
+                                .setMaxMillseconds(System.currentTimeMillis())
+                                .setCyclic(false)
+                                .setThemeColor(getResources().getColor(R.color.yq_primary))
+                                .setCallBack(PropertyBaseWrapActivity.this).build();
                         datePicker.show(getSupportFragmentManager(), "year_month");
                     }
                 });
@@ -100,11 +100,11 @@ public class PropertyBaseWrapActivity extends BaseYqActivity implements View.OnC
                 break;
             case "relet":
                 PropertyRecentlyReletListFragment fragment1 = PropertyRecentlyReletListFragment.newInstance();
-                FragmentTransaction transaction3 = getSupportFragmentManager().a();
+                FragmentTransaction transaction3 = getSupportFragmentManager().beginTransaction();
 
-                transaction3.q(R.id.list_wrap, fragment1);
+                transaction3.replace(R.id.list_wrap, fragment1);
 
-                transaction3.h();
+                transaction3.commit();
 
                 title = getString(R.string.property_recently_relet_title);
                 toolbar11.setTitle(title);

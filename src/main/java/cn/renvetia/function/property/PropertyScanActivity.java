@@ -243,11 +243,11 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
         if(requestCode == 564 && data != null) {
             String selectedImage = data.getStringExtra("SelectionData");
             if(!TextUtils.isEmpty(selectedImage)) {
-                rx.c_2.s(selectedImage)
-                        .u((path) -> decodeImage(path))
-                        .J(rx.l.a.d())
-                        .w(rx.i.c.a.b())
-                        .G(this::handleScanResult);
+                rx.Observable.just(selectedImage)
+                        .map((path) -> decodeImage(path))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::handleScanResult);
             }
         }
     }

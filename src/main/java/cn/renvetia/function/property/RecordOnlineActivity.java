@@ -43,10 +43,11 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.PropertyRecordOnlineBinding;
 
-import d.d.a.a.c.f;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,7 +114,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
         // An empty no-data text keeps the blank chart silent until records arrive.
         binding.chart.setNoDataText("");
 
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
 
         binding.swipeRefresh.setColorSchemeResources(R.color.yq_primary);
         // Refresh reuses currentTypeId. Before the type list has loaded this is still null and is
@@ -255,15 +256,15 @@ public class RecordOnlineActivity extends BaseYqActivity {
         }
         final BarDataSet dataSet = new BarDataSet(entries, "表");
 
-        dataSet.V0(Color.parseColor("#1ac88d"));
-        dataSet.i1(Color.rgb(203, 203, 203));
+        dataSet.setColor(Color.parseColor("#1ac88d"));
+        dataSet.setBarShadowColor(Color.rgb(203, 203, 203));
 
-        ArrayList<d.d.a.a.e.b.a> dataSets = new ArrayList<>();
+        ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
         BarData d = new BarData(dataSets);
-        d.y(0.9f);
-        d.w(9f);
+        d.setBarWidth(0.9f);
+        d.setValueTextSize(9f);
 
         return d;
     }
@@ -273,11 +274,11 @@ public class RecordOnlineActivity extends BaseYqActivity {
      * hides real amounts below 0.5, since Math.round(0.4) is 0.
      */
     private void showChart(final PropertyRecordOnlineResponse detail) {
-        com.github.mikephil.charting.data.i data = buildChartData(detail);
-        data.v(Color.BLACK);
-        data.u(new f() {
+        BarData data = buildChartData(detail);
+        data.setValueTextColor(Color.BLACK);
+        data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 if (Math.round(value) == 0) {
                     return "";
                 }
@@ -287,30 +288,30 @@ public class RecordOnlineActivity extends BaseYqActivity {
 
         String xStr = "月";
 
-        binding.chart.getDescription().g(false);
+        binding.chart.getDescription().setEnabled(false);
         binding.chart.setDrawGridBackground(false);
-        binding.chart.getLegend().g(false);
-        binding.chart.j(1000);
+        binding.chart.getLegend().setEnabled(false);
+        binding.chart.animateY(1000);
 
         XAxis xAxis = binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // The axis label is the rounded x plus "月", so 3.0 becomes "3月".
-        xAxis.V(new f() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 return Math.round(value) + xStr;
             }
         });
 
         YAxis yAxis = binding.chart.getAxisLeft();
-        yAxis.g(false);
-        yAxis.M(true);
-        yAxis.P(Color.parseColor("#E8E8E8"));
+        yAxis.setEnabled(false);
+        yAxis.setDrawGridLines(true);
+        yAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
         YAxis yAxisRight = binding.chart.getAxisRight();
-        yAxisRight.g(false);
-        yAxisRight.M(true);
-        yAxisRight.P(Color.parseColor("#E8E8E8"));
+        yAxisRight.setEnabled(false);
+        yAxisRight.setDrawGridLines(true);
+        yAxisRight.setGridColor(Color.parseColor("#E8E8E8"));
 
         binding.chart.setData(data);
         binding.chart.setVisibility(View.VISIBLE);
@@ -322,8 +323,8 @@ public class RecordOnlineActivity extends BaseYqActivity {
     public void showBoxDetailDialog(PropertyMeterBoxOldDataResponse.DetailBean detail) {
         DialogFragment propertyMeterBoxEditDialog = PropertyMeterBoxEditDialog.newInstanceFromOldData(detail);
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.t(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         propertyMeterBoxEditDialog.show(ft, "df2");
     }
 

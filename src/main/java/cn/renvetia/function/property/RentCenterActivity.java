@@ -35,9 +35,9 @@ public class RentCenterActivity extends BaseYqActivity implements PropertyRentLe
 
         // The left list is placed once, in type_list.
         PropertyRentLeftFragment typeFragment = PropertyRentLeftFragment.newInstance();
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(R.id.type_list, typeFragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.type_list, typeFragment);
+        ft.commit();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class RentCenterActivity extends BaseYqActivity implements PropertyRentLe
         // Each selection builds a new right fragment that replaces the previous one in date_list.
         // currentFragment always refers to the latest.
         currentFragment = PropertyRentRightFragment.newInstance(name);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(R.id.date_list, currentFragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.date_list, currentFragment);
+        ft.commit();
     }
 }

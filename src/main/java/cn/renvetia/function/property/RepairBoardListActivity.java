@@ -54,11 +54,11 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
 
         // Any value other than "yes", including null, is passed to the fragment as "no".
         repairTypeFragment = RepairBoardFragment.newInstance("yes".equals(getIntent().getStringExtra("isBoadr")) ? "yes" : "no");
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.q(R.id.repair_type_list, repairTypeFragment);
-        ft.h();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.repair_type_list, repairTypeFragment);
+        ft.commit();
 
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -72,9 +72,9 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
         if (repairListFragment == null) {
             // 创建报修二级列表页面
             repairListFragment = PropertyRepairFragment.newInstance(getIntent().getStringExtra("isBoadr"), data.getName());
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.q(R.id.repair_list, repairListFragment);
-            ft.h();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.repair_list, repairListFragment);
+            ft.commit();
         } else {
             // 二级列表存在，更新页面
             repairListFragment.filterType("全部".equals(data.getName()) ? "" : data.getName());

@@ -99,7 +99,7 @@ public class ActivityDetailActivity extends NotTranslucentBarYQActivity implemen
         super.onCreate(savedInstanceState);
         binding=DataBindingUtil.setContentView(this, R.layout.yq_service_activity_detail_activity);
         detailFragment = (ActivityDetailFragment) getSupportFragmentManager().d(R.id.content);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

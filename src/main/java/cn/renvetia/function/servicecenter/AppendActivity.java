@@ -78,7 +78,7 @@ public class AppendActivity extends BaseYqActivity {
         ServiceActivityDescAddResponse response= (ServiceActivityDescAddResponse) responseContent;
         if(response!=null&&response.getDetail()!=null&&StringUtils.equalsNonEmpty("SUCCESS",response.getDetail().getIsSuccess())){
             finish();
-            EventBus.c().j(new AppendAddEvent());
+            EventBus.getDefault().post(new AppendAddEvent());
         }
     }
 

@@ -22,9 +22,9 @@ public class AskOnlineActivity extends BaseYqActivity{
         if (askOnlineFragment==null) {
             askOnlineFragment=AskOnlineListFragment.newInstance();
         }
-        FragmentTransaction transaction=getSupportFragmentManager().a();
-        transaction.q(R.id.list_wrap,askOnlineFragment);
-        transaction.h();
+        FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.list_wrap,askOnlineFragment);
+        transaction.commit();
     }
 
     @Override

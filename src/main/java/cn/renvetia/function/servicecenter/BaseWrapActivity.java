@@ -28,9 +28,9 @@ public class BaseWrapActivity extends BaseYqActivity {
         switch (getIntent().getStringExtra("type")){
             case "activity"://活动管理
                 ActivityListFragment fragment= ActivityListFragment.newInstance();
-                FragmentTransaction transaction=getSupportFragmentManager().a();
-                transaction.q(R.id.list_wrap,fragment);
-                transaction.h();
+                FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.list_wrap,fragment);
+                transaction.commit();
                 // A non-empty "app_title" extra replaces the default title.
                 toolbar13.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.service_main_activity_manager) : getIntent().getStringExtra("app_title"));
                 toolbar13.setSearchListener(new YQToolbar.SearchListener() {
@@ -48,9 +48,9 @@ public class BaseWrapActivity extends BaseYqActivity {
                 break;
             case "askonline"://在线咨询
                 AskOnlineListFragment askOnlineFragment=AskOnlineListFragment.newInstance();
-                FragmentTransaction transaction1=getSupportFragmentManager().a();
-                transaction1.q(R.id.list_wrap,askOnlineFragment);
-                transaction1.h();
+                FragmentTransaction transaction1=getSupportFragmentManager().beginTransaction();
+                transaction1.replace(R.id.list_wrap,askOnlineFragment);
+                transaction1.commit();
                 toolbar13.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.service_main_ask_online) : getIntent().getStringExtra("app_title"));
                 toolbar13.setSearchListener(new YQToolbar.SearchListener() {
                     @Override
@@ -69,9 +69,9 @@ public class BaseWrapActivity extends BaseYqActivity {
                 break;
             case "last_askonline"://最新咨询列表
                 LatestAskListFragment askListFragment=LatestAskListFragment.newInstance();
-                FragmentTransaction transaction2=getSupportFragmentManager().a();
-                transaction2.q(R.id.list_wrap,askListFragment);
-                transaction2.h();
+                FragmentTransaction transaction2=getSupportFragmentManager().beginTransaction();
+                transaction2.replace(R.id.list_wrap,askListFragment);
+                transaction2.commit();
                 // This branch ignores "app_title".
                 toolbar13.setTitle(getString(R.string.service_consulting_latest));
                 toolbar13.setSearchListener(new YQToolbar.SearchListener() {

@@ -115,9 +115,9 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         // refresh() on this fragment is how each successful reply, handling result or form
         // dispatch shows up on screen.
         messageFragment = CustomerServiceDetailFragment.newInstance(serviceId, unitCode);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.msg_list, messageFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.msg_list, messageFragment);
+        transaction.commit();
     }
 
     @Override
@@ -430,8 +430,8 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         TextView tvTitle = contentView.findViewById(R.id.tv_title);
         RecyclerView rv_add_image = contentView.findViewById(R.id.rv_add_image);
         contentView.findViewById(R.id.rl_close).setOnClickListener(this::onCloseDealClick);
-        RxView.a(btnReply).M(3, TimeUnit.SECONDS)
-                .G((v) -> submitMessage(contentView, isComment, v));
+        RxView.clicks(btnReply).throttleFirst(3, TimeUnit.SECONDS)
+                .subscribe((v) -> submitMessage(contentView, isComment, v));
         if (isComment) {
             tvTitle.setText("回复");
             rv_add_image.setVisibility(View.GONE);

@@ -34,9 +34,9 @@ public class NewsCenterActivity extends BaseYqActivity {
 
         //默认加载公告管理
         noticeFragment = ServiceNewsFragment.newInstance("1");
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.content_list_wrap, noticeFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_list_wrap, noticeFragment);
+        transaction.commit();
     }
 
     @Override
@@ -55,17 +55,17 @@ public class NewsCenterActivity extends BaseYqActivity {
                         if (noticeFragment == null) {
                             noticeFragment = ServiceNewsFragment.newInstance("1");
                         }
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.q(R.id.content_list_wrap, noticeFragment);
-                        transaction.h();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.replace(R.id.content_list_wrap, noticeFragment);
+                        transaction.commit();
                         break;
                     case 1:
                         if (newsFragment == null) {
                             newsFragment = ServiceNewsFragment.newInstance("2");
                         }
-                        FragmentTransaction transaction2 = getSupportFragmentManager().a();
-                        transaction2.q(R.id.content_list_wrap, newsFragment);
-                        transaction2.h();
+                        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+                        transaction2.replace(R.id.content_list_wrap, newsFragment);
+                        transaction2.commit();
                         break;
                 }
             }

@@ -144,7 +144,7 @@ class ServiceAddDisputeActivity : BaseYqActivity() {
         if (toolBar != null) {
             toolBar.setTitle("添加纠纷公示")
             toolBar.rightText = "保存"
-            RxView.a(toolBar.rightTextView).M(2L, TimeUnit.SECONDS).G { submitDispute() }
+            RxView.clicks(toolBar.rightTextView).throttleFirst(2L, TimeUnit.SECONDS).subscribe { submitDispute() }
         }
     }
 

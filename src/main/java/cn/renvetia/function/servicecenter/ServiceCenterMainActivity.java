@@ -150,10 +150,10 @@ public class ServiceCenterMainActivity extends BaseYqAppActivity {
         QuickMenuFragment menuFragment =
                 QuickMenuFragment.newInstance(
                         menuBeans);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.govLayoutQuickMenu, menuFragment);
-        transaction.u(menuFragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.govLayoutQuickMenu, menuFragment);
+        transaction.show(menuFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

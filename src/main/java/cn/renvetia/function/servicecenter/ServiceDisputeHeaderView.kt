@@ -50,7 +50,7 @@ null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 // This index goes straight into monthList. setLineData builds one entry per list
                 // element, in the same order.
-                val index = e.f().toInt()
+                val index = e.x.toInt()
                 if (CommonUtil.nonEmptyList(monthList)) {
                     val month = monthList?.get(index)?.getMonth()
                     val year = monthList?.get(index)?.getYear()

@@ -133,14 +133,14 @@ public class ServiceDistributeActivity extends BaseYqActivity implements OnDateS
      */
     public void showDate(View view) {
         TimePickerDialog.Builder builder = new TimePickerDialog.Builder();
-        builder.i(Type.YEAR_MONTH);
-        builder.c(calendar.getTimeInMillis());
-        builder.h("月份选择");
-        builder.e(System.currentTimeMillis());
-        builder.d(false);
-        builder.g(getResources().getColor(R.color.yq_primary));
-        builder.b(this);
-        datePicker = builder.a();
+        builder.setType(Type.YEAR_MONTH);
+        builder.setCurrentMillseconds(calendar.getTimeInMillis());
+        builder.setTitleStringId("月份选择");
+        builder.setMaxMillseconds(System.currentTimeMillis());
+        builder.setCyclic(false);
+        builder.setThemeColor(getResources().getColor(R.color.yq_primary));
+        builder.setCallBack(this);
+        datePicker = builder.build();
         datePicker.show(getSupportFragmentManager(), "year_month");
     }
 

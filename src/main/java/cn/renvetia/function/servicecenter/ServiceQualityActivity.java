@@ -70,7 +70,7 @@ public class ServiceQualityActivity extends BaseYqActivity {
 
         binding.pieChart.setRotationAngle(90);
 
-        binding.pieChart.getLegend().g(false);
+        binding.pieChart.getLegend().setEnabled(false);
         binding.pieChart.setDrawCenterText(true);
         binding.pieChart.setCenterTextColor(Color.parseColor("#FFFFFF"));
         binding.pieChart.setBackgroundColor(Color.parseColor("#1f2a30"));
@@ -79,7 +79,7 @@ public class ServiceQualityActivity extends BaseYqActivity {
         binding.pieChart.setTransparentCircleAlpha(255);
         binding.pieChart.setHoleRadius(60f);
         binding.pieChart.setTransparentCircleRadius(70f);
-        binding.pieChart.getDescription().g(false);
+        binding.pieChart.getDescription().setEnabled(false);
     }
 
     /**
@@ -104,16 +104,16 @@ public class ServiceQualityActivity extends BaseYqActivity {
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "合集");
-        dataSet.g1(3f);
+        dataSet.setSliceSpace(3f);
 
-        dataSet.f1(5f);
+        dataSet.setSelectionShift(5f);
 
         dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter(binding.pieChart));
         data.setValueTextSize(11f);
-        data.v(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
         binding.pieChart.setData(data);
         // The centre text is the total, a newline, then 企业总数. The 100dp span runs up to the first
         // 企, so it covers the number and the newline.
@@ -122,9 +122,9 @@ public class ServiceQualityActivity extends BaseYqActivity {
         spannableString.setSpan(new AbsoluteSizeSpan(100, true), 0, s.indexOf("企"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.pieChart.setCenterText(spannableString);
         // undo all highlights
-        binding.pieChart.s(null);
+        binding.pieChart.highlightValues(null);
         binding.pieChart.invalidate();
-        binding.pieChart.i(1400, 1400);
+        binding.pieChart.animateXY(1400, 1400);
     }
 
 

@@ -28,17 +28,17 @@ class SupplyDemandAnalysisActivity : BaseYqActivity() {
         if (mContent === targetFragment)
             return
 
-        val transaction = supportFragmentManager.a()
+        val transaction = supportFragmentManager.beginTransaction()
         // A fragment not yet added takes the first path, which places it in frame_layout. Later
         // switches back to it take the second path.
         if (!targetFragment.isAdded) {
-            transaction.o(mContent)
-            transaction.b(R.id.frame_layout, targetFragment)
-            transaction.h()
+            transaction.hide(mContent)
+            transaction.add(R.id.frame_layout, targetFragment)
+            transaction.commit()
         } else {
-            transaction.o(mContent)
-            transaction.u(targetFragment)
-            transaction.h()
+            transaction.hide(mContent)
+            transaction.show(targetFragment)
+            transaction.commit()
         }
         // This is updated only after the transaction, so the next switch acts on the fragment just
         // shown.
@@ -64,9 +64,9 @@ class SupplyDemandAnalysisActivity : BaseYqActivity() {
         // "1".
         val needSupplyFragment: ServiceSupplyFragment = ServiceSupplyFragment.newInstance("need")
         val giveSupplyFragment: ServiceSupplyFragment = ServiceSupplyFragment.newInstance("give")
-        val transaction = supportFragmentManager.a()
-        transaction.b(R.id.frame_layout, needSupplyFragment)
-        transaction.i()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.add(R.id.frame_layout, needSupplyFragment)
+        transaction.commitAllowingStateLoss()
         mContent = needSupplyFragment
 
         segmentView.setSegmentText("需求", 0)

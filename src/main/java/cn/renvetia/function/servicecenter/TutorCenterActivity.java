@@ -37,9 +37,9 @@ public class TutorCenterActivity extends BaseYqActivity {
 
         // The consultation tab is shown at start to match segment index 0, which toolBar selects.
         consultFragment = ServiceTutorAskFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.content_list_wrap, consultFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_list_wrap, consultFragment);
+        transaction.commit();
     }
 
     @Override
@@ -57,17 +57,17 @@ public class TutorCenterActivity extends BaseYqActivity {
                         if (consultFragment == null) {
                             consultFragment = ServiceTutorAskFragment.newInstance();
                         }
-                        FragmentTransaction transaction = getSupportFragmentManager().a();
-                        transaction.q(R.id.content_list_wrap, consultFragment);
-                        transaction.h();
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        transaction.replace(R.id.content_list_wrap, consultFragment);
+                        transaction.commit();
                         break;
                     case 1:
                         if (mentorFragment == null) {
                             mentorFragment = ServiceTutorFragment.newInstance();
                         }
-                        FragmentTransaction transaction1 = getSupportFragmentManager().a();
-                        transaction1.q(R.id.content_list_wrap, mentorFragment);
-                        transaction1.h();
+                        FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
+                        transaction1.replace(R.id.content_list_wrap, mentorFragment);
+                        transaction1.commit();
                         break;
                 }
             }

@@ -42,6 +42,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.PropertyRecordOnlineBinding;
 
@@ -92,13 +93,13 @@ public class RecordOnlineActivity extends BaseYqActivity {
         }
 
         BarDataSet barDataSet = new BarDataSet(data, "表");
-        barDataSet.V0(Color.parseColor("#1ac88d"));
-        barDataSet.i1(Color.rgb(203, 203, 203));
-        List<d.d.a.a.e.b.a> dataSets = new ArrayList<>();
+        barDataSet.setColor(Color.parseColor("#1ac88d"));
+        barDataSet.setBarShadowColor(Color.rgb(203, 203, 203));
+        List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        barData.y(0.9f);
-        barData.w(9f);
+        barData.setBarWidth(0.9f);
+        barData.setValueTextSize(9f);
         return barData;
 
     }
@@ -142,7 +143,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
         requestData(meterTypeRequest, YqwyMeterTypeListResponse.class);
         //设置没有数据情况下的文本显示
         binding.barChart.setNoDataText("");
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         binding.refreshLayout.setColorSchemeResources(R.color.yq_primary);
         // Refresh reloads only the chart and history for the current typeId, not the type list. A
         // pull before the type list returns sends a null type.
@@ -202,26 +203,26 @@ public class RecordOnlineActivity extends BaseYqActivity {
     }
 
     private void setupChart(PropertyRecordOnlineResponse recordOnlineResponse) {
-        com.github.mikephil.charting.data.i data = createBarData(recordOnlineResponse);
+        BarData data = createBarData(recordOnlineResponse);
         // 设置值文本颜色
-        data.v(Color.BLACK);
+        data.setValueTextColor(Color.BLACK);
         //描述表
-        binding.barChart.getDescription().g(false);
+        binding.barChart.getDescription().setEnabled(false);
         // 禁止绘制图表背景的矩形
         binding.barChart.setDrawGridBackground(false);
         Legend legend = binding.barChart.getLegend();
-        legend.g(false);
-        binding.barChart.j(1000);
+        legend.setEnabled(false);
+        binding.barChart.animateY(1000);
         XAxis xAxis = binding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = binding.barChart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.M(true);
-        leftAxis.P(Color.parseColor("#E8E8E8"));
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#E8E8E8"));
         YAxis rightAxis = binding.barChart.getAxisRight();
-        rightAxis.g(false);
-        rightAxis.M(true);
-        rightAxis.P(Color.parseColor("#E8E8E8"));
+        rightAxis.setEnabled(false);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setGridColor(Color.parseColor("#E8E8E8"));
         binding.barChart.setData(data);
     }
 
@@ -297,8 +298,8 @@ public class RecordOnlineActivity extends BaseYqActivity {
         // The edit dialog is built from the old reading and shown with a fade transition under the
         // tag "df2".
         DialogFragment dialog2 = PropertyMeterBoxEditDialog.newInstanceFromOldData(result);
-        FragmentTransaction supportTransaction = getSupportFragmentManager().a();
-        supportTransaction.t(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+        supportTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         dialog2.show(supportTransaction, "df2");
     }
 }

@@ -153,9 +153,9 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         // not stack in data_list.
         if (dataFragment == null) {
             dataFragment = RentListFragment.newInstance(choosetype, typeId);
-            FragmentTransaction supportTransaction = getSupportFragmentManager().a();
-            supportTransaction.q(R.id.data_list, dataFragment);
-            supportTransaction.h();
+            FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+            supportTransaction.replace(R.id.data_list, dataFragment);
+            supportTransaction.commit();
         }else{
             dataFragment.reloadWithFilter(choosetype,typeId);
         }
@@ -187,9 +187,9 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
                         // The title follows the first building of every list.
                         if (roomsFragment == null) {
                             roomsFragment = BuildingFilterFragment.newInstance(filterResponse.getList().get(0).getMasterKey());
-                            FragmentTransaction supportTransaction = getSupportFragmentManager().a();
-                            supportTransaction.q(R.id.rooms_list, roomsFragment);
-                            supportTransaction.h();
+                            FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+                            supportTransaction.replace(R.id.rooms_list, roomsFragment);
+                            supportTransaction.commit();
                         }
                         titleToolbar.setTitle(filterResponse.getList().get(0).getName());
                     }

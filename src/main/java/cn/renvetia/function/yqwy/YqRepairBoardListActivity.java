@@ -49,8 +49,8 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
         if (listFragment == null) {
             listFragment = RepairListFragment.newInstance(getIntent().getStringExtra("isBoadr"), elem.getName());
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.q(R.id.repair_list, listFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.repair_list, listFragment);
+            fragmentTransaction.commitAllowingStateLoss();
             return;
         }
         // "全部" becomes an empty filter, so the list is not narrowed to one type.
@@ -84,9 +84,9 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
         typeFragment = RepairTypeFragment.newInstance("yes".equals(getIntent()
                 .getStringExtra("isBoadr")) ? "yes" : "no");
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.q(R.id.repair_type_list, typeFragment);
-        fragmentTransaction.i();
-        EventBus.getDefault().n(this);
+        fragmentTransaction.replace(R.id.repair_type_list, typeFragment);
+        fragmentTransaction.commitAllowingStateLoss();
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe

@@ -41,7 +41,7 @@ public class YqwyBaseTabActivity extends BaseTabActivity {
 
     @Override
     public void onSearch(String key) {
-        EventBus.getDefault().j(new SearchKeyEvent(key));
+        EventBus.getDefault().post(new SearchKeyEvent(key));
     }
 
     @Override

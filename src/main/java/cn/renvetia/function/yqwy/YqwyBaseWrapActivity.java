@@ -65,8 +65,8 @@ public class YqwyBaseWrapActivity extends BaseYqActivity implements OnDateSetLis
                 // string. The toolbar shows the same number followed by "年".
                 contentFragment = SourceListFragment.newInstance(year + "");
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.q(R.id.list_wrap, contentFragment);
-                fragmentTransaction.h();
+                fragmentTransaction.replace(R.id.list_wrap, contentFragment);
+                fragmentTransaction.commit();
                 String  title = StringUtils.isEmpty(getIntent().getStringExtra("app_title"))
                         ? getString(R.string.property_repair) : getIntent().getStringExtra("app_title");
                 toolbar15.setTitle(title);
@@ -78,8 +78,8 @@ public class YqwyBaseWrapActivity extends BaseYqActivity implements OnDateSetLis
             case "unrent":
                 UnRentListFragment unRentListFragment = UnRentListFragment.newInstance();
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.q(R.id.list_wrap, unRentListFragment);
-                fragmentTransaction.h();
+                fragmentTransaction.replace(R.id.list_wrap, unRentListFragment);
+                fragmentTransaction.commit();
                 // title is declared in the "source" case. The other cases share the switch block's
                 // scope and assign it before use.
                 title = getString(R.string.property_tuizu);
@@ -88,8 +88,8 @@ public class YqwyBaseWrapActivity extends BaseYqActivity implements OnDateSetLis
             case "relet":
                 RecentlyReletListFragment reletListFragment = RecentlyReletListFragment.newInstance();
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.q(R.id.list_wrap, reletListFragment);
-                fragmentTransaction.h();
+                fragmentTransaction.replace(R.id.list_wrap, reletListFragment);
+                fragmentTransaction.commit();
                 title = getString(R.string.property_recently_relet_title);
                 toolbar15.setTitle(title);
                 break;
@@ -97,8 +97,8 @@ public class YqwyBaseWrapActivity extends BaseYqActivity implements OnDateSetLis
                 title = getString(R.string.property_contract_warning2);
                 toolbar15.setTitle(title);
                 fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.q(R.id.list_wrap, ContractWarnListFragment.newInstance());
-                fragmentTransaction.h();
+                fragmentTransaction.replace(R.id.list_wrap, ContractWarnListFragment.newInstance());
+                fragmentTransaction.commit();
                 break;
             default:
                 break;
@@ -114,9 +114,9 @@ public class YqwyBaseWrapActivity extends BaseYqActivity implements OnDateSetLis
     private void showYearPicker(View v) {
         TimePickerDialog.Builder builder = new TimePickerDialog.Builder()
                 .setType(Type.YEAR)
-                .h("年份选择")
-                .e(System.currentTimeMillis()).d(false)
-                .g(getResources().getColor(R.color.yq_primary))
+                .setTitleStringId("年份选择")
+                .setMaxMillseconds(System.currentTimeMillis()).setCyclic(false)
+                .setThemeColor(getResources().getColor(R.color.yq_primary))
                 .setCallBack(this);
         datePicker = builder.build();
         datePicker.show(getSupportFragmentManager(), "year_month");

@@ -79,9 +79,9 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
     private void showDataListFragment(String type,String id) {
         if (dataListFragment == null){
             dataListFragment = MeterListFragment.newInstance(type,id);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.data_list, dataListFragment);
-            transaction.h();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.data_list, dataListFragment);
+            transaction.commit();
         }else {
             dataListFragment.filterByChoice(type,id);
         }
@@ -291,9 +291,9 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
                         // level-1 responses only refill the list and update the title.
                         if (roomListFragment == null){
                             roomListFragment = BuildingFilterFragment.newInstance(filterResponse.getList().get(0).getMasterKey());
-                            FragmentTransaction transaction = getSupportFragmentManager().a();
-                            transaction.q(R.id.rooms_list, roomListFragment);
-                            transaction.h();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.replace(R.id.rooms_list, roomListFragment);
+                            transaction.commit();
                         }
                         toolbar16.setTitle(filterResponse.getList().get(0).getName());
                     }else {
@@ -301,9 +301,9 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
                         // the rooms area is always populated.
                         if (roomListFragment == null){
                             roomListFragment = BuildingFilterFragment.newInstance("");
-                            FragmentTransaction transaction = getSupportFragmentManager().a();
-                            transaction.q(R.id.rooms_list, roomListFragment);
-                            transaction.h();
+                            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                            transaction.replace(R.id.rooms_list, roomListFragment);
+                            transaction.commit();
                         }
                     }
                     break;
@@ -313,8 +313,8 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
 
     public void showNoNetworkDialog(String id) {
         DialogFragment dialogFragment = OfflineMeterDialog.newInstance(id);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.t(4099);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setTransition(4099);
         dialogFragment.show(ft, "notnetwork");
     }
 
@@ -322,8 +322,8 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
         // A scan result counts as valid when either MeterNo or MeterId is present.
         if (detail.MeterNo != null || detail.MeterId != null){
             DialogFragment dialogFragment = MeterEditDialog.newRecordInstance(detail);
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.t(4099);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setTransition(4099);
             dialogFragment.show(ft, "df2");
         }else{
             FEToast.showMessage("二维码无效");
@@ -423,8 +423,8 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
 
     public void showMeterDialog(YqwyMeterListResponse.ListBean item) {
         DialogFragment dialogFragment = MeterEditDialog.newMeterInstance(item);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.t(4099);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.setTransition(4099);
         dialogFragment.show(ft, "df1");
     }
 }

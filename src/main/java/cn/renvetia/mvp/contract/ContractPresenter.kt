@@ -6,8 +6,8 @@ class ContractPresenter(private val contractRepository: ContractRepository, priv
 
     fun loadContracts(type: String, key: String) {
         contractRepository.queryContracts(type, key)
-                .J(rx.l.a.d())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val list = it.list
                     // The list is shown before loading is hidden. The error branch ends with

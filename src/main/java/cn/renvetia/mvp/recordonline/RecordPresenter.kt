@@ -15,8 +15,8 @@ class RecordPresenter(private val recordRepository: RecordRepository, private va
      */
     fun loadLoudong(loudongId: String?) {
         recordRepository.getLoudongInfo(loudongId)
-                .J(rx.l.a.d())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val ldName = it.name
                     getView().showLoudongName(ldName)
@@ -30,8 +30,8 @@ class RecordPresenter(private val recordRepository: RecordRepository, private va
 
     fun loadPark(parkId: String?) {
         recordRepository.getParkInfo(parkId)
-                .J(rx.l.a.d())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val ldName = it.name
                     getView().showParkName(ldName)
@@ -48,8 +48,8 @@ class RecordPresenter(private val recordRepository: RecordRepository, private va
         when (type) {
             "2" -> {
                 recordRepository.getFloors(loudongId)
-                        .J(rx.l.a.d())
-                        .w(AndroidSchedulers.mainThread())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             getView().showPopListView(type, it as MutableList<RoomPath>)
                         }, {
@@ -58,8 +58,8 @@ class RecordPresenter(private val recordRepository: RecordRepository, private va
             }
             "3" -> {
                 recordRepository.getRooms(roomId)
-                        .J(rx.l.a.d())
-                        .w(AndroidSchedulers.mainThread())
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             getView().showPopListView(type, it as MutableList<RoomPath>)
                         }, {

@@ -94,7 +94,7 @@ public class FdAddressBookFragment extends BaseRequestFragment implements View.O
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     private void initPopup() {
@@ -178,7 +178,7 @@ public class FdAddressBookFragment extends BaseRequestFragment implements View.O
         deptEvent.setDeptID(dept.getId());
         // TYPE "1" tells FdStaffListFragment.onFilter that this is a department id.
         deptEvent.setTYPE("1");
-        EventBus.c().j(deptEvent);
+        EventBus.getDefault().post(deptEvent);
         this.binding.valueText.setText(dept.getDeptName());
         popupWindow.dismiss();
     }
@@ -191,7 +191,7 @@ public class FdAddressBookFragment extends BaseRequestFragment implements View.O
         FdChooseEvent companyEvent = new FdChooseEvent();
         companyEvent.setCompanyID(this.selectedCompanyId);
         companyEvent.setTYPE("0");
-        EventBus.c().j(companyEvent);
+        EventBus.getDefault().post(companyEvent);
         binding.titleText.setText(company.getCompanyName());
         // A new company resets the department label to "全部", because the earlier department choice
         // no longer applies.

@@ -37,7 +37,7 @@ public class FdStaffListFragment extends BaseListFragment2 {
         StaffEvent boardEvent = new StaffEvent(staffListResponse.getDetail().getCurrDept(), staffListResponse.getDetail().getCurrCompany());
         boardEvent.setCurrUnitId(staffListResponse.getDetail().getCurrUnitId());
         boardEvent.setCurrDeptId(staffListResponse.getDetail().getCurrDeptId());
-        EventBus.c().j(boardEvent);
+        EventBus.getDefault().post(boardEvent);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FdStaffListFragment extends BaseListFragment2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,9 +15,9 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.data.Entry;
 
-import d.d.a.a.d.d_2;
-import d.d.a.a.h.e_2;
-import d.d.a.a.h.i;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.lang.ref.WeakReference;
 
@@ -26,8 +26,8 @@ import java.lang.ref.WeakReference;
  * chart, then draws a dashed vertical line and a ring at the point itself.
  */
 public class MarkerView extends RelativeLayout implements IMarker {
-	private e_2 offset;
-	private e_2 offsetBuffer;
+	private MPPointF offset;
+	private MPPointF offsetBuffer;
 	private WeakReference<Chart> chartView;
 	private Paint dashedLinePaint;
 	private Path linePath;
@@ -36,9 +36,9 @@ public class MarkerView extends RelativeLayout implements IMarker {
 
 	public MarkerView(Context context, int layoutResource) {
 		super(context);
-		offset = new e_2();
+		offset = new MPPointF();
 
-		offsetBuffer = new e_2();
+		offsetBuffer = new MPPointF();
 		setupLayoutResource(layoutResource);
 
 		if (textPaint == null) {
@@ -80,7 +80,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
 		linePath.moveTo(left, highlightTop);
 		// The line stays at x = left and runs vertically to a fixed y computed from 180, whatever
 		// the chart height.
-		linePath.lineTo(left, i.e(180.0f));
+		linePath.lineTo(left, Utils.convertDpToPixel(180.0f));
 		canvas.drawPath(linePath, dashedLinePaint);
 	}
 
@@ -111,7 +111,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
 	 * @param highlight 高亮
 	 */
 	@Override
-	public void refreshContent(Entry e, d_2 highlight) {
+	public void refreshContent(Entry e, Highlight highlight) {
 		// Re-measures after the content changes, so a longer text gives a wider marker before the
 		// offset is computed.
 		measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
@@ -121,13 +121,13 @@ public class MarkerView extends RelativeLayout implements IMarker {
 
 	@Override
 	public void draw(Canvas canvas, float posX, float posY) {
-		e_2 offset = getOffsetForDrawingAt(posX, posY);
+		MPPointF offset = getOffsetForDrawingAt(posX, posY);
 
 		// The translation is undone before the line and circle are drawn, so they use chart
 		// coordinates at posX/posY.
 		int saveId = canvas.save();
 		// translate to the correct position and draw
-		canvas.translate(posX + offset.c, posY + offset.d_4);
+		canvas.translate(posX + offset.x, posY + offset.y);
 		draw(canvas);
 		canvas.restoreToCount(saveId);
 		// x is truncated to int for the line but not for the circle, so the two can differ by
@@ -143,12 +143,12 @@ public class MarkerView extends RelativeLayout implements IMarker {
 	 * @param transY y 竖坐标
 	 * @return 返回当前的偏移值
 	 */
-	public e_2 getOffsetForDrawingAt(float transX, float transY) {
+	public MPPointF getOffsetForDrawingAt(float transX, float transY) {
         // Copies into offsetBuffer so clamping never changes the object from getOffset(); the same
         // buffer is returned on every call.
-        e_2 offset = getOffset();
-        offsetBuffer.c =(offset.c);
-        offsetBuffer.d_4 =(offset.d_4);
+        MPPointF offset = getOffset();
+        offsetBuffer.x =(offset.x);
+        offsetBuffer.y =(offset.y);
 		Chart chart = getChartView();
 
 		float width = getWidth();
@@ -157,16 +157,16 @@ public class MarkerView extends RelativeLayout implements IMarker {
 		// Example: chart width 300, transX 280, width 100, offset -50 gives 330 > 300, so the
 		// offset becomes -80 and the right edge lands at 300. When both edges overflow, the left
 		// or top clamp wins.
-		if (transX + offsetBuffer.c < 0) {
-			offsetBuffer.c  = - transX;
-		} else if (chart != null && transX + width + offsetBuffer.c > chart.getWidth()) {
-			offsetBuffer.c  = chart.getWidth() - transX - width;
+		if (transX + offsetBuffer.x < 0) {
+			offsetBuffer.x  = - transX;
+		} else if (chart != null && transX + width + offsetBuffer.x > chart.getWidth()) {
+			offsetBuffer.x  = chart.getWidth() - transX - width;
 		}
 
-		if (transY + offsetBuffer.d_4 < 0) {
-			offsetBuffer.d_4  = -transY;
-		} else if (chart != null && transY + height + offsetBuffer.d_4 > chart.getHeight()) {
-			offsetBuffer.d_4  = chart.getHeight() - transY - height;
+		if (transY + offsetBuffer.y < 0) {
+			offsetBuffer.y  = -transY;
+		} else if (chart != null && transY + height + offsetBuffer.y > chart.getHeight()) {
+			offsetBuffer.y  = chart.getHeight() - transY - height;
 		}
 		return offsetBuffer;
 	}
@@ -181,7 +181,7 @@ public class MarkerView extends RelativeLayout implements IMarker {
 	/**
 	 * 返回一个自定义的偏移值
 	 */
-	public e_2 getOffset() {
+	public MPPointF getOffset() {
 		return offset;
 	}
 
@@ -192,12 +192,12 @@ public class MarkerView extends RelativeLayout implements IMarker {
 	/**
 	 * 设置自定义的偏移值
 	 */
-	public void setOffset(e_2 offset) {
+	public void setOffset(MPPointF offset) {
 		// Null is replaced by a new instance, so getOffset() never returns null here.
 		this.offset = offset;
 
 		if (this.offset == null) {
-			this.offset = new e_2();
+			this.offset = new MPPointF();
 		}
 	}
 }

@@ -16,10 +16,11 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.renvetia.yq_parks.R;
 
-import d.d.a.a.c.d_2;
-import d.d.a.a.e.a.g;
-import d.d.a.a.e.b.f;
-import d.d.a.a.h.i;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +44,11 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
     }
 
     @Override
-    protected void t() {
+    protected void init() {
         // The parent setup runs first, so the settings below take effect after it.
-        super.t();
+        super.init();
         setBackgroundColor(Color.TRANSPARENT);
-        getDescription().g(false);
+        getDescription().setEnabled(false);
         //可触摸
         setTouchEnabled(true);
         //设置折线图点击选中的时候的提示视图
@@ -61,20 +62,20 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
         //不显示边框
         setDrawBorders(false);
         //左边Y轴
-        getAxisLeft().g(false);
-        getAxisLeft().L(false);
-        getAxisLeft().N(false);
+        getAxisLeft().setEnabled(false);
+        getAxisLeft().setDrawAxisLine(false);
+        getAxisLeft().setDrawLabels(false);
 
         //右边Y轴
-        getAxisRight().g(false);
-        getAxisRight().L(false);
-        getAxisRight().M(false);
-        getAxisRight().N(false);
+        getAxisRight().setEnabled(false);
+        getAxisRight().setDrawAxisLine(false);
+        getAxisRight().setDrawGridLines(false);
+        getAxisRight().setDrawLabels(false);
 
         //X轴
-        getXAxis().g(false);
-        getXAxis().L(false);
-        getXAxis().M(false);
+        getXAxis().setEnabled(false);
+        getXAxis().setDrawAxisLine(false);
+        getXAxis().setDrawGridLines(false);
 
         float value = 0.0f;
         setExtraBottomOffset(value);
@@ -83,12 +84,12 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
         setScaleEnabled(false);
         setPinchZoom(false);
 
-        getXAxis().g(false);
+        getXAxis().setEnabled(false);
 
         //图例
-        getLegend().g(false);
+        getLegend().setEnabled(false);
 
-        h(1500);
+        animateX(1500);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
     }
 
     @Override
-    public void onValueSelected(Entry e, d.d.a.a.d.d_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
 
     }
 
@@ -111,52 +112,52 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
         }
         // 已有数据时只更新第一组数据
         if (getData() != null &&
-                ((LineData) getData()).f() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) getData()).e(0);
-            set1.c1(entryList);
-            set1.T0();
-            ((LineData) getData()).s();
-            y();
+                ((LineData) getData()).getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
+            set1.setValues(entryList);
+            set1.notifyDataSetChanged();
+            ((LineData) getData()).notifyDataChanged();
+            notifyDataSetChanged();
         } else {
             //LineDataSet（）第一个参数List<E extends Entry>   第二个参数是该曲线的描述
             LineDataSet set1 = new LineDataSet(entryList, "DataSet 1");
 
-            set1.X0(false);
-            set1.V0(Color.WHITE);
-            set1.n1(Color.parseColor("#F3715A"));
-            set1.l1(3f);
-            set1.o1(5f);
-            set1.q1(true);
-            set1.r1(false);
-            set1.j0(12f);
-            set1.f1(10f, 5f, 0f);
-            set1.i1(true);
+            set1.setDrawIcons(false);
+            set1.setColor(Color.WHITE);
+            set1.setCircleColor(Color.parseColor("#F3715A"));
+            set1.setLineWidth(3f);
+            set1.setCircleRadius(5f);
+            set1.setDrawCircleHole(true);
+            set1.setDrawCircles(false);
+            set1.setValueTextSize(12f);
+            set1.enableDashedHighlightLine(10f, 5f, 0f);
+            set1.setDrawFilled(true);
             // 以左Y轴的值作为填充位置
-            set1.s1(new d_2() {
+            set1.setFillFormatter(new IFillFormatter() {
                 @Override
-                public float a(f dataSet, g dataProvider) {
-                    return getAxisLeft().q();
+                public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
+                    return getAxisLeft().getAxisMinimum();
                 }
             });
 
-            if (i.u() >= 18) {
-                Drawable drawable = ContextCompat.d(getContext(), R.drawable.gov_fade_blue);
-                set1.k1(drawable);
+            if (Utils.getSDKInt() >= 18) {
+                Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.gov_fade_blue);
+                set1.setFillDrawable(drawable);
             } else {
                 // Without the drawable a solid black fill colour is used.
-                set1.j1(Color.BLACK);
+                set1.setFillColor(Color.BLACK);
             }
 
             //设置图表贝塞尔曲线样式图
-            set1.t1(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.H0(false);
-            set1.g1(false);
-            set1.h1(false);
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setDrawValues(false);
+            set1.setDrawHorizontalHighlightIndicator(false);
+            set1.setDrawVerticalHighlightIndicator(false);
 
-            //传入List<f> dataSets
-            List<f> dataSets = new ArrayList<>();
+            //传入List<ILineDataSet> dataSets
+            List<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
-            //根据list<f> 创建曲线实体类
+            //根据list<ILineDataSet> 创建曲线实体类
             LineData data = new LineData(dataSets);
             // Data is created only on the first call; later calls take the update branch above.
             setData(data);

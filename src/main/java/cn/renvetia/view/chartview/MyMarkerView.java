@@ -8,9 +8,9 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.renvetia.yq_parks.R;
 
-import d.d.a.a.d.d_2;
-import d.d.a.a.h.e_2;
-import d.d.a.a.h.i;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Built only from a layout id, not the standard view constructors.
@@ -25,13 +25,13 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
         String str;
         if (e instanceof CandleEntry) {
             CandleEntry candleEntry = (CandleEntry) e;
-            str = i.h(candleEntry.h(), 0, true);
+            str = Utils.formatNumber(candleEntry.getHigh(), 0, true);
         } else {
-            str = i.h(e.c(), 0, true);
+            str = Utils.formatNumber(e.getY(), 0, true);
         }
         contentText.setText(str);
         // Text is set before the parent re-measures, so the size reflects the new text.
@@ -39,10 +39,10 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public e_2 getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker above the point, e.g. width 120, height 40 gives (-60, -40).
         int dx = -(getWidth() / 2);//水平居中，显示在点的上方
         int dy = -getHeight();
-        return new e_2(dx, dy);
+        return new MPPointF(dx, dy);
     }
 }

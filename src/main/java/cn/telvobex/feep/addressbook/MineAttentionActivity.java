@@ -41,7 +41,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * 首页-通讯录-我的关注
@@ -98,10 +98,10 @@ public class MineAttentionActivity extends BaseActivity {
         initOverlay();
         DepartmentService.getInstance()
                  .loadAttentionContacts()
-                 .u(new AttentionListMapper(this))
-                 .J(rx.l.a.d())
-                 .w(rx.i.c.a.b())
-                 .H(this::updateContacts,t -> t.printStackTrace());
+                 .map(new AttentionListMapper(this))
+                 .subscribeOn(rx.schedulers.Schedulers.io())
+                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                 .subscribe(this::updateContacts,t -> t.printStackTrace());
     }
 
     @Override
@@ -113,16 +113,16 @@ public class MineAttentionActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 DepartmentService.getInstance().loadAttentionContacts()
-                        .J(rx.l.a.d())
-                        .h(contacts -> Collections.sort(contacts, (o1, o2) -> o1.pinyin.toLowerCase().compareTo(o2.pinyin.toLowerCase())))
-                        .w(rx.i.c.a.b())
-                        .H(this::updateList,t -> t.printStackTrace());
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .doOnNext(contacts -> Collections.sort(contacts, (o1, o2) -> o1.pinyin.toLowerCase().compareTo(o2.pinyin.toLowerCase())))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::updateList,t -> t.printStackTrace());
                 // This separate two-second timer stops the spinner whether or not the reload has
                 // finished, so a slow or failed load cannot leave it spinning.
-                c_2.O(2, TimeUnit.SECONDS)
-                        .J(rx.l.a.d())
-                        .w(rx.i.c.a.b())
-                        .G(this::stopRefreshing);
+                Observable.timer(2, TimeUnit.SECONDS)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::stopRefreshing);
             }
 
             private void updateList(List<Contact> departments){

@@ -121,11 +121,11 @@ public class OrganizationStructureActivity extends BaseActivity {
         // The dialog stays up until the tree is built; it is closed in either
         // onRootDepartmentsLoaded or onBindDataError.
         showLoading();
-        Observable.c(this::loadRootDepartments)
-                .l(this::createDepartments)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onRootDepartmentsLoaded, this::onBindDataError);
+        Observable.create(this::loadRootDepartments)
+                .flatMap(this::createDepartments)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRootDepartmentsLoaded, this::onBindDataError);
     }
 
     private void openPersonDetail(int position, Contact itemData) {
@@ -200,10 +200,10 @@ public class OrganizationStructureActivity extends BaseActivity {
 
         // The tree is flattened again on a worker thread. Loading contacts below does not wait for
         // it.
-        Observable.c(this::collectDepartments)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onNodeExpanded, Throwable::printStackTrace);
+        Observable.create(this::collectDepartments)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNodeExpanded, Throwable::printStackTrace);
 
         // Expanding or collapsing the department that is already selected does not reload its
         // contacts.
@@ -298,9 +298,9 @@ public class OrganizationStructureActivity extends BaseActivity {
         }
         departmentAdapter.setSelectedDeptId(currentDeptId);
         createDepartmentObservable()
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onDepartmentsLoaded, Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDepartmentsLoaded, Throwable::printStackTrace);
 
         // Contacts load only when a top-level department for the user was found.
         if (!TextUtils.isEmpty(currentDeptId)) {
@@ -354,7 +354,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private Observable<List<DepartmentNode>> createDepartmentObservable() {
-        return Observable.c(this::collectDepartments);
+        return Observable.create(this::collectDepartments);
     }
 
     /**
@@ -416,10 +416,10 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private void requestContacts(String deptId) {
-        Observable.c((s) -> loadContactsPage(deptId, s))
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onContactsLoaded, this::onContactsError);
+        Observable.create((s) -> loadContactsPage(deptId, s))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onContactsLoaded, this::onContactsError);
     }
 
     private void loadContactsPage(String deptId, Subscriber<? super ContactQueryVO> subscriber) {

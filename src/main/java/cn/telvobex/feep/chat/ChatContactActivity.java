@@ -52,9 +52,9 @@ public class ChatContactActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(com.govparks.parksonline.R.layout.activity_chat_contanct);
         String msgId = getIntent().getStringExtra("forward_msg_id");
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(com.govparks.parksonline.R.id.layoutContent, ForwardContactFragment.newInstance(msgId));
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(com.govparks.parksonline.R.id.layoutContent, ForwardContactFragment.newInstance(msgId));
+        transaction.commit();
 
         setStatusBarStyle();
     }

@@ -70,13 +70,13 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         keyInfo.setActivate(true);
         view.showMessage(R.string.mokey_active_success);
         view.refreshButtons();
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 
     private void onLogoutSuccess(String o) {
         view.showMessage(R.string.mokey_logout_success);
         view.finish();
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 
     private void onModifyPwdSuccess(Integer integer) {
@@ -92,6 +92,6 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         keyInfo.setActivate(true);
         view.refreshButtons();
         view.showMessage(R.string.mokey_reset_success);
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 }

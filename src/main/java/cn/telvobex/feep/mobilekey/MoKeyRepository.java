@@ -1,19 +1,19 @@
 package cn.telvobex.feep.mobilekey;
 
-import rx.c_2;
+import rx.Observable;
 
 /**
  * Mobile-key operations; saveKey receives the password only after activation succeeds.
  */
 public interface MoKeyRepository {
 
-    c_2<Integer> active();
+    Observable<Integer> active();
 
-    c_2<Integer> modifyPassword();
+    Observable<Integer> modifyPassword();
 
-    c_2<String> logout(String pw);
+    Observable<String> logout(String pw);
 
-    c_2<Integer> resetPassword(String pw);
+    Observable<Integer> resetPassword(String pw);
 
     void saveKey(String key);
 }

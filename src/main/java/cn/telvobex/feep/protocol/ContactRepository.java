@@ -103,10 +103,10 @@ public class ContactRepository implements AddressBookService {
     }
 
     @Override
-    public rx.c_2<Contact> loadContact(String id) {
+    public rx.Observable<Contact> loadContact(String id) {
         return DepartmentService.getInstance().observeContact(extractUserId(id))
-                .J(scheduler)
-                .w(rx.i.c.a.b());
+                .subscribeOn(scheduler)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override

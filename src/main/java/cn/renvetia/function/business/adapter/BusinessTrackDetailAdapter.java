@@ -144,11 +144,11 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
             // The transaction is committed at most once per adapter. With no fragmentManager, no
             // attachment list is shown.
             if (fragmentManager != null && !attachmentShown) {
-                FragmentTransaction transaction = fragmentManager.a();
-                transaction.q(attachmentViewHolder.binding.container.getId(), fragment);
-                transaction.u(fragment);
-                transaction.f("BusinessTrackNewDetailAdapter");
-                transaction.i();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(attachmentViewHolder.binding.container.getId(), fragment);
+                transaction.show(fragment);
+                transaction.addToBackStack("BusinessTrackNewDetailAdapter");
+                transaction.commitAllowingStateLoss();
                 attachmentShown = true;
             }
         }

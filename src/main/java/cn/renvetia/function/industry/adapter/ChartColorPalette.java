@@ -2,7 +2,7 @@ package cn.renvetia.function.industry.adapter;
 
 import android.graphics.Color;
 
-import d.d.a.a.h.a;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,36 +25,36 @@ public class ChartColorPalette {
      */
     public static List<Integer> getChartColors() {
         List<Integer> colorList = new ArrayList<>();
-        colorList.add(a.b("#5acbeb"));
-        colorList.add(a.b("#F8A046"));
-        colorList.add(a.b("#F23943"));
-        colorList.add(a.b("#28D54F"));
-        colorList.add(a.b("#938eca"));
+        colorList.add(ColorTemplate.rgb("#5acbeb"));
+        colorList.add(ColorTemplate.rgb("#F8A046"));
+        colorList.add(ColorTemplate.rgb("#F23943"));
+        colorList.add(ColorTemplate.rgb("#28D54F"));
+        colorList.add(ColorTemplate.rgb("#938eca"));
 
-        colorList.add(a.b("#2ec7c9"));
-        colorList.add(a.b("#b6a2de"));
-        colorList.add(a.b("#5ab1ef"));
-        colorList.add(a.b("#1B8083"));
+        colorList.add(ColorTemplate.rgb("#2ec7c9"));
+        colorList.add(ColorTemplate.rgb("#b6a2de"));
+        colorList.add(ColorTemplate.rgb("#5ab1ef"));
+        colorList.add(ColorTemplate.rgb("#1B8083"));
 
-        colorList.add(a.b("#f55458"));
+        colorList.add(ColorTemplate.rgb("#f55458"));
 
-        for (int color : a.e) {
+        for (int color : ColorTemplate.VORDIPLOM_COLORS) {
             colorList.add(color);
         }
-        for (int color : a.b) {
+        for (int color : ColorTemplate.JOYFUL_COLORS) {
             colorList.add(color);
         }
-        for (int color : a.d) {
+        for (int color : ColorTemplate.COLORFUL_COLORS) {
             colorList.add(color);
         }
 
-        for (int color : a.a) {
+        for (int color : ColorTemplate.LIBERTY_COLORS) {
             colorList.add(color);
         }
-        for (int color : a.c) {
+        for (int color : ColorTemplate.PASTEL_COLORS) {
             colorList.add(color);
         }
-        for (int color : a.f) {
+        for (int color : ColorTemplate.MATERIAL_COLORS) {
             colorList.add(color);
         }
 

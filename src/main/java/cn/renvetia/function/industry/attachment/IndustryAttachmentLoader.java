@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import rx.Observable;
-import rx.g;
+import rx.Subscriber;
 
 /**
  * 行业附件分页加载
@@ -130,7 +130,7 @@ public class IndustryAttachmentLoader<T> {
 
     }
 
-    private void loadFileList(AttachmentListRequest attachmentRequest, g subscriber) {
+    private void loadFileList(AttachmentListRequest attachmentRequest, Subscriber subscriber) {
         // Posts the stored request, not attachmentRequest.request. The responseClass from
         // attachmentRequest picks the response type parsed.
         AppConfig.getInstance().request(request, new ResponseCallback(attachmentRequest.responseClass) {
@@ -147,29 +147,29 @@ public class IndustryAttachmentLoader<T> {
                     if (responseContent instanceof IndustryFileListResponse) {
                         IndustryFileListResponse response = (IndustryFileListResponse) responseContent;
                         List<NetworkAttachment> data = convertBusinessFiles(response.getList());
-                        subscriber.b(data);
+                        subscriber.onNext(data);
                     } else if (responseContent instanceof EnterpriseProDocsListResponse) {
                         EnterpriseProDocsListResponse response = (EnterpriseProDocsListResponse) responseContent;
                         List<NetworkAttachment> data = convertBusinessFiles(response.getList());
-                        subscriber.b(data);
+                        subscriber.onNext(data);
                     } else if (responseContent instanceof PmXmDocsListResponse) {
                         PmXmDocsListResponse response = (PmXmDocsListResponse) responseContent;
                         List<NetworkAttachment> data = convertPmDocs(response.getDetail().getData());
-                        subscriber.b(data);
+                        subscriber.onNext(data);
                     } else {
-                        subscriber.b(null);
+                        subscriber.onNext(null);
                     }
                 } catch (Exception error) {
                     error.printStackTrace();
                     Log.d("dd", "异常了。。。");
-                    subscriber.a(error);
+                    subscriber.onError(error);
                 }
 
             }
 
             @Override public void onFailure(RequestException error) {
                 super.onFailure(error);
-                subscriber.a(new NullPointerException("more list error"));
+                subscriber.onError(new NullPointerException("more list error"));
             }
         });
     }
@@ -188,6 +188,6 @@ public class IndustryAttachmentLoader<T> {
 
         // The page index is written into the shared request as text, e.g. 2 becomes "2".
         request.setPage(pageIndex + "");
-        return Observable.S(subscriber -> loadFileList(attachmentRequest, subscriber));
+        return Observable.unsafeCreate(subscriber -> loadFileList(attachmentRequest, subscriber));
     }
 }

@@ -70,16 +70,16 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
         BarDataSet set1;
 
         set1 = new BarDataSet(values, "New DataSet " );
-        set1.V0(Color.parseColor("#1ac88d"));
-        set1.i1(Color.rgb(203, 203, 203));
+        set1.setColor(Color.parseColor("#1ac88d"));
+        set1.setBarShadowColor(Color.rgb(203, 203, 203));
 
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
         BarData data = new BarData(dataSets);
-        data.y(0.4f);
-        data.w(9f);
+        data.setBarWidth(0.4f);
+        data.setValueTextSize(9f);
         return data;
     }
 
@@ -103,20 +103,20 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
                 return value + "";
             }
         });
-        chartData.v(Color.BLACK);
-        myHolder.binding.barChart.getDescription().g(false);
+        chartData.setValueTextColor(Color.BLACK);
+        myHolder.binding.barChart.getDescription().setEnabled(false);
 
         myHolder.binding.barChart.setDrawGridBackground(false);
 
         Legend l = myHolder.binding.barChart.getLegend();
-        l.g(false);
+        l.setEnabled(false);
 
-        myHolder.binding.barChart.j(1000);
+        myHolder.binding.barChart.animateY(1000);
 
         XAxis xAxis = myHolder.binding.barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.M(true);
-        xAxis.P(Color.parseColor("#E8E8E8"));
+        xAxis.setDrawGridLines(true);
+        xAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
 
         // The label comes from the x position, which is the fee list index, so index 2 reads "2月".
@@ -128,14 +128,14 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
         });
 
         YAxis leftAxis = myHolder.binding.barChart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.M(true);
-        leftAxis.P(Color.parseColor("#E8E8E8"));
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
         YAxis rightAxis = myHolder.binding.barChart.getAxisRight();
-        rightAxis.g(false);
-        rightAxis.M(true);
-        rightAxis.P(Color.parseColor("#E8E8E8"));
+        rightAxis.setEnabled(false);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
         // Data is set only after the axis, legend and description settings, and the chart is made
         // visible last.

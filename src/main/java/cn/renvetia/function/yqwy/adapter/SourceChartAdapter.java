@@ -18,6 +18,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.YqwySourceChartItemBinding;
 
@@ -61,13 +63,13 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<YqwySourceListRespon
         monthNames.toArray(months);
         int color = Color.parseColor("#1ac88d");
         BarDataSet set1 = new BarDataSet(values, "New DataSet ");
-        set1.V0(color);
-        set1.i1(Color.rgb(203, 203, 203));
-        ArrayList<d.d.a.a.e.b.a> dataSets = new ArrayList<d.d.a.a.e.b.a>();
+        set1.setColor(color);
+        set1.setBarShadowColor(Color.rgb(203, 203, 203));
+        ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
         dataSets.add(set1);
         BarData d = new BarData(dataSets);
-        d.y(0.4f);
-        d.w(9f);
+        d.setBarWidth(0.4f);
+        d.setValueTextSize(9f);
         return d;
     }
 
@@ -75,36 +77,36 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<YqwySourceListRespon
     public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
         vh.binding.chart.setScaleEnabled(false);
-        vh.binding.chart.getDescription().g(false);
+        vh.binding.chart.getDescription().setEnabled(false);
         vh.binding.chart.setDrawGridBackground(false);
-        vh.binding.chart.getLegend().g(false);
-        vh.binding.chart.j(1000);
+        vh.binding.chart.getLegend().setEnabled(false);
+        vh.binding.chart.animateY(1000);
         // Must run before the x axis setup below, which reads the months filled in by this call.
-        com.github.mikephil.charting.data.i data = buildBarData(getItems().get(position));
+        BarData data = buildBarData(getItems().get(position));
         XAxis xAxis = vh.binding.chart.getXAxis();
-        xAxis.Z(XAxis.XAxisPosition.BOTTOM);
-        xAxis.M(false);
-        xAxis.R(months.length);
-        xAxis.j(0);
-        xAxis.P(Color.parseColor("#E8E8E8"));
-        xAxis.V(new AxisLabelFormatter(months));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(months.length);
+        xAxis.setXOffset(0);
+        xAxis.setGridColor(Color.parseColor("#E8E8E8"));
+        xAxis.setValueFormatter(new AxisLabelFormatter(months));
 
         YAxis axisLeft = vh.binding.chart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.M(true);
-        axisLeft.P(Color.parseColor("#E8E8E8"));
-        axisLeft.K(0);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(Color.parseColor("#E8E8E8"));
+        axisLeft.setAxisMinimum(0);
         YAxis axisRight = vh.binding.chart.getAxisRight();
-        axisRight.g(false);
-        axisRight.M(true);
-        axisRight.P(Color.parseColor("#E8E8E8"));
-        axisRight.K(0);
+        axisRight.setEnabled(false);
+        axisRight.setDrawGridLines(true);
+        axisRight.setGridColor(Color.parseColor("#E8E8E8"));
+        axisRight.setAxisMinimum(0);
         vh.binding.setItem(getItems().get(position));
 
-        data.v(Color.BLACK);
-        data.u(new d.d.a.a.c.f() {
+        data.setValueTextColor(Color.BLACK);
+        data.setValueFormatter(new ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Values that round to 0 get no label, e.g. 0.4 shows nothing while 0.6 shows
                 // "0.6".
                 if (Math.round(value) == 0) {// 转换成整数是0，不显示

@@ -46,7 +46,7 @@ public abstract class BaseFilterFragment extends Fragment {
         contentView.setOnClickListener(v -> {
             FELog.i("onCreate View content view click...");
 
-            EventBus.getDefault().j(new DismissEvent());
+            EventBus.getDefault().post(new DismissEvent());
 
         });
 

@@ -66,9 +66,9 @@ public class CommonGroupFragment extends BaseFilterFragment {
 
         selectedGroup = group; // 更新当前的选中项
 
-        EventBus.getDefault().j(new CommonGroupEvent(selectedGroup, tabChange)); // 通知上级
+        EventBus.getDefault().post(new CommonGroupEvent(selectedGroup, tabChange)); // 通知上级
 
-        EventBus.getDefault().j(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
     }
 
     /**

@@ -88,9 +88,9 @@ public class DepartmentFragment extends BaseFilterFragment {
 
         selectedDepartment = department;
         // showAllItem is passed on so the receiver knows which list mode produced the choice.
-        EventBus.getDefault().j(new CompanyEvent(selectedDepartment, needChange, showAllItem)); // 通知上层更新UI
+        EventBus.getDefault().post(new CompanyEvent(selectedDepartment, needChange, showAllItem)); // 通知上层更新UI
 
-        EventBus.getDefault().j(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
     }
 
     /**

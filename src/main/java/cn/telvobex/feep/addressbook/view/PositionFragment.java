@@ -88,9 +88,9 @@ public class PositionFragment extends BaseFilterFragment {
         }
 
         selectedPosition = pos; //更新当前激活的position
-        EventBus.getDefault().j(new PositionEvent(pos, needChange)); // 更新上级的UI
+        EventBus.getDefault().post(new PositionEvent(pos, needChange)); // 更新上级的UI
 
-        EventBus.getDefault().j(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
     }
 
     /**

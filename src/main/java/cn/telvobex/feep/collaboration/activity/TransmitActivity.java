@@ -142,7 +142,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
         flowView.setOnClickListener(this::onFlowClick);
         attachmentView.setOnClickListener(this::onAttachmentClick);
         associationView.setOnClickListener(this::onAssociationClick);
-        RxView.clicks(btnConfirm).M(1, TimeUnit.SECONDS).H(this::onConfirmClick, Throwable::printStackTrace);
+        RxView.clicks(btnConfirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onConfirmClick, Throwable::printStackTrace);
 
         contentInput.addTextChangedListener(new TextWatcher() {
             @Override

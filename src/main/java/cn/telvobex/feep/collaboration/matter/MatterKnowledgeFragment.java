@@ -89,9 +89,9 @@ public class MatterKnowledgeFragment extends Fragment implements MatterKnowledge
 
         // Matters handed to setMatters before the view existed are applied here.
         fileListFragment.setMatters(matters);
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.fl_file, fileListFragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_file, fileListFragment);
+        transaction.commit();
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 
 import com.govparks.parksonline.R;
 
-import rx.g;
+import rx.Subscriber;
 
 /**
  * Turns a request outcome into an ExecuteResult for the subscriber. Success and every kind of
@@ -19,14 +19,14 @@ import rx.g;
  */
 public class SimpleExecuteResponseCallback extends RequestCallback<ResponseContent> {
 
-    private g<? super ExecuteResult> subscriber;
+    private Subscriber<? super ExecuteResult> subscriber;
 
-    public SimpleExecuteResponseCallback(g<? super ExecuteResult> subscriber) {
+    public SimpleExecuteResponseCallback(Subscriber<? super ExecuteResult> subscriber) {
         this.subscriber = subscriber;
     }
 
     @Override public void onFailure(RequestException e) {
-        subscriber.b(packageResultWithException(e));
+        subscriber.onNext(packageResultWithException(e));
     }
 
     private ExecuteResult packageResultWithException(RequestException e) {
@@ -52,7 +52,7 @@ public class SimpleExecuteResponseCallback extends RequestCallback<ResponseConte
         // Only an error code of exactly "0" counts as success. A null response or any other code,
         // including null, becomes an error result.
         if (response != null && TextUtils.equals(response.getErrorCode(), "0")) {
-            subscriber.b(ExecuteResult.successResult());
+            subscriber.onNext(ExecuteResult.successResult());
         } else {
             ExecuteResult model;
             if (response == null) {
@@ -66,7 +66,7 @@ public class SimpleExecuteResponseCallback extends RequestCallback<ResponseConte
                 int errorCode = CommonUtil.parseInt(response.getErrorCode());
                 model = ExecuteResult.errorResult(errorCode, errorMsg);
             }
-            subscriber.b(model);
+            subscriber.onNext(model);
         }
     }
 }

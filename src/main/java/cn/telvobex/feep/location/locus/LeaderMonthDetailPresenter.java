@@ -10,7 +10,7 @@ import cn.telvobex.feep.location.model.SignInStatisModel;
 
 import java.util.List;
 
-import rx.i.c.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class LeaderMonthDetailPresenter {
     private Context context;
@@ -44,8 +44,8 @@ public class LeaderMonthDetailPresenter {
     public void loadLeaderMonthDetail(String monthTime, int location) {
         LoadingHint.show(context);
         statisModel.requestLeaderMonthDetail(monthTime, location)
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(this::showList, this::showError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showList, this::showError);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import rx.g;
+import rx.Subscriber;
 
 /**
  * Shows one user's sign-in history for a month. The list holds the selected day's items, or the
@@ -58,8 +58,8 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
                 : monthCalendarModel.getFEListItemDay(selectedDay);
     }
 
-    private void loadDayItems(String day, g subscriber) {
-        subscriber.b(monthCalendarModel.getFEListItemDay(day));
+    private void loadDayItems(String day, Subscriber subscriber) {
+        subscriber.onNext(monthCalendarModel.getFEListItemDay(day));
     }
 
     private void showItems(List<FEListItem> feTaskSubs) {
@@ -124,7 +124,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
     public void loadDay(String day) {
         // Stored so refreshes after later loads keep showing this day.
         selectedDay = day;
-        rx.c_2.<List<FEListItem>>c(observer -> loadDayItems(day, observer)).w(rx.i.c.a.b()).G(this::showItems);
+        rx.Observable.<List<FEListItem>>c(observer -> loadDayItems(day, observer)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showItems);
     }
 
     /**

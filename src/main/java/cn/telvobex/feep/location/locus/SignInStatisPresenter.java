@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import rx.i.c.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class SignInStatisPresenter implements DateConverter {
     private Context context;
@@ -60,8 +60,8 @@ public class SignInStatisPresenter implements DateConverter {
     public void saveDate(String monthTime, String userId) {
         LoadingHint.show(context);
         statisModel.requestMonth(monthTime, userId)
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(this::showList, this::showError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showList, this::showError);
     }
 }

@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import rx.c_2;
-import rx.i.c.a;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class ConversationListLoader {
 
@@ -57,13 +57,13 @@ public class ConversationListLoader {
     }
 
     private void subscribeConversations() {
-        c_2.S(subscriber -> collectConversations(subscriber))
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(datas -> deliverConversations((List) datas), error -> error.printStackTrace());
+        Observable.unsafeCreate(subscriber -> collectConversations(subscriber))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(datas -> deliverConversations((List) datas), error -> error.printStackTrace());
     }
 
-    private void collectConversations(rx.g subscriber) {
+    private void collectConversations(rx.Subscriber subscriber) {
         // If the client, chat manager or conversation map is null, this returns without handing
         // anything to the subscriber.
         if (EMClient.getInstance() == null
@@ -76,7 +76,7 @@ public class ConversationListLoader {
         // The sort runs on this ArrayList copy, so the SDK's conversation map is never reordered.
         ArrayList<EMConversation> datas = new ArrayList<>(collection);
         Collections.sort(datas, conversationComparator);
-        subscriber.b(datas);
+        subscriber.onNext(datas);
     }
 
     private void deliverConversations(List datas) {

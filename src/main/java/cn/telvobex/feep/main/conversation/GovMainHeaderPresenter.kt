@@ -26,12 +26,12 @@ class GovMainHeaderPresenter(private val headerView: GovMainMessageHeaderView, p
         request.userId = CoreZygote.getLoginUserServices().getUserId()
         request.searchKey = menu
         repository.getQuickMenu(request)
-                .subscribeOn(rx.l.a.d())
-                .observeOn(rx.i.c.a.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ quick ->
                     getRepository().getApplications(YqApplicationRequest())
-                            .subscribeOn(rx.l.a.d())
-                            .observeOn(rx.i.c.a.b())
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe({ response ->
                                 headerView.setMenuList(convertMenus(quick, response.list))
                             }, { headerView.setMenuList(convertMenus(quick, null)) })

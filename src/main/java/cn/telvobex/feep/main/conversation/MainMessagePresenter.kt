@@ -21,8 +21,8 @@ class MainMessagePresenter(private val messageView: ConversationListCallback, pr
         warningRequest.currentpage = "1"
         warningRequest.limit = "20"
         repository.getWarningMessages(warningRequest)
-                .subscribeOn(rx.l.a.d())
-                .observeOn(rx.i.c.a.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ warnings -> messageView.showWarnings(warnings) }, { messageView.showWarningError() })
     }
 
@@ -44,8 +44,8 @@ class MainMessagePresenter(private val messageView: ConversationListCallback, pr
         listRequest.sumId = 0
         repository.getToDoList(listRequest)
                 .map { t -> convertTable(requestType, t.table) }
-                .subscribeOn(rx.l.a.d())
-                .observeOn(rx.i.c.a.b())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ list ->
                     when (requestType) {
                         0 -> {

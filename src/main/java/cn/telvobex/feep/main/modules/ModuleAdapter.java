@@ -125,9 +125,9 @@ public class ModuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.icon.setVisibility(View.VISIBLE);
             loadIcon(holder.icon, menu.icon, menu.imageRes);
             holder.badge.setVisibility(menu.hasNews ? View.VISIBLE : View.GONE);
-            RxView.a(holder.itemView)
-                    .M(1, TimeUnit.SECONDS)
-                    .G(v -> onItemClick(position, menu, v));
+            RxView.clicks(holder.itemView)
+                    .throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(v -> onItemClick(position, menu, v));
 
             holder.itemView.setOnLongClickListener(view -> onItemLongClick(position, menu, view));
         }

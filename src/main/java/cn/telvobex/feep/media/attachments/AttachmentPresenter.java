@@ -22,8 +22,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.g;
-import rx.i.c.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AttachmentPresenter implements TaskChangeListener {
 
@@ -133,7 +133,7 @@ public class AttachmentPresenter implements TaskChangeListener {
      * Emits the index of the first attachment whose id, name and path match taskID, fileName and
      * url. If none match, nothing is emitted, but it always completes.
      */
-    private void findAttachmentIndex(TaskInfo taskInfo, g<? super Integer> subscriber) {
+    private void findAttachmentIndex(TaskInfo taskInfo, Subscriber<? super Integer> subscriber) {
         List<Attachment> attachments = repository.getAttachments();
         for (int i = 0; i < attachments.size(); i++) {
             Attachment attachment = attachments.get(i);
@@ -141,7 +141,7 @@ public class AttachmentPresenter implements TaskChangeListener {
             boolean name = TextUtils.equals(attachment.name, taskInfo.fileName);
             boolean path = TextUtils.equals(attachment.path, taskInfo.url);
             if (id && name && path) {
-                subscriber.b(i);
+                subscriber.onNext(i);
                 break;
             }
         }
@@ -182,11 +182,11 @@ public class AttachmentPresenter implements TaskChangeListener {
     @Override
     public void onTaskAdded(TaskInfo taskInfo) {
         // Only a matching position reaches the view.
-        rx.c_2.<Integer>c(subscriber -> {
+        rx.Observable.<Integer>create(subscriber -> {
             findAttachmentIndex(taskInfo, subscriber);
-        }).J(rx.l.a.d())
-                .w(a.b())
-                .G(view::attachmentDownloadProgressChange);
+        }).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::attachmentDownloadProgressChange);
     }
 
     @Override

@@ -25,8 +25,8 @@ import java.io.IOException;
 import java.util.List;
 
 import rx.Observable;
-import rx.g;
-import rx.i.c.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Connects the attachment view to the repository. Covers downloading, opening, sharing and
@@ -56,7 +56,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
      * url. TextUtils.equals treats two nulls as equal. The first matching index goes to the
      * subscriber, and onCompleted runs whether or not anything matched.
      */
-    private void findAttachmentIndex(TaskInfo taskInfo, g subscriber) {
+    private void findAttachmentIndex(TaskInfo taskInfo, Subscriber subscriber) {
         for (int i = 0, length = attachments.size(); i < length; i++) {
             Attachment attachment = attachments.get(i);
             if (!TextUtils.equals(attachment.getId(), taskInfo.taskID)) {
@@ -68,7 +68,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
             if (!TextUtils.equals(attachment.path, taskInfo.url)) {
                 continue;
             }
-            subscriber.b(i);
+            subscriber.onNext(i);
             break;
         }
         subscriber.onCompleted();
@@ -96,10 +96,10 @@ public class AttachmentPresenter2 implements TaskChangeListener {
     @Override
     public void onTaskAdded(TaskInfo task) {
         // A matching index goes to attachmentDownloadProgressChange. Errors are only printed.
-        Observable.c(subscriber -> findAttachmentIndex(task, subscriber))
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(view::attachmentDownloadProgressChange, Throwable::printStackTrace);
+        Observable.create(subscriber -> findAttachmentIndex(task, subscriber))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::attachmentDownloadProgressChange, Throwable::printStackTrace);
     }
 
     @Override

@@ -40,10 +40,10 @@ public class NetworkAttachmentDialogFragment extends DialogFragment {
         // A new list fragment is built each time the view is created. It goes through the child
         // fragment manager, so it belongs to this dialog rather than to the activity.
         NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(networkAttachments, listener);
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.msLayoutAttachments, fragment);
-        transaction.u(fragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.msLayoutAttachments, fragment);
+        transaction.show(fragment);
+        transaction.commit();
         return rootView;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import rx.i.c.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class FilePresenter {
     private FileLoadListener listener;
@@ -41,9 +41,9 @@ public class FilePresenter {
 
     public void loadFiles(String absolutePath) {
         selector.loadFiles(absolutePath)
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(listener::onFilesLoaded, this::onError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onFilesLoaded, this::onError);
     }
 
     /**

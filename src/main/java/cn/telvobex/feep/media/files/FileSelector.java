@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.c_2;
-import rx.g;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Keeps two selection lists. selectedPaths is seeded from the filter's paths, while selectedFiles
@@ -74,26 +74,26 @@ public class FileSelector {
      * The listener sees null both for an empty or unreadable folder and for a failed load, never
      * an empty list.
      */
-    public c_2<List<FileItem>> loadFiles(String absolutePath) {
+    public Observable<List<FileItem>> loadFiles(String absolutePath) {
         File[] files = new File(absolutePath).listFiles();
         if (files == null || files.length == 0) {
             // Nothing to list: emit a null list and complete
-            return c_2.c(new c_2.a<List<FileItem>>() {
+            return Observable.create(new Observable.OnSubscribe<List<FileItem>>() {
                 @Override
-                public void call(g<? super List<FileItem>> subscriber) {
-                    subscriber.b(null);
+                public void call(Subscriber<? super List<FileItem>> subscriber) {
+                    subscriber.onNext(null);
                     subscriber.onCompleted();
                 }
             });
         }
 
         // Directories first, then by name ignoring case
-        return c_2.o(files)
-                .k(file -> file.length() > 0)
-                .u(FileItem::fromFile)
-                .k(manager::isAcceptable)
-                .h(this::addIfAccepted)
-                .R((a, b) -> {
+        return Observable.from(files)
+                .filter(file -> file.length() > 0)
+                .map(FileItem::fromFile)
+                .filter(manager::isAcceptable)
+                .doOnNext(this::addIfAccepted)
+                .toSortedList((a, b) -> {
                     // A folder named "B" sorts before a file named "a"; within each group, order
                     // is case-insensitive by name.
                     if (a.isDirectory() && !b.isDirectory()) {

@@ -90,9 +90,9 @@ public class ImagePresenter {
 
     public void loadImages() {
         repository.loadAlbumsWithAll((Context) view)
-                .J(rx.l.a.d())
-                .w(rx.i.c.a.b())
-                .G(view::onFoldersLoaded);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(view::onFoldersLoaded);
     }
 
     public void loadFolder(String folderId) {
@@ -105,9 +105,9 @@ public class ImagePresenter {
             observable = repository.loadImagesInAlbum((Context) view, folderId);
         }
         observable
-                .J(rx.l.a.d())
-                .w(rx.i.c.a.b())
-                .H(view::onImagesLoaded, this::onSelectError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(view::onImagesLoaded, this::onSelectError);
     }
 
     public void saveSelectedItems(List<ImageItem> items) {
@@ -116,9 +116,9 @@ public class ImagePresenter {
 
     public void reloadAll() {
         repository.loadAllImages((Context) view)
-                .J(rx.l.a.d())
-                .w(rx.i.c.a.b())
-                .H(view::onImagesLoaded, this::onLoadError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(view::onImagesLoaded, this::onLoadError);
     }
 
     public void release() {

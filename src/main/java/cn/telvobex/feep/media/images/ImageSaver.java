@@ -21,7 +21,7 @@ import java.util.Date;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.i.c.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Copies an image into a fixed album folder under external storage and asks the media scanner to
@@ -72,7 +72,7 @@ public class ImageSaver {
     }
 
     private static Observable<String> createSaveObservable(Context context, String filePath) {
-        return Observable.c(new Observable.OnSubscribe<String>() {
+        return Observable.create(new Observable.OnSubscribe<String>() {
 
             @Override
             public void call(Subscriber<? super String> subscriber) {
@@ -120,13 +120,13 @@ public class ImageSaver {
                 subscriber.onNext("");
                 subscriber.onCompleted();
             }
-        }).J(rx.l.a.d());
+        }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     @SuppressLint("CheckResult")
     public static void saveImage(Activity activity, String path) {
-        createSaveObservable(activity, path).w(a.b())
-                .H(
+        createSaveObservable(activity, path).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         result -> FEToast.showMessage("图片已保存至《星河相册》"),
                         throwable -> FEToast.showMessage("保存失败")
                 );

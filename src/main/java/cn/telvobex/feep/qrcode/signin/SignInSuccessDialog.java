@@ -193,7 +193,7 @@ public class SignInSuccessDialog extends DialogFragment implements ProgressView2
         // super.show.
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.i();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

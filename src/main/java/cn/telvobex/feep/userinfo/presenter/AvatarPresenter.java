@@ -64,7 +64,7 @@ public class AvatarPresenter implements CropCallback {
         NameHolder info = new NameHolder();
         info.title = userImage;
         // Posts a NameHolder whose title is the new image path on the default EventBus.
-        EventBus.getDefault().j(info);
+        EventBus.getDefault().post(info);
 
         // The cached user JSON is rewritten with the new URL. An empty cache or a null parse
         // leaves it untouched.

@@ -5,10 +5,10 @@ import cn.telvobex.android.protocol.entity.workplan.PlanListResponse
 import cn.telvobex.feep.core.protocol.AppConfig
 import cn.telvobex.feep.workplan7.model.PlanFilterContent
 
-import rx.c_2
-import rx.g
+import rx.Observable
+import rx.Subscriber
 
-internal class PlanListOnSubscribe : c_2.a<PlanListResponse> {
+internal class PlanListOnSubscribe : Observable.OnSubscribe<PlanListResponse> {
     private val mySend: Boolean
     private val page: Int
     private val pageSize: Int
@@ -21,7 +21,7 @@ internal class PlanListOnSubscribe : c_2.a<PlanListResponse> {
         this.content = content
     }
 
-    override fun call(subscriber: g<in PlanListResponse>) {
+    override fun call(subscriber: Subscriber<in PlanListResponse>) {
         val request = PlanListRequest()
         // The flag is inverted on the wire: true is sent as "0", false as "1".
         request.mySend = if (mySend) "0" else "1"

@@ -5,8 +5,8 @@ import cn.telvobex.feep.workplan7.model.PlanFilterContent
 import cn.telvobex.feep.workplan7.view2.PlanFilterView
 import cn.telvobex.feep.workplan7.view2.WorkPlanListView
 
-import rx.c_2
-import rx.i.c.a
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
 class PlanListPresenter(private val view: WorkPlanListView, private val mySend: Boolean)
     : PlanFilterView {
@@ -36,9 +36,9 @@ class PlanListPresenter(private val view: WorkPlanListView, private val mySend: 
     override fun resetFilter() {
         //load more
         buildPlanListObservable(filterContent, mySend, ++page, pageSize)
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H({
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // More pages remain while the loaded page is below totalPage; totalPage 3 and
                     // page 2 gives true.
                     view.appendItems(it.data!!, it.totalPage!! > page)
@@ -51,9 +51,9 @@ class PlanListPresenter(private val view: WorkPlanListView, private val mySend: 
         // Reset so a later load-more continues from page 2.
         page = 1
         buildPlanListObservable(filterContent, mySend, 1, pageSize)
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H({
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     //下拉刷新
                     view.setItems(it.data!!, it.totalPage!! > page)
                 }, {
@@ -61,7 +61,7 @@ class PlanListPresenter(private val view: WorkPlanListView, private val mySend: 
                 })
     }
 
-    private fun buildPlanListObservable(content: PlanFilterContent?, mySend: Boolean, page: Int, pageSize: Int): c_2<PlanListResponse> {
-        return c_2.c(PlanListOnSubscribe(mySend, page, pageSize, content))
+    private fun buildPlanListObservable(content: PlanFilterContent?, mySend: Boolean, page: Int, pageSize: Int): Observable<PlanListResponse> {
+        return Observable.create(PlanListOnSubscribe(mySend, page, pageSize, content))
     }
 }

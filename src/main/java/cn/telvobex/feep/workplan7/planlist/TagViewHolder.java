@@ -14,8 +14,8 @@ import cn.telvobex.feep.workplan7.model.WorkPlanWaitSend;
 
 import java.util.List;
 
-import rx.c_2;
-import rx.i.c.a;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages through unsent work plans 20 at a time for the list view. currentPage is the last page
@@ -42,13 +42,13 @@ public class TagViewHolder implements ListLoader {
     public void loadMoreData() {
         // The pre-increment advances the page before the request goes out. onLoadMoreFailed steps
         // it back if the request fails.
-        requestPage(++currentPage).J(rx.l.a.d())
-                .w(a.b())
-                .H(this::showMoreData, this::onLoadMoreFailed);
+        requestPage(++currentPage).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showMoreData, this::onLoadMoreFailed);
     }
 
-    private rx.c_2<List<WorkPlanWaitSend>> requestPage(final int page) {
-        return rx.c_2.c((rx.c_2.a<List<WorkPlanWaitSend>>) subscriber -> {
+    private rx.Observable<List<WorkPlanWaitSend>> requestPage(final int page) {
+        return rx.Observable.create((rx.Observable.OnSubscribe<List<WorkPlanWaitSend>>) subscriber -> {
             // Page and size are sent as strings, e.g. "2" and "20".
             WorkPlanWaitSendListRequest request = new WorkPlanWaitSendListRequest(String.valueOf(page), String.valueOf(pageSize));
             AppConfig.getInstance().request(request, new RequestCallback<WorkPlanWaitSendListResponse>() {
@@ -58,16 +58,16 @@ public class TagViewHolder implements ListLoader {
                     // failed load keeps the previous page count.
                     if (response.getErrorCode().equals("0")) {
                         totalPages = response.data.totalPage;
-                        subscriber.b(response.data.rows);
+                        subscriber.onNext(response.data.rows);
                     } else {
-                        subscriber.a(new Throwable(response.getErrorMessage()));
+                        subscriber.onError(new Throwable(response.getErrorMessage()));
                     }
                 }
 
                 @Override
                 public void onFailure(RequestException exception) {
                     super.onFailure(exception);
-                    subscriber.a(exception.getException());
+                    subscriber.onError(exception.getException());
                 }
             });
 
@@ -88,9 +88,9 @@ public class TagViewHolder implements ListLoader {
     public void refreshListData() {
         // Reset before requesting so that hasMoreData is measured from page 1 again.
         currentPage = 1;
-        requestPage(1).J(rx.l.a.d())
-                .w(a.b())
-                .H(this::showRefreshedData, this::onRefreshFailed);
+        requestPage(1).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showRefreshedData, this::onRefreshFailed);
     }
 
     @Override

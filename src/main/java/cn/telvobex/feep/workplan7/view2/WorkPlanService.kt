@@ -5,7 +5,7 @@ import cn.telvobex.android.protocol.entity.workplan.WorkPlanDetailResponse
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
 import cn.telvobex.feep.core.net.progress.ProgressListener2
 import cn.telvobex.feep.core.network.request.ResponseContent
-import rx.c_2
+import rx.Observable
 
 /**
  * Description: 工作计划的详情Service
@@ -15,7 +15,7 @@ interface WorkPlanService {
     /**
      * 实时获取详情内容
      */
-    fun requestDetailInfo(planId: String?, userId: String?): c_2<WorkPlanDetailResponse>
+    fun requestDetailInfo(planId: String?, userId: String?): Observable<WorkPlanDetailResponse>
 
     /**
      * 保存回复内容

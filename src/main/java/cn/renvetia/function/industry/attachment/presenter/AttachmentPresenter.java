@@ -27,7 +27,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.g;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -66,7 +66,7 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
         pageIndex--;
     }
 
-    private void findAttachmentIndex(TaskInfo info, g subscriber) {
+    private void findAttachmentIndex(TaskInfo info, Subscriber subscriber) {
         for (int i = 0; i < attachments.size(); i++) {
             Attachment attachment = attachments.get(i);
             // A row matches only when id, name and path all agree with the task. The first match
@@ -74,7 +74,7 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
             if (TextUtils.equals(attachment.getId(), info.taskID) &&
                     TextUtils.equals(attachment.name, info.fileName) &&
                     TextUtils.equals(attachment.path, info.url)) {
-                subscriber.b(i);
+                subscriber.onNext(i);
                 break;
             }
         }
@@ -115,9 +115,9 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
     }
 
     @Override public void onTaskAdded(TaskInfo info) {
-        Observable.S((Observable.OnSubscribe<Integer>) subscriber -> findAttachmentIndex(info, subscriber))
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
+        Observable.unsafeCreate((Observable.OnSubscribe<Integer>) subscriber -> findAttachmentIndex(info, subscriber))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::attachmentDownloadProgressChange,
                         Throwable::printStackTrace);
     }
@@ -158,8 +158,8 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
     public void loadMore(AttachmentListRequest request) {
         int page = ++this.pageIndex;
         this.loader.loadPage(request, page)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<NetworkAttachment>>() {
                     @Override
                     public void call(List<NetworkAttachment> data) {
@@ -233,8 +233,8 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
         // Reset before loading so the next loadMore asks for page 2.
         pageIndex = 1;
         this.loader.loadPage(request, 1)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<NetworkAttachment>>() {
                     @Override
                     public void call(List<NetworkAttachment> data) {

@@ -453,7 +453,7 @@ class RecordEditActivity : BaseParksActivity() {
                 builder.setTitle("提示")
                 builder.setMessage("本次抄表数据已保存，可到首页进行提交复核")
                 builder.setPositiveButton("确定") { _, _ ->
-                    EventBus.getDefault().j(EventFinishRead())
+                    EventBus.getDefault().post(EventFinishRead())
                     finish()
                 }
                 builder.setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
@@ -465,7 +465,7 @@ class RecordEditActivity : BaseParksActivity() {
                 builder.setMessage("本次抄表数据已保存")
                 builder.setPositiveButton("确定") { dialog, _ ->
                     dialog.dismiss()
-                    EventBus.getDefault().j(Screenkey())
+                    EventBus.getDefault().post(Screenkey())
                     finish()
                 }
                 customDialog = builder.build()

@@ -5,12 +5,12 @@ import rx.Observable
 class AddressBookPresenter : BaseSelectionPresenter() {
     override fun start() {
         selectionView.showLoading()
-        Observable.c(SubordinateQueryOnSubscribe)
-                .u(AddressBookFilter)
-                .u(SortedContactsMapper)
-                .J(rx.l.a.d())
-                .w(rx.i.c.a.b())
-                .G {
+        Observable.create(SubordinateQueryOnSubscribe)
+                .map(AddressBookFilter)
+                .map(SortedContactsMapper)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     // The whole sorted list is shown as the selections, with no default
                     // selections.
                     addressBooks = it

@@ -24,13 +24,13 @@ class LoginSettingPresenter(val model: ServerSettingModel, val view: LoginSettin
             this.view.setLoading(true)
             // Over HTTPS the keystore has to be downloaded before the request is sent
             val request = if (this.model.userBean.isHttps) {
-                model.downloadKeystore().l { model.sendLoginRequest() }
+                model.downloadKeystore().flatMap { model.sendLoginRequest() }
             } else {
                 model.sendLoginRequest()
             }
-            request.J(Schedulers.d())
-                    .w(AndroidSchedulers.mainThread())
-                    .H({
+            request.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         view.setLoading(false)
                         if (it != null && it == 200) {
                             model.saveUserInfo()
@@ -59,6 +59,6 @@ class LoginSettingPresenter(val model: ServerSettingModel, val view: LoginSettin
 
     fun onLoginSuccess() {
         model.saveUserInfo()
-        EventBus.getDefault().j(StatusEvent(200))
+        EventBus.getDefault().post(StatusEvent(200))
     }
 }

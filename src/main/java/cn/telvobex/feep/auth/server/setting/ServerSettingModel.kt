@@ -44,10 +44,10 @@ class ServerSettingModel(val userBean: UserBean) {
                     inputStream.close()
                     writer.close()
                 }
-                it.b(HttpURLConnection.HTTP_OK)
+                it.onNext(HttpURLConnection.HTTP_OK)
             } catch (e: Exception) {
                 e.printStackTrace()
-                it.b(HttpURLConnection.HTTP_INTERNAL_ERROR)
+                it.onNext(HttpURLConnection.HTTP_INTERNAL_ERROR)
             } finally {
                 it.onCompleted()
             }
@@ -73,11 +73,11 @@ class ServerSettingModel(val userBean: UserBean) {
             val callback = object : RequestCallback<ResponseContent>() {
                 override fun onFailure(exception: RequestException?) {
                     FEToast.cancel()
-                    it.b(HttpURLConnection.HTTP_INTERNAL_ERROR)
+                    it.onNext(HttpURLConnection.HTTP_INTERNAL_ERROR)
                 }
 
                 override fun onCompleted(content: ResponseContent?) {
-                    it.b(HttpURLConnection.HTTP_OK)
+                    it.onNext(HttpURLConnection.HTTP_OK)
                 }
             }
             AppConfig.getInstance().request(null, null, callback)

@@ -21,13 +21,13 @@ class ServerSettingPresenter(val model: ServerSettingModel, val view: ServerSett
         } else {
             // Over HTTPS the keystore has to be downloaded before the request is sent
             val request = if (this.model.userBean.isHttps) {
-                model.downloadKeystore().l { model.sendLoginRequest() }
+                model.downloadKeystore().flatMap { model.sendLoginRequest() }
             } else {
                 model.sendLoginRequest()
             }
-            request.J(Schedulers.d())
-                    .w(AndroidSchedulers.mainThread())
-                    .H({
+            request.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         if (it != null && it == 200) {
                             model.saveUserInfo()
                             view.onConnectSuccess()

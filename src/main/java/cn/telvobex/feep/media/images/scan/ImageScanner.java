@@ -105,8 +105,8 @@ public class ImageScanner {
         // Newest first. The explicit comparison avoids overflow from narrowing a long difference
         // to int.
         return loadAlbums(context)
-                .l(albums -> Observable.from(albums))
-                .l(folder -> Observable.from(folder.getImages()))
+                .flatMap(albums -> Observable.from(albums))
+                .flatMap(folder -> Observable.from(folder.getImages()))
                 .toSortedList((imageItem, imageItem2) -> {
                     final long t1 = imageItem.dateAdded;
                     final long t2 = imageItem2.dateAdded;
@@ -120,7 +120,7 @@ public class ImageScanner {
      * 加载所有相册，受 options 的过滤
      */
     public Observable<List<ImageFolder>> loadAlbums(Context context) {
-        return Observable.c(subscriber -> {
+        return Observable.create(subscriber -> {
             albums = new ArrayList<>();
             try {
                 // Rows arrive newest first, so each folder's images are in that order and albums
@@ -179,7 +179,7 @@ public class ImageScanner {
 
     public Observable<List<Album>> loadAlbumsWithAll(Context context) {
         return loadAlbums(context)
-                .l(folders -> Observable.from(folders))
+                .flatMap(folders -> Observable.from(folders))
                 .map(imageFolder -> new Album(imageFolder.id, imageFolder.name, imageFolder.getCover(), imageFolder.getCount()))
                 .toList()
                 .doOnNext(albums -> {
@@ -198,9 +198,9 @@ public class ImageScanner {
 
     public Observable<List<ImageItem>> loadImagesInAlbum(Context context, String id) {
         return loadAlbums(context)
-                .l(folders -> Observable.from(folders))
-                .k(folder -> TextUtils.equals(folder.id, id))
-                .l(folder -> Observable.from(folder.getImages()))
+                .flatMap(folders -> Observable.from(folders))
+                .filter(folder -> TextUtils.equals(folder.id, id))
+                .flatMap(folder -> Observable.from(folder.getImages()))
                 .toSortedList((imageItem, imageItem2) -> {
                     final long t1 = imageItem.dateAdded;
                     final long t2 = imageItem2.dateAdded;

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.i.c.a;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the download manager screen. It registers itself as the download manager's
@@ -57,14 +57,14 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
      * Emits the index of the first attachment whose id, name and path equal the task's id, file
      * name and url. When nothing matches, it completes without emitting a value.
      */
-    private void emitMatchingIndex(TaskInfo taskInfo, rx.g<? super Integer> subscriber) {
+    private void emitMatchingIndex(TaskInfo taskInfo, rx.Subscriber<? super Integer> subscriber) {
         for (int i = 0; i < this.attachments.size(); i++) {
             Attachment attachment = this.attachments.get(i);
             if (TextUtils.equals(attachment.getId(), taskInfo.taskID) &&
                     TextUtils.equals(attachment.name, taskInfo.fileName) &&
                     TextUtils.equals(attachment.path, taskInfo.url)) {
 
-                subscriber.b(i);
+                subscriber.onNext(i);
                 break;
             }
         }
@@ -101,10 +101,10 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
     public void onProgress(TaskInfo taskInfo) {
         // The matching row index is passed to the view's progress handler. No call is made when no
         // row matches.
-        rx.c_2.<Integer>c(subscriber -> emitMatchingIndex(taskInfo, subscriber))
-                .J(rx.l.a.d())
-                .w(a.b())
-                .G(view::onDownloadProgressChange);
+        rx.Observable.<Integer>create(subscriber -> emitMatchingIndex(taskInfo, subscriber))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(view::onDownloadProgressChange);
     }
 
     /**
@@ -205,13 +205,13 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
      */
     public void loadAttachments(String userID) {
         this.repository.queryTasks(userID)
-                .l(repository -> rx.c_2.n(repository))
-                .u(entity -> AttachmentStore.toAttachment(entity))
-                .Q()
-                .u(list -> new ArrayList<>(list))
-                .J(rx.l.a.d())
-                .w(a.b())
-                .H(files -> showAttachments(files), throwable -> {
+                .flatMap(repository -> rx.Observable.from(repository))
+                .map(entity -> AttachmentStore.toAttachment(entity))
+                .toList()
+                .map(list -> new ArrayList<>(list))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(files -> showAttachments(files), throwable -> {
                 });
     }
 

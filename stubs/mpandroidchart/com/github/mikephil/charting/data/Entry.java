@@ -1,0 +1,34 @@
+// Stand-in for MPAndroidChart 3.1.0 (com.github.mikephil.charting), which no registry here serves.
+// A point (x, y) of a line or bar data set.
+package com.github.mikephil.charting.data;
+
+public class Entry extends BaseEntry {
+
+    private float x;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        super(y);
+        this.x = x;
+    }
+
+    public Entry(float x, float y, Object data) {
+        super(y, data);
+        this.x = x;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + getY();
+    }
+}
