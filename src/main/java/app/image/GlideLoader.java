@@ -35,8 +35,8 @@ public class GlideLoader {
      */
     private static void loadCircleBitmap(final ImageView view, final Object model, int failed) {
         RequestOptions options = new RequestOptions()
-                .c()
-                .W(failed);
+                .centerCrop()
+                .placeholder(failed);
         Glide.with(view.getContext())
                 .asBitmap()
                 .load(model)
@@ -45,7 +45,7 @@ public class GlideLoader {
                     @Override
                     protected void setResource(Bitmap resource) {
                         RoundedBitmapDrawable circleBitmapDrawable  = RoundedBitmapDrawableFactory.create(view.getContext().getResources(), resource);
-                        circleBitmapDrawable.e(true);
+                        circleBitmapDrawable.setCircular(true);
                         view.setImageDrawable(circleBitmapDrawable);
                     }
                 });
@@ -69,8 +69,8 @@ public class GlideLoader {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .W(failed);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(failed);
         Glide.with(context)
                 .load(model)
                 .apply(options)
@@ -83,8 +83,8 @@ public class GlideLoader {
      */
     private static void loadByViewContext(final ImageView view, final Object model, int failed) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .W(failed);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(failed);
         Glide.with(view.getContext())
                 .load(model)
                 .apply(options)

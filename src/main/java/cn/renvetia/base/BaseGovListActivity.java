@@ -14,7 +14,7 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.renvetia.yq_parks.R;
 
 /**
@@ -49,7 +49,7 @@ public abstract class BaseGovListActivity extends BaseYqActivity {
 
         if (refreshLayout != null) {
             // The pull gesture is routed to onPullRefresh.
-            refreshLayout.F(refreshLayout1 -> onPullRefresh(refreshLayout1));
+            refreshLayout.setOnRefreshListener(refreshLayout1 -> onPullRefresh(refreshLayout1));
         }
 
         if (searchEditText != null) {
@@ -75,11 +75,11 @@ public abstract class BaseGovListActivity extends BaseYqActivity {
         }
     }
 
-    private void onPullRefresh(f refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         // Both paging counters go back to the first page before the request is sent again.
         offset = 0;
         pageNumber = 1;
-        refreshLayout.a(1000);
+        refreshLayout.finishRefresh(1000);
         requestData(request, responseClass);
     }
 
@@ -103,14 +103,14 @@ public abstract class BaseGovListActivity extends BaseYqActivity {
     @Override
     protected void onRequestError(RequestContent request, String errorCode, String message) {
         if (refreshLayout != null) {
-            refreshLayout.u(false);
+            refreshLayout.finishRefresh(false);
         }
     }
 
     @Override
     protected void onRequestSuccess(RequestContent request, ResponseContent response) {
         if (refreshLayout != null) {
-            refreshLayout.s();
+            refreshLayout.finishRefresh();
         }
     }
 }

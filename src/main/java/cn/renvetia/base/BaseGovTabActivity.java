@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -152,7 +152,7 @@ public abstract class BaseGovTabActivity extends BaseYqActivity {
      * Fragments and titles are parallel lists: index i in one matches index i in the other. The
      * count comes from fragments.
      */
-    static class TabPagerAdapter extends j {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

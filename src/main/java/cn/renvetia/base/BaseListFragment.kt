@@ -35,14 +35,14 @@ abstract class BaseListFragment : Fragment() {
     protected open fun initRefreshLayout() {
         // Refreshing runs bindData again, so the initial load and every refresh both go through
         // bindData.
-        smartRefreshLayout.F { refreshLayout ->
-            refreshLayout.a(1000)
+        smartRefreshLayout.setOnRefreshListener { refreshLayout ->
+            refreshLayout.finishRefresh(1000)
             bindData()
         }
 
         loadingMaskView?.setReloadListener(object : LoadingMaskView.ReloadListener {
             override fun onReload() {
-                smartRefreshLayout.k()
+                smartRefreshLayout.autoRefresh()
             }
         })
     }
@@ -86,11 +86,11 @@ abstract class BaseListFragment : Fragment() {
     protected fun onRequestCompleted(type: Class<*>?) {}
 
     protected open fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {
-        smartRefreshLayout?.s()
+        smartRefreshLayout?.finishRefresh()
     }
 
     protected open fun onRequestError(content: RequestContent?, errorCode: String?, message: String?) {
-        smartRefreshLayout?.u(false)
+        smartRefreshLayout?.finishRefresh(false)
         loadingMaskView?.error()
     }
 }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -111,7 +111,7 @@ public abstract class BaseNoRequestTabActivity extends BaseYqActivity {
         }
     }
 
-    static class TabPagerAdapter extends j {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -150,7 +150,7 @@ public abstract class BaseTabActivity extends BaseYqActivity {
     /**
      * Keeps fragments and titles in two parallel lists indexed by page position.
      */
-    static class TabActivityAdapter extends j {
+    static class TabActivityAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -105,7 +105,7 @@ public abstract class BaseTabFragment extends BaseFragment {
     /**
      * Same parallel-list layout as the activity adapter: fragment and title share a position.
      */
-    static class TabFragmentAdapter extends j {
+    static class TabFragmentAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

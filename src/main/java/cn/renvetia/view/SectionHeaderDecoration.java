@@ -89,7 +89,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
             OcrCardListAdapter adapter = (OcrCardListAdapter)parent.getAdapter();
             // The cast requires a LinearLayoutManager. Nothing is drawn when no view holder exists
             // for this position.
-            int index = ((LinearLayoutManager)parent.getLayoutManager()).c2();
+            int index = ((LinearLayoutManager)parent.getLayoutManager()).findFirstVisibleItemPosition();
             if (parent.findViewHolderForAdapterPosition(index) != null) {
                 View child = parent.findViewHolderForAdapterPosition(index).itemView;
                 boolean isFirst = adapter.isFirstInGroup(index);

@@ -113,7 +113,7 @@ class AppListFragment : BaseListFragment(), ModuleAdapter.OnModuleClickListener 
         recyclerView.addItemDecoration(LinearSpaceItemDecoration(
             PixelUtil.dipToPx(25f), 1))
         //处理刷新及加载开关
-        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).C(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setEnableLoadMore(false)
 
     }
 

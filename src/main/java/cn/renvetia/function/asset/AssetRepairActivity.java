@@ -72,7 +72,7 @@ public class AssetRepairActivity extends BaseYqActivity {
         requestData(chartRequest, AssetRepairChartResponse.class);
         requestData(listRequest, AssetRepairListResponse.class);
 
-        binding.k();
+        binding.executePendingBindings();
         listAdapter = new AssetRepairListAdapter(this);
         binding.listView.setAdapter(listAdapter);
 

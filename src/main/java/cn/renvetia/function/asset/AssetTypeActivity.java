@@ -101,7 +101,7 @@ public class AssetTypeActivity extends BaseYqActivity implements OnDateSetListen
         analyseRequest.setYearstr(year);
         requestData(analyseRequest, AssetTypeAnalysetResponse.class);
 
-        binding.k();
+        binding.executePendingBindings();
 
         typeListAdapter = new AssetTypeListAdapter(this);
         binding.lvList.setAdapter(typeListAdapter);

@@ -53,7 +53,7 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
         requestData(request, EnterpriseProjectBasicInfoResponse.class);
         // Shows the follow state from the list item before the info request returns.
         binding.setTitle(projectItem.getIsFollow());
-        binding.k();
+        binding.executePendingBindings();
     }
 
 
@@ -68,10 +68,10 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
             String url = !TextUtils.isEmpty(basicInfo.getProjectXingzhiIcon()) ?
                     CoreZygote.getInstance().getServerUrl() + basicInfo.getProjectXingzhiIcon() : null;
             BusinessBadgeBinder.bindBusinessBadge(this, binding.imageIcon, projectType, url);
-            binding.k();
+            binding.executePendingBindings();
         } else {
             binding.setTitle(projectItem.getIsFollow());
-            binding.k();
+            binding.executePendingBindings();
         }
     }
 

@@ -123,7 +123,7 @@ public class BusinessCompetitorManagerActivity extends NotTranslucentBarYQActivi
         } else if (requestContent instanceof EnterpriseCompetitorQueryRequest) {
             EnterpriseCompetitorQueryResponse response = (EnterpriseCompetitorQueryResponse) responseContent;
             binding.setResponse(response);
-            binding.k();
+            binding.executePendingBindings();
             binding.detailLayout.setVisibility(View.VISIBLE);
         }
     }

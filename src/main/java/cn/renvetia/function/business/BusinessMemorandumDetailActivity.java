@@ -70,7 +70,7 @@ public class BusinessMemorandumDetailActivity extends BaseYqActivity {
         } else if (request instanceof EnterpriseNotepadEditRequest) {
             EnterpriseNotepadEditResponse res = (EnterpriseNotepadEditResponse) response;
             binding.setMemorandum(res.getDataMap());
-            binding.k();
+            binding.executePendingBindings();
         }
     }
 
@@ -83,7 +83,7 @@ public class BusinessMemorandumDetailActivity extends BaseYqActivity {
         // onRequestSuccess.
         if (memorandum != null) {
             binding.setMemorandum(memorandum);
-            binding.k();
+            binding.executePendingBindings();
         } else {
             EnterpriseNotepadEditRequest request = new EnterpriseNotepadEditRequest();
             request.setMasterKey(getIntent().getStringExtra("id"));

@@ -163,8 +163,8 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
                 selectedDate = date;
                 // 日记历中校验当前日期，修改日记历中当前日期着色
                 if (!dateFormat.format(calendar.getTime()).equals(dateFormat.format(date))) {
-                    calendarFragment.setBackgroundForDate(ContextCompat.d(BusinessMemorandumMainActivity.this, R.drawable.yq_calendar_current_bg), date);
-                    calendarFragment.setTextColorForDate(ContextCompat.b(BusinessMemorandumMainActivity.this, R.color.yq_primary), date);
+                    calendarFragment.setBackgroundForDate(ContextCompat.getDrawable(BusinessMemorandumMainActivity.this, R.drawable.yq_calendar_current_bg), date);
+                    calendarFragment.setTextColorForDate(ContextCompat.getColor(BusinessMemorandumMainActivity.this, R.color.yq_primary), date);
                 }
 
                 calendarFragment.refreshView();
@@ -202,7 +202,7 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
 
         // A non-empty "app_title" extra overrides the default title.
         toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.business_memorandum) : getIntent().getStringExtra("app_title"));
-        toolbar.setRightIcon(ContextCompat.d(this, R.drawable.yq_icon_add));
+        toolbar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.yq_icon_add));
         toolbar.setRightTextColor(getResources().getColor(R.color.yq_toolbar_text_color));
         toolbar.setRightImageClickListener(v -> onBackClicked(v));
 

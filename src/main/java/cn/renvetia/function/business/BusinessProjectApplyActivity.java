@@ -133,7 +133,7 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
         super.toolBar(toolbar);
         this.toolbar = toolbar;
         toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.business_project_request) : getIntent().getStringExtra("app_title"));
-        toolbar.setRightIcon(ContextCompat.d(this, R.drawable.icon_toolbar_add));
+        toolbar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.icon_toolbar_add));
         toolbar.setRightImageClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,7 +39,7 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
                 toolbar.getTitle() != null && toolbar.getRightImageView().getVisibility() == View.GONE) {
             showFragment(typeCenter, projectLink);
             toolbar.setTitle(R.string.business_project_center);
-            toolbar.setRightIcon(ContextCompat.d(BusinessProjectCenterActivity.this, R.drawable.icon_project_center_followed));
+            toolbar.setRightIcon(ContextCompat.getDrawable(BusinessProjectCenterActivity.this, R.drawable.icon_project_center_followed));
         } else {
             finish();
         }
@@ -124,7 +124,7 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
 
         if (TextUtils.equals(whichType, typeCenter)) {
             toolbar.setTitle(R.string.business_project_center);
-            toolbar.setRightIcon(ContextCompat.d(this, R.drawable.icon_project_center_followed));
+            toolbar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.icon_project_center_followed));
         } else if (TextUtils.equals(whichType, typeFollow)) {
             toolbar.setTitle(R.string.business_my_follow);
         } else if (TextUtils.equals(whichType, typeCenterAndFollow)) {

@@ -316,7 +316,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
             BusinessProjectItemVO vo = (BusinessProjectItemVO) getIntent().getExtras().get("item");
             vo.setIsFollow(event.getIsFollow());
             binding.setBusinessProjectItem(vo);
-            binding.k();
+            binding.executePendingBindings();
         }
     }
 

@@ -89,7 +89,7 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
         } else {
             loadAttachments();
         }
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class TrackVoiceAdapter extends BaseListAdapter<FileInfo> {
         // position it was first bound at.
         holder.binding.voiceLayout.setOnClickListener(v -> onItemClicked(position, v));
         holder.binding.setFileInfo(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

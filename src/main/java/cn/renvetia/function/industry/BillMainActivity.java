@@ -125,7 +125,7 @@ public class BillMainActivity extends BaseYqActivity {
             }
         });
 
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BillMainActivity extends BaseYqActivity {
                         // set.
                         industryPayRequest.setType("TOTAL");
                         binding.setPayRequest(industryPayRequest);
-                        binding.k();
+                        binding.executePendingBindings();
                     } else {
                         segmentIndex = 1;
                         industryPayRequest.setType("MONTHLY");
@@ -159,7 +159,7 @@ public class BillMainActivity extends BaseYqActivity {
                         }
                         industryPayRequest.setDate(selectedMonth);
                         binding.setPayRequest(industryPayRequest);
-                        binding.k();
+                        binding.executePendingBindings();
 
                         // The "yyyy-MM" month becomes "yyyy年MM月费用总计".
                         binding.textValueA.setText(selectedMonth.replace('-', '年') + "月费用总计");

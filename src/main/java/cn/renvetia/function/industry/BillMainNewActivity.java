@@ -80,7 +80,7 @@ public class BillMainNewActivity extends BaseYqActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.yq_industry_bill_main_activity_new);
         super.initToolbar();
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override

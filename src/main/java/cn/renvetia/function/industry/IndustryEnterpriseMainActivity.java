@@ -213,7 +213,7 @@ public class IndustryEnterpriseMainActivity extends BaseYqActivity implements Th
                 binding.recyclerA.setVisibility(View.GONE);
             }
 
-            binding.k();
+            binding.executePendingBindings();
             // Only the base response stops the refresh indicator; the lifecycle response does not.
             binding.refreshLayout.setRefreshing(false);
         } else if (response instanceof IndustryLifeCycleResponse) {

@@ -112,15 +112,15 @@ class RevenueFragment : cn.renvetia.base.BaseYqRecyclerFragment() {
                     // give 20, 40, then 45, and 45 >= 45 ends paging.
                     if (StringUtils.equalsNonEmpty(request?.getPage(), "1")) {
                         if (totalCount <= 20) {
-                            smartRefreshLayout.r()
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            smartRefreshLayout.n()
+                            smartRefreshLayout.finishLoadMore()
                         }
                     } else {
                         if (loadedCount >= totalCount) {
-                            smartRefreshLayout.r()
+                            smartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            smartRefreshLayout.n()
+                            smartRefreshLayout.finishLoadMore()
                         }
                     }
 

@@ -122,7 +122,7 @@ public class TypeCountsActivity extends BaseYqActivity {
         countsRequest.setPerPageNums("2");
         countsRequest.setType(type);
         binding.setRequest(countsRequest);
-        binding.k();
+        binding.executePendingBindings();
         // The request goes out before initSegment and the adapters are set up. The response
         // handler relies on onCreate finishing first.
         requestData(countsRequest, IndustryTypeCountsListResponse.class);
@@ -189,7 +189,7 @@ public class TypeCountsActivity extends BaseYqActivity {
                     // segments.
                     countsRequest.setType(type);
                     binding.setRequest(countsRequest);
-                    binding.k();
+                    binding.executePendingBindings();
                     requestData(countsRequest, IndustryTypeCountsListResponse.class);
                 }
             }

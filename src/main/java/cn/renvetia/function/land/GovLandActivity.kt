@@ -31,7 +31,7 @@ class GovLandActivity : BaseGovListActivity() {
     override fun bindView() {
         super.bindView()
         recyclerView.layoutManager = LinearLayoutManager(this)
-        refreshLayout.C(false)
+        refreshLayout.setEnableLoadMore(false)
     }
 
     override fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {

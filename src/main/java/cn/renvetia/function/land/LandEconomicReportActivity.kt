@@ -41,7 +41,7 @@ class LandEconomicReportActivity : BaseGovListActivity(), GovLandEconHeaderView.
 
     override fun bindView() {
         super.bindView()
-        refreshLayout.C(false)
+        refreshLayout.setEnableLoadMore(false)
 
         headerView = GovLandEconHeaderView(this)
         headerView?.setMonthSelectListener(this)
@@ -159,7 +159,7 @@ class LandEconomicReportActivity : BaseGovListActivity(), GovLandEconHeaderView.
     override fun onMonthSelect(year: String?, month: String?) {
         // The new response replaces the whole list in onRequestSuccess.
         requestData(EMParkViewRequest(year, month), EMParkViewResponse::class.java)
-        refreshLayout.m()
+        refreshLayout.autoRefreshAnimationOnly()
     }
 
     override fun toolBar(toolbar: YQToolbar?) {

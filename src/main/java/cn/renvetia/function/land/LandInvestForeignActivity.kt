@@ -90,7 +90,7 @@ class LandInvestForeignActivity : BaseGovListActivity() {
             it.adapter = adapter
             it.smoothScrollToPosition(0)
         }
-        refreshLayout?.C(false)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
     override fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {

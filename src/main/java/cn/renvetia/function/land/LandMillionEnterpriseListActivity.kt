@@ -18,8 +18,8 @@ import cn.renvetia.model.protocol.land.EconMonthEnterpriseCommonResponse
 import cn.renvetia.model.protocol.land.EconMonthOutputTopRequest
 import cn.renvetia.model.protocol.land.EconMonthOutputTopResponse
 import cn.renvetia.support.view.toolbar.YQToolbar
-import com.scwang.smart.refresh.layout.a.f
-import com.scwang.smart.refresh.layout.b.g
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * description：企业榜单页面（亿级企业榜、企业增幅榜、企业降幅榜）
@@ -153,10 +153,10 @@ class LandMillionEnterpriseListActivity : BaseGovListActivity() {
         val type = intent.getStringExtra("type")
         // The type label is also used as the header title.
         headerView.title = type
-        refreshLayout.C(false)
+        refreshLayout.setEnableLoadMore(false)
         // The override runs bindData again, sending both requests for the current type.
-        refreshLayout.F(object : g{
-            override fun a(refreshLayout: f) {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 bindData()
             }
         })

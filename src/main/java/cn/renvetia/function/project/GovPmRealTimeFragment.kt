@@ -40,8 +40,8 @@ class GovPmRealTimeFragment: BaseListFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun initRefreshLayout() {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).apply {
-            F {
-                it.a(1000)
+            setOnRefreshListener {
+                it.finishRefresh(1000)
                 bindData()
             }
         }

@@ -57,9 +57,9 @@ class GovProjectManagerActivity : BaseGovListActivity() {
             it.layoutManager = LinearLayoutManager(this)
             it.addItemDecoration(LinearSpaceItemDecoration(PixelUtil.dipToPx(10f), LinearLayout.VERTICAL, PixelUtil.dipToPx(15f)))
         }
-        refreshLayout?.F { refreshLayout ->
+        refreshLayout?.setOnRefreshListener { refreshLayout ->
             entities?.clear()
-            refreshLayout.a(1000)
+            refreshLayout.finishRefresh(1000)
             requestData(PmStatusRequest(), PmStatusDataResponse::class.java)
             requestData(PmTotalDataRequest(), PmTotalDataResponse::class.java)
         }

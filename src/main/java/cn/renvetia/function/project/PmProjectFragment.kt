@@ -58,7 +58,7 @@ class PmProjectFragment : BaseListFragment() {
 
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).apply {
             //下拉加载
-            F { bindData() }
+            setOnRefreshListener { bindData() }
         }
     }
 
@@ -66,7 +66,7 @@ class PmProjectFragment : BaseListFragment() {
         super.onRequestSuccess(requestContent, reponse)
 
         // This runs for every successful response, before the branch on its type.
-        view?.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)?.s()
+        view?.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)?.finishRefresh()
         when (reponse) {
             is PmProStationAppResponse -> {
 
@@ -79,7 +79,7 @@ class PmProjectFragment : BaseListFragment() {
             }
 
             is PmFollowResponse -> {
-                view?.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)?.k()
+                view?.findViewById<SmartRefreshLayout?>(R.id.smartRefreshLayout)?.autoRefresh()
             }
 
         }

@@ -90,7 +90,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
 
         typeAdapter = new PropertyMeterTypeAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.H2(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.typeList.setLayoutManager(linearLayoutManager);
         binding.typeList.setAdapter(typeAdapter);
 
@@ -161,7 +161,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
             this.onlineResponse = (PropertyRecordOnlineResponse) response;
             chartAdapter.setDataList(onlineResponse.getDetail().getHistoryList());
             binding.setChartsListBean(onlineResponse.getDetail().getChartsList());
-            binding.k();
+            binding.executePendingBindings();
             showChart(onlineResponse);
 
             // The pull-to-refresh spinner is stopped only when records arrive.

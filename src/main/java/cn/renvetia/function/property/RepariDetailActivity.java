@@ -29,7 +29,7 @@ public class RepariDetailActivity extends BaseYqActivity {
         repairDetail = (PropertyRepairDetailResponse) response;
 
         detailBinding.setDetail(repairDetail.getDetail());
-        detailBinding.k();
+        detailBinding.executePendingBindings();
     }
 
 

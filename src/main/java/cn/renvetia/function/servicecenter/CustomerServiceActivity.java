@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.renvetia.base.BaseYqActivity;
@@ -32,7 +32,7 @@ public class CustomerServiceActivity extends BaseYqActivity {
     private String[] typeTitles = new String[]{"待受理", "已受理", "处理中", "待评价", "全部"};
     CustomerServicePagerAdapter pagerAdapter;
 
-    static class CustomerServicePagerAdapter extends j {
+    static class CustomerServicePagerAdapter extends FragmentPagerAdapter {
 
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();

@@ -73,7 +73,7 @@ class DisputeActivity : BaseGovListActivity() {
 
         // Pull-down restarts from page 1 and clears offset so the end-of-list check starts over.
         // The monthly data is also reloaded.
-        refreshLayout.E {
+        refreshLayout.setOnRefreshListener {
             pageNumber = 1
             offset = 0
             listRequest?.currentpage = pageNumber.toString()
@@ -82,7 +82,7 @@ class DisputeActivity : BaseGovListActivity() {
         }
 
         // Advances one page on the existing request, keeping the chosen year and month.
-        refreshLayout.E {
+        refreshLayout.setOnLoadMoreListener {
             pageNumber += 1
             listRequest?.currentpage = pageNumber.toString()
             requestData(listRequest, ServiceDisputeListResponse::class.java)
@@ -108,9 +108,9 @@ class DisputeActivity : BaseGovListActivity() {
                     // under pageSize means everything fits on one page.
                     if (StringUtils.equalsNonEmpty(request.currentpage, "1")) {
                         if (itemCount < pageSize) {
-                            refreshLayout.r()
+                            refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            refreshLayout.n()
+                            refreshLayout.finishLoadMore()
                         }
                         adapter?.setList(response.detail.list)
                         headerView.setEmptyViewVisible(CommonUtil.isEmptyList(response.detail.list))
@@ -118,9 +118,9 @@ class DisputeActivity : BaseGovListActivity() {
                         // Stop paging once the rows received reach the server total. With total 25
                         // and pageSize 10, offset reaches 25 after page 3.
                         if (offset >= itemCount) {
-                            refreshLayout.r()
+                            refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            refreshLayout.n()
+                            refreshLayout.finishLoadMore()
                         }
                         if (CommonUtil.nonEmptyList(response.detail.list)) {
                             adapter?.addData(response.detail.list)
@@ -140,7 +140,7 @@ class DisputeActivity : BaseGovListActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         //添加成功刷新数据
         if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
-            refreshLayout.m()
+            refreshLayout.autoRefreshAnimationOnly()
             requestData(ServiceDisputeMonthRequest(), ServiceDisputeMonthResponse::class.java)
             pageNumber = 1
             offset = 0

@@ -92,7 +92,7 @@ null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
         var labels = ArrayList<String>()
         var entries = ArrayList<Entry>()
         if (list != null && CommonUtil.nonEmptyList(list)) {
-            o.n(list)
+            checkNotNull(list)
             monthList = list
             for (index in 0 until list.size) {
                 // The label is the month number plus 月, e.g. month 3 gives "3月". The entry's y

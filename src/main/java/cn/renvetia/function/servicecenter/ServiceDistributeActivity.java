@@ -96,7 +96,7 @@ public class ServiceDistributeActivity extends BaseYqActivity implements OnDateS
         // This one request object is kept and reused: onDateSet only changes its month and sends
         // it again.
         request = new ServiceDistributeRequest(selectedMonth);
-        binding.k();
+        binding.executePendingBindings();
         requestData(request, ServiceDistributeResponse.class);
 
         // onRequestSuccess writes to adapter and barAdapter, so both must exist before a response

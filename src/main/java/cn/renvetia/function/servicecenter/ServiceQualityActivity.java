@@ -46,7 +46,7 @@ public class ServiceQualityActivity extends BaseYqActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.yq_service_quality_activity);
 
         request = new ServiceQualityRequest();
-        binding.k();
+        binding.executePendingBindings();
         requestData(request, ServiceQualityResponse.class);
         adapter = new QualityAdapter(this);
         binding.listView.setAdapter(adapter);

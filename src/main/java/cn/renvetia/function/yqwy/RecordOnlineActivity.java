@@ -121,7 +121,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
         binding.listView.setAdapter(historyAdapter);
         meterTypeAdapter = new MeterTypeAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.H2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(meterTypeAdapter);
         // A tap reloads the chart and history for the chosen type. It also passes the same id to
@@ -189,7 +189,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
             // year.
             historyAdapter.setData(recordOnlineResponse.getDetail().getHistoryList());
             binding.setChartsListBean(recordOnlineResponse.getDetail().getChartsList());
-            binding.k();
+            binding.executePendingBindings();
             // The chart is rebuilt from each new response, and setData replaces the earlier data.
             setupChart(recordOnlineResponse);
             binding.refreshLayout.setRefreshing(false);

@@ -49,7 +49,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         RecyclerView xiaoquRv = headerView.findViewById(R.id.yq_xiaoqu_ly);
 
         LinearLayoutManager xiaoquLayoutManager = new LinearLayoutManager(this);
-        xiaoquLayoutManager.H2(RecyclerView.VERTICAL);
+        xiaoquLayoutManager.setOrientation(RecyclerView.VERTICAL);
         xiaoquRv.setLayoutManager(xiaoquLayoutManager);
         communityAdapter = new BuildingFilterAdapter(this, true);
         communityAdapter.setMode(2);
@@ -60,7 +60,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
 
         RecyclerView loudongLy = headerView.findViewById(R.id.yq_loudong_ly);
         LinearLayoutManager loudongLayoutManager = new LinearLayoutManager(this);
-        loudongLayoutManager.H2(RecyclerView.VERTICAL);
+        loudongLayoutManager.setOrientation(RecyclerView.VERTICAL);
         loudongLy.setLayoutManager(loudongLayoutManager);
         buildingAdapter = new BuildingFilterAdapter(this, false);
         buildingAdapter.setMode(2);

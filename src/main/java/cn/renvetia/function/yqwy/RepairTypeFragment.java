@@ -126,7 +126,7 @@ public class RepairTypeFragment extends BaseFragment {
             }
             binding.rootLayout.refreshDrawableState();
             binding.rootLayout.setVisibility(View.VISIBLE);
-            binding.k();
+            binding.executePendingBindings();
         } else {
             binding.rootLayout.setVisibility(View.GONE);
         }

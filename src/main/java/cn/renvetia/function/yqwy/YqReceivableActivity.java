@@ -72,7 +72,7 @@ public class YqReceivableActivity extends BaseYqActivity {
         selectedYear = currentYear;
         binding.setText(selectedYear);
         binding.barChart.initChart();
-        binding.k();
+        binding.executePendingBindings();
         chartAdapter = new ReceivableChartAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(chartAdapter);
@@ -101,7 +101,7 @@ public class YqReceivableActivity extends BaseYqActivity {
         binding.setText(selectedYear);
         receivableRequest.setYear(selectedYear);
         requestData(receivableRequest, YqwyReceivableResponse.class);
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override

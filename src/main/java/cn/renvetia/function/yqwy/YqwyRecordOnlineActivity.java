@@ -97,7 +97,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
         areaCenterView = LayoutInflater.from(this).inflate(R.layout.yq_wy_area_center_layout, null);
         RecyclerView rv = areaCenterView.findViewById(R.id.yq_xiaoqu_ly);
         LinearLayoutManager lm = new LinearLayoutManager(this);
-        lm.H2(LinearLayoutManager.VERTICAL);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(lm);
         buildingAdapter = new BuildingFilterAdapter(this,true);
         buildingAdapter.setLoadState(2);
@@ -107,7 +107,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
 
         rv = areaCenterView.findViewById(R.id.yq_loudong_ly);
         lm = new LinearLayoutManager(this);
-        lm.H2(LinearLayoutManager.VERTICAL);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(lm);
         roomAdapter = new BuildingFilterAdapter(this,false);
         roomAdapter.setLoadState(2);
@@ -257,15 +257,15 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
                 dataListFragment.refresh();
             } else {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-                dialogBuilder.n("警告");
-                dialogBuilder.g(((YqwyRecordAddResponse)response).getDetail().getInformation());
-                dialogBuilder.k("确定",  new DialogInterface.OnClickListener() {
+                dialogBuilder.setTitle("警告");
+                dialogBuilder.setMessage(((YqwyRecordAddResponse)response).getDetail().getInformation());
+                dialogBuilder.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                dialogBuilder.a().show();
+                dialogBuilder.create().show();
             }
         } else if (requestContent instanceof YqwyRecordSearchRequest){
             showSearchResult(((YqwyRecordSearchResponse)response).getDetail());

@@ -246,7 +246,7 @@ public class MineAttentionActivity extends BaseActivity {
         // -1 means no contact has this surname, so the list is not scrolled.
         if (itemPosition != -1) {
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            manager.G2(itemPosition, 0);
+            manager.scrollToPositionWithOffset(itemPosition, 0);
         }
     }
 
@@ -270,7 +270,7 @@ public class MineAttentionActivity extends BaseActivity {
             int itemPosition = contactAdapter.getPositionForLetter(trim);
             if (itemPosition != -1) {
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                manager.G2(itemPosition, 0);
+                manager.scrollToPositionWithOffset(itemPosition, 0);
             }
 
             List<String> names = contactAdapter.getSurnamesForLetter(trim);

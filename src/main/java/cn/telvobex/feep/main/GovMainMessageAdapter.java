@@ -121,11 +121,11 @@ public class GovMainMessageAdapter extends BaseSectionQuickAdapter<GovMainMessag
         Glide.with(getContext())
                 .load(url)
                 .apply(new RequestOptions()
-                        .j().g0(true)
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .dontAnimate().skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())))
                 )
-                .B0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure the view is hidden so no empty slot is left. Returning false

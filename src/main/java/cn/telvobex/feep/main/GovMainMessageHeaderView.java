@@ -297,8 +297,8 @@ public class GovMainMessageHeaderView extends RelativeLayout {
                         }
                         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(logoUrl);
                         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-                        requestOptions.diskCacheStrategy(DiskCacheStrategy.b);
-                        requestBuilder.apply(requestOptions).B0(null).into(logoView);
+                        requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
+                        requestBuilder.apply(requestOptions).listener(null).into(logoView);
                         // The view is made visible at once, before the image arrives.
                         logoView.setVisibility(View.VISIBLE);
                     }

@@ -47,7 +47,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void modifyPassword() {
         repository.modifyPassword()
-                .H(this::onModifyPwdSuccess,
+                .subscribe(this::onModifyPwdSuccess,
                         t -> FEToast.showMessage(t.getMessage()));
     }
 

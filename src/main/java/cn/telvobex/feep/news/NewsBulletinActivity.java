@@ -161,14 +161,14 @@ public abstract class NewsBulletinActivity extends BaseActivity implements NewsV
         if (currentPage > 1) {
             presenter.rollbackPage(currentPage);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int lastItem = manager.g2();
+            int lastItem = manager.findLastVisibleItemPosition()();
 
             // This runs when the last adapter item is laid out. It counts how many rows, each as
             // tall as the item before the last, fit in the list, and the pixels left over. For
             // example, a 1000 px list with 300 px rows gives 3 rows and 100 px, with position data
             // count minus 3.
-            if (lastItem == adapter.getItemCount() - 1 && manager.D(lastItem) != null) {
-                View lastView = manager.D(lastItem - 1);
+            if (lastItem == adapter.getItemCount() - 1 && manager.findViewByPosition(lastItem) != null) {
+                View lastView = manager.findViewByPosition(lastItem - 1);
                 int height = lastView.getHeight();
                 int recyclerHeight = recyclerView.getHeight();
                 int layoutCount = recyclerHeight / height;

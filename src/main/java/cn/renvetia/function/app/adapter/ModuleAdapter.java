@@ -61,7 +61,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
                 }
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

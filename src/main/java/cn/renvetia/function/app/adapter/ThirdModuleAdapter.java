@@ -53,7 +53,7 @@ public class ThirdModuleAdapter extends RecyclerView.Adapter<ThirdModuleAdapter.
                 e.printStackTrace();
             }
             holder.basicBinding.itemLayout.setOnClickListener(view1 -> onFirstLayoutClick(holder, view1));
-            holder.basicBinding.k();
+            holder.basicBinding.executePendingBindings();
         } else {
             holder.altBinding.setThirdModule(modules.get(position));
             try {
@@ -62,7 +62,7 @@ public class ThirdModuleAdapter extends RecyclerView.Adapter<ThirdModuleAdapter.
                 e.printStackTrace();
             }
             holder.altBinding.container.setOnClickListener(view1 -> onSecondLayoutClick(holder, view1));
-            holder.altBinding.k();
+            holder.altBinding.executePendingBindings();
         }
     }
 

@@ -99,7 +99,7 @@ public class YqModuleAdapter extends BaseRecyclerAdapter<YqModuleVO> {
                     ModuleLauncher.launchModule(context2, getItems().get(position));
                 }
             });
-            dynamic1VH.binding.k();
+            dynamic1VH.binding.executePendingBindings();
 
         } else {
             // Any holder that is not a Dynamic1ViewHolder is assumed to be a Dynamic0ViewHolder.
@@ -114,7 +114,7 @@ public class YqModuleAdapter extends BaseRecyclerAdapter<YqModuleVO> {
 
             dynamic0VH.binding.setItem(this.getItems().get(position));
             dynamic0VH.binding.titleLayout.setOnClickListener(view -> openModule(position, view));
-            dynamic0VH.binding.k();
+            dynamic0VH.binding.executePendingBindings();
         }
     }
 

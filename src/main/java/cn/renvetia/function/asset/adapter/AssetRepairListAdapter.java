@@ -51,7 +51,7 @@ public class AssetRepairListAdapter extends BaseListAdapter<AssetRepairListRespo
             }
         });
         viewHolder.binding.setListBean(items.get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 }

@@ -66,7 +66,7 @@ public class AssetTypeChartAdapter extends BaseRecyclerAdapter<AssetTypeAnalyset
                 histogramView.setHistogramVO(builder.build());
             }
         }
-        chartViewHolder.binding.k();
+        chartViewHolder.binding.executePendingBindings();
     }
 
     @Override

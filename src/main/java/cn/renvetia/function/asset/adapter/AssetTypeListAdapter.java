@@ -44,7 +44,7 @@ public class AssetTypeListAdapter extends BaseListAdapter<AssetTypeAnalysetRespo
         }
         viewHolder.binding.setItem(items.get(position));
 
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 

@@ -52,7 +52,7 @@ public class AssetWarningHomeAdapter extends BaseListAdapter<AssetWarningRespons
             }
         });
         viewHolder.binding.setItem(items.get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 

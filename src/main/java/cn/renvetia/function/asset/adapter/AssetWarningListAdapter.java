@@ -53,7 +53,7 @@ public class AssetWarningListAdapter extends BaseRecyclerAdapter<AssetWarningRes
                 context.startActivity(AssetDetailActivity.createIntent(context, getItems().get(position).getMasterKey()));
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

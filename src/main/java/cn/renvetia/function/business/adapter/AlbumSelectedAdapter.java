@@ -92,16 +92,16 @@ public class AlbumSelectedAdapter extends RecyclerView.Adapter<RecyclerView.View
             imageHolder.photoLayout.setBackground(null);
 
             //加载缩略图
-            Glide.u(imageHolder.thumbnail.getContext())
-                .j()
-                    .G0(path)
-                    .a(new RequestOptions()
-                            .W(cn.telvobex.feep.media.R.mipmap.ms_image_preview)
-                            .i(cn.telvobex.feep.media.R.mipmap.ms_image_preview)
-                            .c()
-                            .V(itemSize, itemSize))
-                    .M0(0.5f)
-                    .z0(imageHolder.thumbnail);
+            Glide.with(imageHolder.thumbnail.getContext())
+                .asDrawable()
+                    .load(path)
+                    .apply(new RequestOptions()
+                            .placeholder(cn.telvobex.feep.media.R.mipmap.ms_image_preview)
+                            .error(cn.telvobex.feep.media.R.mipmap.ms_image_preview)
+                            .centerCrop()
+                            .override(itemSize, itemSize))
+                    .thumbnail(0.5f)
+                    .into(imageHolder.thumbnail);
 
             //删除
             imageHolder.deleteIcon.setOnClickListener(v->onRemoveImage(position,v));

@@ -40,7 +40,7 @@ public class BusinessApplyAdapter extends BaseRecyclerAdapter<BusinessApplyVO> {
         if (infoListMode) {
             ApplyInfoViewHolder holder = (ApplyInfoViewHolder) viewHolder;
             holder.binding.setApply(getItems().get(position));
-            holder.binding.k();
+            holder.binding.executePendingBindings();
         } else {
             ApplyViewHolder holder = (ApplyViewHolder) viewHolder;
             // Both switches below need non-null status and type strings, because Java throws
@@ -82,7 +82,7 @@ public class BusinessApplyAdapter extends BaseRecyclerAdapter<BusinessApplyVO> {
                 holder.binding.textStatus.setText("关于" + applyType + "项目");
             }
 
-            holder.binding.k();
+            holder.binding.executePendingBindings();
         }
     }
 

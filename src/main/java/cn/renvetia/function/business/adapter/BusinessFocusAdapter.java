@@ -61,7 +61,7 @@ public class BusinessFocusAdapter extends BaseListAdapter<BusinessFocusVO> {
 
         ImageLoader.loadAvatar(context, holder.binding.iconA, items.get(position).getFocusUserImg(), items.get(position).getFocusUserId(), items.get(position).getFocusUserName());
         holder.binding.setFocus(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         // Hidden on every bind, so a remove icon revealed on one row does not linger when the view
         // is reused.
         holder.binding.iconB.setVisibility(View.GONE);

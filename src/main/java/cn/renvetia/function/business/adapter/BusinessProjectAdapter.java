@@ -64,7 +64,7 @@ public class BusinessProjectAdapter extends BaseRecyclerAdapter<BusinessProjectI
 				itemViewHolder.binding.cancelView.setText(R.string.business_cancel_follow);
 				// This branch is for followed items, where isFollow is exactly "1". They get blue
 				// text on the cancel background. Unfollowed items get white text on yq_follow_bg.
-				itemViewHolder.binding.cancelView.setTextColor(ContextCompat.b(context, R.color.color_blue_normal));
+				itemViewHolder.binding.cancelView.setTextColor(ContextCompat.getColor(context, R.color.color_blue_normal));
 				itemViewHolder.binding.cancelView.setBackgroundResource(R.drawable.yq_follow_cancel_bg);
 			} else {//未关注
 				itemViewHolder.binding.cancelView.setText(R.string.business_follow);
@@ -73,7 +73,7 @@ public class BusinessProjectAdapter extends BaseRecyclerAdapter<BusinessProjectI
 			}
 		}
 		
-		itemViewHolder.binding.k();
+		itemViewHolder.binding.executePendingBindings();
 		
 	}
 	

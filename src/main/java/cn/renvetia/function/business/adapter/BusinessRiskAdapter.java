@@ -78,7 +78,7 @@ public class BusinessRiskAdapter extends BaseRecyclerAdapter<BusinessRiskVO> {
             }
         });
 
-        itemViewHolder.binding.k();
+        itemViewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class BusinessToolsTypeAdapter extends BaseRecyclerAdapter<BusinessToolsT
             }
         });
 
-        itemViewHolder.binding.k();
+        itemViewHolder.binding.executePendingBindings();
     }
 
     @Override

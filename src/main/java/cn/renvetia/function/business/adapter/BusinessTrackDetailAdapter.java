@@ -93,7 +93,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
                     }
                 }
             });
-            commentViewholder.binding.k();
+            commentViewholder.binding.executePendingBindings();
         } else if (holder instanceof ReplyViewHolder) {
             ReplyViewHolder replyViewholder = (ReplyViewHolder) holder;
             replyViewholder.binding.setReply(getItems().get(position).getReplyVO());
@@ -111,7 +111,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
             // 3), which is "ab:".
             spannableString.setSpan(wordcolor, start, end + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);      //颜色
             replyViewholder.binding.replyTimeView.setText(spannableString);
-            replyViewholder.binding.k();
+            replyViewholder.binding.executePendingBindings();
         } else if (holder instanceof CountViewHolder) {
             CountViewHolder viewHolder = (CountViewHolder) holder;
             // Types 7, 8 and 5 each reveal a different row of the shared count layout. Any other
@@ -137,7 +137,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
             }
             viewHolder.binding.label.setText(labelText);
             viewHolder.binding.setTrackWrap(getItems().get(position));
-            viewHolder.binding.k();
+            viewHolder.binding.executePendingBindings();
         } else if (holder instanceof AttachmentViewHolder) {
             AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
             NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(true, getItems().get(position).getAttachments(), null);
@@ -221,7 +221,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
         if (CommonUtil.nonEmptyList(head.getImgUrlList())) {
             setupImageGrid(head.getImgUrlList());
         }
-        headBinding.k();
+        headBinding.executePendingBindings();
     }
 
     private void setupImageGrid(List<String> list) {

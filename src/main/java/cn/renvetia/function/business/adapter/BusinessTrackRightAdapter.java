@@ -71,19 +71,19 @@ public class BusinessTrackRightAdapter extends BaseRecyclerAdapter<BusinessProje
 			if (position != 0) {
 				if (yearMonth.equals(getItems().get(position - 1).getYearMonth())) {
 					itemViewHolder.binding.nameView.setVisibility(View.GONE);
-					itemViewHolder.binding.leftLayout.setBackground(ContextCompat.d(context,
+					itemViewHolder.binding.leftLayout.setBackground(ContextCompat.getDrawable(context,
 							R.drawable.yq_timeline2));
 				} else {
 					itemViewHolder.binding.nameView.setVisibility(View.VISIBLE);
 					itemViewHolder.binding.nameView.setText(month);
-					itemViewHolder.binding.leftLayout.setBackground(ContextCompat.d(context,
+					itemViewHolder.binding.leftLayout.setBackground(ContextCompat.getDrawable(context,
 							R.drawable.yq_timeline));
 				}
 			} else {
 				//第一条
 				itemViewHolder.binding.nameView.setVisibility(View.VISIBLE);
 				itemViewHolder.binding.nameView.setText(month);
-				itemViewHolder.binding.leftLayout.setBackground(ContextCompat.d(context,
+				itemViewHolder.binding.leftLayout.setBackground(ContextCompat.getDrawable(context,
 						R.drawable.yq_timeline));
 			}
 		} else {
@@ -91,7 +91,7 @@ public class BusinessTrackRightAdapter extends BaseRecyclerAdapter<BusinessProje
 		}
 
 		itemViewHolder.binding.rightLayout.setOnClickListener(v -> openTrackDetail(position, v));
-		itemViewHolder.binding.k();
+		itemViewHolder.binding.executePendingBindings();
 	}
 
 	/**
@@ -186,7 +186,7 @@ public class BusinessTrackRightAdapter extends BaseRecyclerAdapter<BusinessProje
 				}
 			}
 		}
-		headBinding.k();
+		headBinding.executePendingBindings();
 	}
 
 }

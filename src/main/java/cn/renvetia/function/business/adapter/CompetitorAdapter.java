@@ -42,7 +42,7 @@ public class CompetitorAdapter extends BaseRecyclerAdapter<InvestProMainPageResp
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<BusinessContactVO> {
         // number.
         holder.binding.contactPhoneText.setOnClickListener(view -> dialPhone(position, view));
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class FocusUserAdapter extends BaseListAdapter<InvestProMainPageResponse.
                 "", items.get(position).getFocusUserName());
 
         holder.binding.setFocusUser(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -64,7 +64,7 @@ public class GovBusinessMainMyFollowAdapter extends BaseMultiItemQuickAdapter<Bu
 			// The tag follows the data binding form layout/<name>_0 and is set before the binding
 			// is taken from itemView.
 			helper.itemView.setTag("layout/item_gov_business_my_follow_0");
-			BusinessProjectItemBinding2 binding = DataBindingUtil.a(helper.itemView);
+			BusinessProjectItemBinding2 binding = DataBindingUtil.bind(helper.itemView);
 			// Without a binding, the row stays unbound and gets no click listeners.
 			if (binding == null) return;
 			binding.setItem(item);

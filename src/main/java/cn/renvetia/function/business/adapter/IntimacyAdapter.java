@@ -52,7 +52,7 @@ public class IntimacyAdapter extends BaseRecyclerAdapter<FollowUpVO> {
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class MemorandumAdapter extends BaseRecyclerAdapter<MemorandumVO> {
                 context.startActivity(BusinessMemorandumDetailActivity.getStartIntent(context, getItems().get(position)));
             }
         });
-        itemViewHolder.binding.k();
+        itemViewHolder.binding.executePendingBindings();
     }
 
     @Override

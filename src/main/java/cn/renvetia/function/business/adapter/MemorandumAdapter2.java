@@ -60,7 +60,7 @@ public class MemorandumAdapter2 extends BaseRecyclerAdapter<MemorandumVO> {
                 }
             }
         });
-        memorandumViewHolder.binding.k();
+        memorandumViewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class MilestoneAdapter extends BaseRecyclerAdapter<BusinessMilestoneVO> {
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

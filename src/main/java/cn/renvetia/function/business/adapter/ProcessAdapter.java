@@ -66,7 +66,7 @@ public class ProcessAdapter extends BaseListAdapter<InvestProMainPageResponse.In
             holder.binding.recyclerView.setVisibility(View.GONE);
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -72,7 +72,7 @@ public class ProjectAdapter extends BaseRecyclerAdapter<BusinessProjectVO> {
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

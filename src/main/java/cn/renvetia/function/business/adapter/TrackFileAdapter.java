@@ -57,7 +57,7 @@ public class TrackFileAdapter extends BaseListAdapter<FileInfo> {
         Drawable drawable = FileUtils.getFileTypeIcon(items.get(position).getFileName());
         holder.binding.iconImage.setImageDrawable(drawable);
         holder.binding.setFileInfo(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -32,7 +32,7 @@ public class ContactAdapter extends BaseRecyclerAdapter<IndustryContractVONew> {
     public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         holder.binding.setContract(getItems().get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         // The avatar is loaded on every bind from the contact field, after the binding update.
         ImageLoader.loadAvatar(context, holder.binding.logo, "","", getItems().get(position).getContact());

@@ -39,7 +39,7 @@ public class HistogramAdapter extends BaseRecyclerAdapter<HistogramVO> {
         holder.binding.histogram.setHistogramVO(getItem(position));
         holder.binding.textLabelB.setText(getItem(position).getLabel());
         holder.binding.textLabelA.setText(getItem(position).getSubLabel());
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

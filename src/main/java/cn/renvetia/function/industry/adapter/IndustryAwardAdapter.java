@@ -29,7 +29,7 @@ public class IndustryAwardAdapter extends BaseRecyclerAdapter<IndustryAwardVO> {
         AwardViewHolder holder = (AwardViewHolder) viewHolder;
         // Row content comes entirely from the layout's bindings on this item.
         holder.binding.setIndustryAward(getItems().get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class IndustryAwardArrayAdapter extends BaseListAdapter<IndustryAwardVO> 
             holder = (AwardItemHolder) convertView.getTag();
         }
         holder.binding.setIndustryAward(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -45,7 +45,7 @@ public class IndustryEnterpriseAdapter extends BaseRecyclerAdapter<IndustryEnter
         } else {
             holder.binding.statusView.setText(context.getString(R.string.industry_parkin_time) + " : " + getItems().get(position).getYEMI19());
         }
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class IndustryEnterpriseItemAdapter extends BaseRecyclerAdapter<IndustryE
             //添加分割线
             holder.binding.divider.setVisibility(View.VISIBLE);
         }
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class IndustryProjectAdapter extends BaseRecyclerAdapter<IndustryProjectA
 		IndustryProjectViewHolder viewHold = (IndustryProjectViewHolder) holder;
 		IndustryProjectApplyVO item = getItems().get(position);
 		viewHold.binding.setItem(item);
-		viewHold.binding.k();
+		viewHold.binding.executePendingBindings();
 	}
 
 	@Override public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {

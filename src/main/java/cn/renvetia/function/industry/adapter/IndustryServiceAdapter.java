@@ -42,7 +42,7 @@ public class IndustryServiceAdapter extends BaseRecyclerAdapter<IndustryServiceI
         // The background is set on every bind, so a reused holder never keeps the previous row's
         // colour. An unmatched status clears it.
         holder.binding.nameText.setBackground(getStatusBackground(getItems().get(position).getFLOW_STATUS_VAL()));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

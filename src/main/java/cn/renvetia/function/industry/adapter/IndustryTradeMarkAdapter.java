@@ -30,7 +30,7 @@ public class IndustryTradeMarkAdapter extends BaseRecyclerAdapter<IndustryTradeM
         // Only the data variable is set per bind; all row content comes from the layout's
         // bindings.
         holder.binding.setTradeMark(getItems().get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class IndustryTradeMarkArrayAdapter extends BaseListAdapter<IndustryTrade
             holder = (TradeMarkItemHolder) convertView.getTag();
         }
         holder.binding.setTradeMark(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -40,7 +40,7 @@ public class IndustryTypeCountsAdapter extends BaseRecyclerAdapter<IndustryTypeC
                 context.startActivity(IndustryEnterpriseMainActivity.createIntent(context, getItems().get(position).getYEMI00()));
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class IndustryTypeCountsListAdapter extends BaseListAdapter<IndustryTypeC
             holder = (TypeCountsItemHolder) convertView.getTag();
         }
         holder.binding.setTypeCounts(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         // The listener is reset on every call because a reused view may have shown another
         // position.
         holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class ParttimeCompanyAdapter extends BaseRecyclerAdapter<ParttimeCompanyL
                 }
             }
         });
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
     }
 
     /**

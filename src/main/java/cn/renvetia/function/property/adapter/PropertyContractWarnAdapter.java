@@ -55,7 +55,7 @@ public class PropertyContractWarnAdapter extends BaseListAdapter<PropertyContrac
                 break;
         }
         holder.binding.setItem(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -69,7 +69,7 @@ public class PropertyMeterTypeAdapter extends RecyclerView.Adapter<PropertyMeter
             holder.binding.nameView.setTextColor(Color.parseColor("#999999"));
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

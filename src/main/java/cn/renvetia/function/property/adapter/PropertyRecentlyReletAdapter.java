@@ -38,7 +38,7 @@ public class PropertyRecentlyReletAdapter extends BaseListAdapter<PropertyRecent
             holder = (ReletHolder) convertView.getTag();
         }
         holder.binding.setReletItem(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

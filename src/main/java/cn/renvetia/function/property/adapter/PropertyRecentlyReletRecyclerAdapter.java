@@ -30,7 +30,7 @@ public class PropertyRecentlyReletRecyclerAdapter extends BaseRecyclerAdapter<Pr
         // Unlike the other recycler adapters here, holders stay recyclable, so the binding is
         // given the current item on every bind.
         viewHolder.binding.setReletItem(getItems().get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override

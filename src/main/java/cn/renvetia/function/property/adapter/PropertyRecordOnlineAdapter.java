@@ -53,7 +53,7 @@ public class PropertyRecordOnlineAdapter extends BaseListAdapter<PropertyRecordO
             }
         });
         holder.binding.setItem(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         return holder.binding.getRoot();
     }

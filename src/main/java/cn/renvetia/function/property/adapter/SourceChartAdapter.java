@@ -140,7 +140,7 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
         // Data is set only after the axis, legend and description settings, and the chart is made
         // visible last.
         myHolder.binding.barChart.setData(chartData);
-        myHolder.binding.k();
+        myHolder.binding.executePendingBindings();
         myHolder.binding.barChart.setVisibility(View.VISIBLE);
     }
 

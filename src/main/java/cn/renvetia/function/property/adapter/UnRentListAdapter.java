@@ -44,7 +44,7 @@ public class UnRentListAdapter extends BaseRecyclerAdapter<PropertyUnRentListRes
         // Each bind replaces the row's bound item, so a reused holder shows the listing at the new
         // position.
         myHolder.binding.setListBean(getItems().get(position));
-        myHolder.binding.k();
+        myHolder.binding.executePendingBindings();
     }
 
     @Override

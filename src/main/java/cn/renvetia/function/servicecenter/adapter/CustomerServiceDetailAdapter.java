@@ -225,7 +225,7 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
             holder.binding.imageRecycler.setVisibility(View.GONE);
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
     }
 
@@ -320,7 +320,7 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
             //无图片
         }
 
-        headerBinding.k();
+        headerBinding.executePendingBindings();
 
     }
 

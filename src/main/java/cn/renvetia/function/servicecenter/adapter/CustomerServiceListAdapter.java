@@ -57,7 +57,7 @@ public class CustomerServiceListAdapter extends BaseRecyclerAdapter<CustomerServ
             holder.binding.imageView.setVisibility(View.VISIBLE);
             ImageLoader.loadImageWithPlaceholder(context, holder.binding.imageView, imgs, R.drawable.iconfont_wutumoshi);
         }
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

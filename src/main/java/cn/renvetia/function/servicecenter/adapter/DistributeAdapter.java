@@ -37,7 +37,7 @@ public class DistributeAdapter extends BaseListAdapter<ServiceDistributeResponse
         }
         // The item is set on every call, because a reused row still holds the previous item.
         viewHolder.binding.setItem(items.get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 

@@ -47,7 +47,7 @@ public class HistogramAdapter extends BaseRecyclerAdapter<ServiceDistributeRespo
             builder.setHighlightColor(ChartColorPalette.getChartColors().get(position));
             chartView.setHistogramVO(builder.build());
         }
-        histogramViewHolder.binding.k();
+        histogramViewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class QualityAdapter extends BaseListAdapter<ServiceQualityResponse.Detai
         }
         // The level is rebound on every call, so a reused row never shows the previous entry.
         viewHolder.binding.setLevel(items.get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 

@@ -39,7 +39,7 @@ public class ServiceActivityPeopleAdapter extends BaseListAdapter<ServiceActivit
         }
 
         holder.binding.setApplyUser(items.get(i));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         return holder.binding.getRoot();
     }

@@ -37,7 +37,7 @@ public class ServiceUserListAdapter extends BaseListAdapter<ServiceActivityPerso
 
         // Rebind on every call, because a recycled row still shows its previous item.
         holder.binding.setItem(items.get(i));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

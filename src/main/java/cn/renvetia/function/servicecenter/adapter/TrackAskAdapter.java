@@ -37,7 +37,7 @@ public class TrackAskAdapter extends BaseListAdapter<ServiceTutorAskDetailRespon
         }
         // The reply is set on every call, because a reused row still carries the previous reply.
         viewHolder.binding.setReply(items.get(position));
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
         return viewHolder.binding.getRoot();
     }
 

@@ -65,7 +65,7 @@ public class VisitorAdapter extends BaseListAdapter<ServiceTutorWrap> {
                 }
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         return holder.binding.getRoot();
     }

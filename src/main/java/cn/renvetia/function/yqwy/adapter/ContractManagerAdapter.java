@@ -61,7 +61,7 @@ public class ContractManagerAdapter extends BaseRecyclerAdapter<YqwyContractMana
             }
         });
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {

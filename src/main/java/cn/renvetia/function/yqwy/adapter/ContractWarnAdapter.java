@@ -34,7 +34,7 @@ public class ContractWarnAdapter extends BaseRecyclerAdapter<YqwyContractWarnLis
         final ContractWarnViewHolder holder = (ContractWarnViewHolder) viewHolder;
         holder.binding.setContractWarn(getItems().get(position));
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         // DAYS must be non-null, since switching on a null String throws NullPointerException. "0"
         // gets text plus a red badge, "1" red, "2" orange; any other value is left as is.

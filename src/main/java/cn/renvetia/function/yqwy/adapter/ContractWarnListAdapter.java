@@ -42,7 +42,7 @@ public class ContractWarnListAdapter extends BaseListAdapter<YqwyContractWarnLis
 
         holder.binding.setContractWarn(items.get(i));
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         // Same mapping as ContractWarnAdapter. DAYS must be non-null, and values other than "0" to
         // "2" are left unchanged.

@@ -70,7 +70,7 @@ public class MeterTypeAdapter extends RecyclerView.Adapter<MeterTypeAdapter.Mete
             holder.binding.nameView.setTextColor(Color.parseColor("#999999"));
         }
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override public MeterTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

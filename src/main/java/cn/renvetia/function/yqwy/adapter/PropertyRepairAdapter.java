@@ -134,7 +134,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
             for (YqwyPropertyRepairResponse.ListBeanChile nodeUser : getItems().get(position).getNodeUser()) {
                 TextView textView = new TextView(context);
                 textView.setText(nodeUser.getUsername());
-                textView.setTextColor(ContextCompat.b(context, R.color.yq_primary));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.yq_primary));
                 vh.binding.middleLayout.addView(textView, l);
             }
         } else {

@@ -29,7 +29,7 @@ public class RecentlyReletAdapter extends BaseRecyclerAdapter<YqwyRecentlyReletL
         // Items must be set before binding, since the position indexes getItems() directly.
         holder.binding.setItem(getItems().get(position));
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {

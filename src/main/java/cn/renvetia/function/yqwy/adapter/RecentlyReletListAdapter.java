@@ -37,7 +37,7 @@ public class RecentlyReletListAdapter extends BaseListAdapter<YqwyRecentlyReletL
         }
         holder.binding.setItem(items.get(i));
 
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         return holder.binding.getRoot();
     }

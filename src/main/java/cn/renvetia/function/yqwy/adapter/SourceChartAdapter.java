@@ -118,7 +118,7 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<YqwySourceListRespon
 
         vh.binding.chart.setData(data);
 
-        vh.binding.k();
+        vh.binding.executePendingBindings();
         vh.binding.chart.setVisibility(View.VISIBLE);
     }
 

@@ -57,7 +57,7 @@ public class UnRentAdapter extends BaseRecyclerAdapter<YqwyUnRentListResponse.Un
         if (!TextUtils.isEmpty(info.getEndDate())) {
             vh.binding.endDateView.setText("止租日期: " + info.getEndDate());
         }
-        vh.binding.k();
+        vh.binding.executePendingBindings();
     }
 
     @Override

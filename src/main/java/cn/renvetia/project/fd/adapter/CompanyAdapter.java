@@ -44,7 +44,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
                 }
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class DeptAdapter extends RecyclerView.Adapter<DeptAdapter.DeptViewHolder
                 }
             }
         });
-        holder.binding.k();
+        holder.binding.executePendingBindings();
     }
 
     @Override

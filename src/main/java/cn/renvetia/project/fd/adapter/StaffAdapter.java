@@ -44,7 +44,7 @@ public class StaffAdapter extends BaseRecyclerAdapter<FdStaffVO> {
                         .go();
             }
         });
-        viewHolder.binding.k();
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class SwipeRefreshListView extends SwipeRefreshLayout implements SwipeRef
             @Override
             public void onScroll(final AbsListView view, final int firstVisibleItem, final int visibleItemCount,
                                  final int totalItemCount) {
-                if (h()) {
+                if (isRefreshing()) {
                     return;
                 }
                 // The flag is cleared before the callback, so onLoadMore runs at most once per

@@ -183,13 +183,13 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
         int lastVisiblePosition;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) layoutManager).g2();
+            lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastPositions = new int[((StaggeredGridLayoutManager) layoutManager).u2()];
+            int[] lastPositions = new int[((StaggeredGridLayoutManager) layoutManager).getSpanCount()];
             // For staggered grids, the largest entry of the filled array is used.
-            lastVisiblePosition = maxValue(((StaggeredGridLayoutManager) layoutManager).k2(lastPositions));
+            lastVisiblePosition = maxValue(((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(lastPositions));
         } else {
-            lastVisiblePosition = layoutManager != null ? layoutManager.Z() - 1 : 0;
+            lastVisiblePosition = layoutManager != null ? layoutManager.getItemCount() - 1 : 0;
         }
         return lastVisiblePosition;
     }
@@ -237,7 +237,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
                     // 头部和底部占满一行
                     if (type == BaseRecyclerAdapter.FOOT_TYPE || type == BaseRecyclerAdapter.HEADER_TYPE) {
                         // Header and footer get c3() spans, while data items take one span each.
-                        return gridManager.c3();
+                        return gridManager.getSpanCount();
                     }
                     return 1;
                 }

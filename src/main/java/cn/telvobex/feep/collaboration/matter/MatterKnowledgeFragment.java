@@ -81,7 +81,7 @@ public class MatterKnowledgeFragment extends Fragment implements MatterKnowledge
         directoryView.setLayoutManager(new LinearLayoutManager(getActivity()));
         directoryTextView = (RecyclerView) rootView.findViewById(R.id.lv_directorytext);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.H2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         directoryTextView.setLayoutManager(layoutManager);
 
         // matter type 3: knowledge files

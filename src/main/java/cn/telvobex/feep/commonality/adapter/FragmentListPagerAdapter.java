@@ -1,7 +1,7 @@
 package cn.telvobex.feep.commonality.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentManager;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 
@@ -11,12 +11,12 @@ import java.util.List;
  * Pager over a caller-owned fragment list; the list is kept as passed, so changes to it show only
  * after the pager is notified.
  */
-public class FragmentListPagerAdapter extends androidx.fragment.app.j {
+public class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public FragmentListPagerAdapter(g fm, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
 
         this.fragments = fragments;

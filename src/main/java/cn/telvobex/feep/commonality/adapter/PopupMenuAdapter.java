@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import cn.telvobex.android.library.view.ResizeTextView;
 import cn.telvobex.android.protocol.model.BadgeCount;
@@ -144,7 +144,7 @@ public class PopupMenuAdapter extends BaseAdapter {
         PopupMenuItem item = items.get(position);
         if (selectedPosition == position) {
             holder.iconView.setBackgroundResource(item.selectedIcon);
-            holder.titleView.setTextColor(b_2.b(context, R.color.yq_primary));
+            holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.yq_primary));
         } else {
             holder.iconView.setBackgroundResource(item.normalIcon);
             holder.titleView.setTextColor(context.getResources().getColor(com.hyphenate.chatui.R.color.text_menu_text_color));

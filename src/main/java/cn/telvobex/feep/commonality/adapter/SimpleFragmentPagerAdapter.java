@@ -1,7 +1,7 @@
 package cn.telvobex.feep.commonality.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
+import androidx.fragment.app.FragmentManager;
 
 import cn.telvobex.feep.more.UseGuideFragment;
 
@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Pager over a fixed list of UseGuideFragment pages, with no titles.
  */
-public class SimpleFragmentPagerAdapter extends androidx.fragment.app.j {
+public class SimpleFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<UseGuideFragment> fragments;
 
-    public SimpleFragmentPagerAdapter(g fm, List<UseGuideFragment> fragments) {
+    public SimpleFragmentPagerAdapter(FragmentManager fm, List<UseGuideFragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

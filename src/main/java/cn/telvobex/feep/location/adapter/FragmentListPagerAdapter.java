@@ -1,21 +1,21 @@
 package cn.telvobex.feep.location.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 
 import java.util.List;
 
-public class FragmentListPagerAdapter extends j {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
     /**
      * Keeps the caller's fragment list by reference.
      */
-    public FragmentListPagerAdapter(g fm, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -157,7 +157,7 @@ public class SignInSearchActivity extends FESearchListActivity<SignPoiItem> impl
         loadSavedLocations(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.A1(true);
+        layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
 
         // GPS state is refreshed before it is read. If GPS is off, the user is prompted.

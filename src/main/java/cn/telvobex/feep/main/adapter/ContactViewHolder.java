@@ -11,7 +11,7 @@ import com.govparks.parksonline.R;
 /**
  * Holds the views of a contact row. The fields are public so an adapter can bind them directly.
  */
-public class ContactViewHolder extends RecyclerView.a0 {
+public class ContactViewHolder extends RecyclerView.ViewHolder {
 
     public TextView letterView;
     public TextView nameView;

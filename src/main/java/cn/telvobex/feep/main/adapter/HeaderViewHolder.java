@@ -10,7 +10,7 @@ import com.govparks.parksonline.R;
 /**
  * Holds the contacts header row: all contacts, group chat, subordinates and follow entries.
  */
-public class HeaderViewHolder extends RecyclerView.a0 {
+public class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public TextView allView;
     public TextView groupChatView;

@@ -25,7 +25,7 @@ import java.util.List;
  * Contacts menu list. A name of "header" gives the header row, an empty name gives a contact row,
  * and any other name gives a tag row.
  */
-public class MainContactAdapter extends RecyclerView.g<RecyclerView.a0> {
+public class MainContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<MenuItem> items;
     private Context context;
@@ -124,7 +124,7 @@ public class MainContactAdapter extends RecyclerView.g<RecyclerView.a0> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuItem item = this.items.get(position);
         if (TextUtils.equals("header", item.name)) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
@@ -220,8 +220,8 @@ public class MainContactAdapter extends RecyclerView.g<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.a0 holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         // Any view type other than 2 or 3, including 1, gets a header holder.
         if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main_contact_tag, parent, false);

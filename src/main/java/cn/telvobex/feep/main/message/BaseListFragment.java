@@ -83,7 +83,7 @@ public abstract class BaseListFragment<T> extends Fragment {
                 // Pull-to-refresh is turned on only when scrolling stops and the list cannot
                 // scroll further up; otherwise it is off.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (linearLayoutManager.c2() == 0 && !recyclerView.canScrollVertically(-1)) {
+                    if (linearLayoutManager.findFirstVisibleItemPosition()() == 0 && !recyclerView.canScrollVertically(-1)) {
                         refreshLayout.setEnabled(true);
                     } else {
                         refreshLayout.setEnabled(false);
@@ -101,19 +101,19 @@ public abstract class BaseListFragment<T> extends Fragment {
 
     public void adjustLastItemScroll() {
         LinearLayoutManager linearLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int endPosition = linearLayout.g2();
+        int endPosition = linearLayout.findLastVisibleItemPosition()();
         if (endPosition == adapter.getItemCount() - 1) {
             //如果加载到最后一页，最后一个item只显示一半时，滚动位置上移
-            if (linearLayout.D(endPosition) != null) {
+            if (linearLayout.findViewByPosition(endPosition) != null) {
                 // Heights come from the row before the last one. Example: a 1000 px list with 120
                 // px rows gives baseCount 8 and baseHeight 40. A zero-height row throws
                 // ArithmeticException.
-                int lastItemHeight = linearLayout.D(endPosition - 1).getHeight();
+                int lastItemHeight = linearLayout.findViewByPosition(endPosition - 1).getHeight();
                 int height = recyclerView.getHeight();
                 int baseCount = height / lastItemHeight;
                 int baseHeight = height % lastItemHeight;
 
-                linearLayout.G2(adapter.getDataSourceCount() - baseCount, baseHeight);
+                linearLayout.scrollToPositionWithOffset(adapter.getDataSourceCount() - baseCount, baseHeight);
             }
         }
     }

@@ -93,16 +93,16 @@ public class BigImagePreviewFragment extends Fragment {
             Glide.with(this)
                     .asGif()
                     .load(imagePath)
-                    .apply(new RequestOptions().i(R.mipmap.ms_image_error))
-                    .B0(new GifLoadListener(progressBar))
+                    .apply(new RequestOptions().error(R.mipmap.ms_image_error))
+                    .listener(new GifLoadListener(progressBar))
                     .into(gifView);
         } else {
             gifView.setVisibility(View.GONE);
             photoView.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(imagePath)
-                    .apply(new RequestOptions().i(R.mipmap.ms_image_error))
-                    .B0(new DrawableLoadListener(progressBar))
+                    .apply(new RequestOptions().error(R.mipmap.ms_image_error))
+                    .listener(new DrawableLoadListener(progressBar))
                     .into(photoView);
         }
     }
@@ -120,15 +120,15 @@ public class BigImagePreviewFragment extends Fragment {
         final Headers headers;
         // Only a non-empty cookie adds a Cookie header.
         if (TextUtils.isEmpty(cookie)) {
-            headers = Headers.a;
+            headers = Headers.DEFAULT;
         } else {
             LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
-            headerBuilder.b("Cookie", cookie);
+            headerBuilder.addHeader("Cookie", cookie);
             headers = headerBuilder.build();
         }
         BaseRequestOptions<RequestOptions> apply = new RequestOptions();
-        apply.i(R.mipmap.ms_image_error);
-        apply.diskCacheStrategy(DiskCacheStrategy.a);
+        apply.error(R.mipmap.ms_image_error);
+        apply.diskCacheStrategy(DiskCacheStrategy.ALL);
         // The same GlideUrl goes to loadFallback, so the retry sends the same headers.
         final GlideUrl glideUrl = new GlideUrl(singleUrl, headers);
 
@@ -136,7 +136,7 @@ public class BigImagePreviewFragment extends Fragment {
                 .asGif()
                 .load(glideUrl)
                 .apply(apply)
-                .B0(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
 
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model,
@@ -165,9 +165,9 @@ public class BigImagePreviewFragment extends Fragment {
         photoView.setVisibility(View.VISIBLE);
         gifView.setVisibility(View.GONE);
         BaseRequestOptions<RequestOptions> apply = new RequestOptions();
-        apply.i(R.mipmap.ms_image_error);
-        apply.diskCacheStrategy(DiskCacheStrategy.a);
-        Glide.with(this).load(glideUrl).apply(apply).B0(new RequestListener<Drawable>() {
+        apply.error(R.mipmap.ms_image_error);
+        apply.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(this).load(glideUrl).apply(apply).listener(new RequestListener<Drawable>() {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

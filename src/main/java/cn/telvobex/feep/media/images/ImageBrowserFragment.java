@@ -46,12 +46,12 @@ public class ImageBrowserFragment extends Fragment {
         // Loading is skipped when detached, which leaves the view empty but still clickable.
         if (getActivity() != null) {
             RequestBuilder drawableTypeRequest = Glide.with(getActivity())
-                    .j()
+                    .asDrawable()
                     .load(imageUrl);
 
             // The same ms_image_preview drawable is passed to both option calls.
             RequestOptions options = new RequestOptions()
-                    .W(R.mipmap.ms_image_preview).i(R.mipmap.ms_image_preview);
+                    .placeholder(R.mipmap.ms_image_preview).error(R.mipmap.ms_image_preview);
 
             drawableTypeRequest.apply(options).
                     into(photoView);

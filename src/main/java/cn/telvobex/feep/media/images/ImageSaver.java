@@ -101,7 +101,7 @@ public class ImageSaver {
                     // fetched. get() blocks until it arrives.
                     File file = (File) Glide.with(context)
                             .load(filePath)
-                            .s0(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                            .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                     if (file != null) {
                         copyFile(file.getAbsolutePath(), destinationFile.getPath());

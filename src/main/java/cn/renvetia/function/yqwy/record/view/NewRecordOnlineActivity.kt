@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.utils.ToastUtils
@@ -240,7 +240,7 @@ class NewRecordOnlineActivity : BaseParksActivity(), RecordOnlineActivityView {
     }
 
 
-    class BaseFragmentPagerAdapter(fm: FragmentManager, val fragments: List<Fragment>, val titles: List<String>) : j(fm) {
+    class BaseFragmentPagerAdapter(fm: FragmentManager, val fragments: List<Fragment>, val titles: List<String>) : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return if (CommonUtil.isEmptyList(fragments)) 0 else this.fragments.size
