@@ -253,10 +253,10 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
 
         } else {
             // Every request code not matched above goes to the photo picker.
-            me.iwf.photopicker.a.a(requestCode, resultCode, data, new me.iwf.photopicker.a.a_2() {
+            me.iwf.photopicker.PhotoPickUtils.onActivityResult(requestCode, resultCode, data, new me.iwf.photopicker.PhotoPickUtils.PickHandler() {
                 @Override
-                public void b(ArrayList<String> photos) {
-                    photoPickView.e(requestCode, resultCode, data);
+                public void onPickSuccess(ArrayList<String> photos) {
+                    photoPickView.onActivityResult(requestCode, resultCode, data);
                     photoPaths.clear();
                     // photoPaths is replaced with the picker's list, and submitTrack uploads
                     // exactly these paths.
@@ -264,15 +264,15 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
                 }
 
                 @Override
-                public void a(ArrayList<String> photos) {
+                public void onPreviewBack(ArrayList<String> photos) {
                 }
 
                 @Override
-                public void c() {
+                public void onPickCancle() {
                 }
 
                 @Override
-                public void d(String path) {
+                public void onPickFail(String path) {
                 }
             });
         }
@@ -313,7 +313,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
         }
 
         photoPickView = findViewById(R.id.recycler_view);
-        photoPickView.a(this, 1, null);
+        photoPickView.init(this, 1, null);
 
         //初始化录音列表
         recordAdapter = new TrackVoiceAdapter(this);

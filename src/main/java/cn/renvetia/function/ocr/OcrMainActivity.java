@@ -89,7 +89,7 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
 
     private void onScanClick(View view) {
         // Passes whatever key and secret showScanQuota last stored.
-        OcrCameraActivity.p(this, 1,key,secret);
+        OcrCameraActivity.toCameraActivity(this, 1,key,secret);
     }
 
     private void onEnterSelectMode(View view) {

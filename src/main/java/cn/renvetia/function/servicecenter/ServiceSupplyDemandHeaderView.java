@@ -45,14 +45,14 @@ public class ServiceSupplyDemandHeaderView extends RelativeLayout {
      */
     public void setNeedList(List<String> needTypeList) {
         stellarMap = new StellarMap(getContext());
-        stellarMap.g(15, 15, 15, 20);
+        stellarMap.setInnerPadding(15, 15, 15, 20);
         stellarMap.setAdapter(new NeedListAdapter(needTypeList));
-        stellarMap.f(0, true);
-        stellarMap.h(30, 30);
+        stellarMap.setGroup(0, true);
+        stellarMap.setRegularity(30, 30);
         container.addView(stellarMap);
     }
 
-    class NeedListAdapter implements StellarMap.c_2 {
+    class NeedListAdapter implements StellarMap.Adapter {
 
         private List<String> needs;
 
@@ -61,12 +61,12 @@ public class ServiceSupplyDemandHeaderView extends RelativeLayout {
         }
 
         @Override
-        public int a(int group) {
+        public int getCount(int group) {
             return needs.size();
         }
 
         @Override
-        public int b(int startGroup, boolean horizontal) {
+        public int getNextGroupOnZoom(int startGroup, boolean horizontal) {
             // There is only one group, so (startGroup + 1) % 1 is always 0.
             return (startGroup + 1) % getGroupCount();
         }
@@ -77,10 +77,10 @@ public class ServiceSupplyDemandHeaderView extends RelativeLayout {
         }
 
         @Override
-        public View c(int group, int position, View convertView) {
+        public View getView(int group, int position, View convertView) {
             TextView tv = new TextView(getContext());
             // With group always 0, index equals position.
-            final int index = group * a(group) + position;
+            final int index = group * getCount(group) + position;
             tv.setText(needs.get(index));
             // A new Random per view means sizes change each time a view is created.
             Random r = new Random();

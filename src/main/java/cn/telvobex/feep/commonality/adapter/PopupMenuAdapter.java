@@ -49,7 +49,7 @@ public class PopupMenuAdapter extends BaseAdapter {
 
     private boolean badgeEnabled = true;
 
-    public PopupMenuAdapter(Context context, List<PopupMenuItem> items, DropCover.a dropListener) {
+    public PopupMenuAdapter(Context context, List<PopupMenuItem> items, DropCover.OnDragCompeteListener dropListener) {
         this.context = context;
         this.items = items;
         inflater = LayoutInflater.from(context);

@@ -68,16 +68,16 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
         unreadCountBg.setVisibility(unreadMsgCount > 0 ? View.VISIBLE : View.INVISIBLE);
         unreadCountBg.setText(badgeText);
         // Both callbacks only forward to the listener, and only when one has been set.
-        unreadCountBg.setOnDragCompeteListener(new DropCover.a() {
+        unreadCountBg.setOnDragCompeteListener(new DropCover.OnDragCompeteListener() {
             @Override
-            public void a(boolean viewMoved) {
+            public void onDragComplete(boolean viewMoved) {
                 if (listener != null) {
                     listener.onDragComplete(viewMoved);
                 }
             }
 
             @Override
-            public void b() {
+            public void onDrag() {
                 if (listener != null) {
                     listener.onConversationDragged(item);
                 }

@@ -13,8 +13,8 @@ import cn.telvobex.feep.core.common.utils.PixelUtil;
 
 import com.govparks.parksonline.R;
 import com.kankan.wheel.widget.WheelView;
-import com.kankan.wheel.widget.b_2;
-import com.kankan.wheel.widget.g.c_2;
+import com.kankan.wheel.widget.OnWheelChangedListener;
+import com.kankan.wheel.widget.adapters.WheelViewAdapter;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class FEPicker extends SlidePopupWindow {
     private Button resetButton ;
     public OnPickListener pickListener;
     private List<String> items;
-    private b_2 changeListener;
+    private OnWheelChangedListener changeListener;
 
     public class ContentView extends LinearLayout {
         /**
@@ -37,14 +37,14 @@ public class FEPicker extends SlidePopupWindow {
          * which is null past the end of the list. The change is then forwarded to changeListener
          * if one is set.
          */
-        private final b_2 wheelListener = new b_2() {
+        private final OnWheelChangedListener wheelListener = new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 ListWheelAdapter adapter = (ListWheelAdapter) wheel.getViewAdapter();
                 if (wheel.getId() == R.id.picker_wheelview01) {
-                    titleView.setText(adapter.b(newValue));
+                    titleView.setText(adapter.getItemText(newValue));
                     if (changeListener != null) {
-                        changeListener.a(wheel, oldValue, newValue);
+                        changeListener.onChanged(wheel, oldValue, newValue);
                     }
                 }
             }
@@ -72,7 +72,7 @@ public class FEPicker extends SlidePopupWindow {
         }
 
         private void bindListeners() {
-            wheelView.g(wheelListener);
+            wheelView.addChangingListener(wheelListener);
 
             sureButton.setOnClickListener(new OnClickListener() {
                 @Override
@@ -99,7 +99,7 @@ public class FEPicker extends SlidePopupWindow {
             wheelView.setVisibility(VISIBLE);
         }
 
-        private void setupWheel(WheelView wheelView, c_2 adapter, int indexToScroll) {
+        private void setupWheel(WheelView wheelView, WheelViewAdapter adapter, int indexToScroll) {
             wheelView.setViewAdapter(adapter);
             // Every setItems call turns cyclic scrolling off again, overriding an earlier
             // setCyclic(true).

@@ -2,12 +2,12 @@ package cn.telvobex.android.shared.utility.picker;
 
 import android.content.Context;
 
-import com.kankan.wheel.widget.g.b_2;
+import com.kankan.wheel.widget.adapters.AbstractWheelTextAdapter;
 
 import java.util.List;
 
 @SuppressWarnings("ALL")
-public class ListWheelAdapter extends b_2 {
+public class ListWheelAdapter extends AbstractWheelTextAdapter {
     private List<String> items;
 
     public ListWheelAdapter(Context context, List<String> items) {
@@ -16,7 +16,7 @@ public class ListWheelAdapter extends b_2 {
     }
 
     @Override
-    protected CharSequence b(int index) {
+    protected CharSequence getItemText(int index) {
         // Indexes past the real list yield null, including the padded rows counted for an empty
         // list.
         if (index >= 0 && index < getItemsCount() && null != items && items.size() > index) {
