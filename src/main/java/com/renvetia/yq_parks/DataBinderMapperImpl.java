@@ -2631,7 +2631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_property_repair_list_item_0".equals(tag)) {
-            return new PropertyRepairItemBinding3(component, view);
+            return new PropertyRepairItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repair_list_item is invalid. Received: " + tag);
         }
@@ -2949,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_wy_property_repair_list_item_0".equals(tag)) {
-            return new PropertyRepairItemBinding(component, view);
+            return new PropertyRepairItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_list_item is invalid. Received: " + tag);
         }

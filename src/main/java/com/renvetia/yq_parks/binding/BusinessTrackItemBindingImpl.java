@@ -73,7 +73,7 @@ public class BusinessTrackItemBindingImpl extends BusinessTrackItemBinding3  {
         this.textComments = (TextView) bindings[6];
         this.textComments.setTag(null);
         this.textContent.setTag(null);
-        this.A(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

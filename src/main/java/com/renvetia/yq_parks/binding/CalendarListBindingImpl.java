@@ -10,7 +10,7 @@ import com.renvetia.yq_parks.R;
 /**
  * 日历与列表的整体布局
  */
-public class CalendarListBindingImpl extends CalendarListBinding  {
+public class CalendarListBindingImpl extends DoubleFrameBinding2  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -170,7 +170,7 @@ public class CardScanActivityBinding extends CardScanDetailBinding  {
         this.tvUsed.setTag(null);
         this.tvNoUsed = (TextView) bindings[2];
         this.tvNoUsed.setTag(null);
-        A(root);
+        setRootTag(root);
         // Ends with a full refresh so the first pass writes the texts even if setDetail is never
         // called.
         invalidateAll();

@@ -54,7 +54,7 @@ public class DateDialogBinding extends ItemInputBinding {
         this.hintView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -19,27 +19,27 @@ public abstract class EnterpriseBasicInfoBinding extends ViewDataBinding {
     @NonNull
     public final LoadingMaskView loadingMask;
     @NonNull
-    public final TextView textName;
+    public final TextView textCurrentStage;
     @NonNull
-    public final TextView textAddress;
+    public final TextView textProjectName;
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull
-    public final TextView textPhone;
+    public final TextView textIndustryType;
     @Bindable
     protected EnterpriseProjectBasicInfoResponse basicInfo;
     /**
-     * Four TextView parameters (buttonRight, textName, textAddress, textPhone) share a type, so
+     * Four TextView parameters (buttonRight, textCurrentStage, textProjectName, textIndustryType) share a type, so
      * their positions must match the subclass call exactly.
      */
-    protected EnterpriseBasicInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView buttonRight, ImageView imageLogo, LinearLayout itemCompetitor, LoadingMaskView loadingMask, TextView textName, TextView textAddress, LinearLayout containerLayout, TextView textPhone) {
+    protected EnterpriseBasicInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView buttonRight, ImageView imageLogo, LinearLayout itemCompetitor, LoadingMaskView loadingMask, TextView textCurrentStage, TextView textProjectName, LinearLayout containerLayout, TextView textIndustryType) {
         super(bindingComponent, root, localFieldCount);
         this.imageLogo = imageLogo;
         this.loadingMask = loadingMask;
-        this.textName = textName;
-        this.textAddress = textAddress;
+        this.textCurrentStage = textCurrentStage;
+        this.textProjectName = textProjectName;
         this.containerLayout = containerLayout;
-        this.textPhone = textPhone;
+        this.textIndustryType = textIndustryType;
     }
     public abstract void setBasicInfo(@Nullable EnterpriseProjectBasicInfoResponse basicInfo);
 }

@@ -366,7 +366,7 @@ public class IndustryHomeBindingImpl extends IndustryHomeBinding3  {
             // GONE when industryHome is null and VISIBLE otherwise, so the block takes no space
             // while there is no data.
             this.contentLayout.setVisibility(VISIBLEContentLayoutAndroidVisibility);
-            TextViewBindingAdapter.b(this.exitParkYearOnYearText, drawableValueOfIndustryHomeExitParkTrendArrow);
+            TextViewBindingAdapter.setDrawableRight(this.exitParkYearOnYearText, drawableValueOfIndustryHomeExitParkTrendArrow);
             // exitParkYearOnYearText and exitParkYearOnYearLabel receive the same string, e.g.
             // exitParkYearOnYear "3.5" gives "3.5%".
             TextViewBindingAdapter.setText(this.exitParkYearOnYearText, stringValueConcatenateIndustryHomeExitParkYearOnYearPercentage);
@@ -374,7 +374,7 @@ public class IndustryHomeBindingImpl extends IndustryHomeBinding3  {
             // The value gets the "万" suffix, e.g. outputValueThisYear "120" becomes "120万".
             TextViewBindingAdapter.setText(this.outputValueThisYearText, stringValueConcatenateIndustryHomeOutputValueThisYear);
             TextViewBindingAdapter.setText(this.yearOnYearTrendText, stringValueInContextGetResourcesGet);
-            TextViewBindingAdapter.b(this.outputValueTrendText, outputValueUpDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.outputValueTrendText, outputValueUpDrawable);
             // Same percentage string as outputValueYearOnYearText, placed next to the drawable
             // chosen from outputValueTrend.
             TextViewBindingAdapter.setText(this.outputValueTrendText, stringValueConcatenateIndustryHomeOutputValueYearOnYearPercentage);
@@ -386,7 +386,7 @@ public class IndustryHomeBindingImpl extends IndustryHomeBinding3  {
             // this view's resources.
             TextViewBindingAdapter.setText(this.thisYearCountText, stringValueConcatenateCompanyCount);
             TextViewBindingAdapter.setText(this.yearOnYearTrendIconText, stringValueInContextGetResourcesGet2);
-            TextViewBindingAdapter.b(this.yearOnYearTrendIconView, yearOnYearDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.yearOnYearTrendIconView, yearOnYearDrawable);
             // Shows the same yearOnYear percentage as yearOnYearText, next to the drawable chosen
             // from yearOnYearTrend.
             TextViewBindingAdapter.setText(this.yearOnYearTrendIconView, stringValueConcatenateIndustryHomeYearOnYearPercentage);

@@ -22,7 +22,7 @@ import com.renvetia.yq_parks.BR;
  * Binds one IndustryTypeCountsVO: the count view, a primary text from YEMI01 and a secondary text
  * from YEMI20_VAL.
  */
-public class IndustryTypeCountsItemBinding extends IndustryTypeCountsBinding {
+public class IndustryTypeCountsItemBinding extends IndustryRuleItemBinding {
     
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**

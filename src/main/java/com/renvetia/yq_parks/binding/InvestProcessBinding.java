@@ -22,7 +22,7 @@ public abstract class InvestProcessBinding extends ViewDataBinding {
     public final android.widget.TextView fourthText;
     // variables
     @Bindable
-    protected cn.renvetia.model.protocol.business.InvestProMainPageResponse.InvestProcessBean investProcess;
+    protected cn.renvetia.model.protocol.business.InvestProMainPageResponse.InvestProcessBean mItem;
 
     // layoutRoot and labelText are accepted but not kept as fields
     protected InvestProcessBinding(Object bindingComponent, View root, int localFieldCount

@@ -23,7 +23,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one invest process event: a time text that hides when empty, and a type text.
  */
-public class InvestProcessBinding2 extends TagViewHolder{
+public class InvestProcessBinding2 extends InvestProcessBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -116,9 +116,9 @@ public class InvestProcessBinding2 extends TagViewHolder{
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are applied in the same pass, so a stale time is never left
             // visible.
-            TextViewBindingAdapter.setText(this.timeText, itemDataTime);
-            this.timeText.setVisibility(timeVisibility);
-            TextViewBindingAdapter.setText(this.typeText, dataEventClass);
+            TextViewBindingAdapter.setText(this.secondText, itemDataTime);
+            this.secondText.setVisibility(timeVisibility);
+            TextViewBindingAdapter.setText(this.thirdText, dataEventClass);
         }
         // batch finished
     }
@@ -161,8 +161,8 @@ public class InvestProcessBinding2 extends TagViewHolder{
         // binding to the root.
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.timeText.setTag(null);
-        this.typeText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         // Called last, so the first binding runs only after every field is assigned.
         invalidateAll();

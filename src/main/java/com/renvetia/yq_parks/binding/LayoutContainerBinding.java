@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables. executeBindings only clears the dirty flags, so a rebind
  * never changes a view.
  */
-public class LayoutContainerBinding extends ContainerLayoutBinding {
+public class LayoutContainerBinding extends ParkBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import cn.renvetia.view.MyLineChart;
  */
 public abstract class LineChartStatusBinding extends ViewDataBinding {
   @NonNull
-  public final MyLineChart lineChart;
+  public final MyLineChart barChart;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,7 +43,7 @@ public abstract class LineChartStatusBinding extends ViewDataBinding {
       MyLineChart lineChart, RecyclerView recyclerView, ImageView icon,
       RelativeLayout lineChartLayout, RelativeLayout linearLayout5, StatusView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lineChart = lineChart;
+    this.barChart = lineChart;
     this.recyclerView = recyclerView;
     this.icon = icon;
     this.statusView = statusView;

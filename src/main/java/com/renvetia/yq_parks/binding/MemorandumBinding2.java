@@ -76,8 +76,8 @@ public class MemorandumBinding2 extends BusinessMemorandumAddActivityBinding {
             notepadTitle = memorandum.getNotepadTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.describeEdit, describe);
-            TextViewBindingAdapter.setText(this.titleEdit, notepadTitle);
+            TextViewBindingAdapter.setText(this.contentInput, describe);
+            TextViewBindingAdapter.setText(this.titleInput, notepadTitle);
         }
     }
 
@@ -112,8 +112,8 @@ public class MemorandumBinding2 extends BusinessMemorandumAddActivityBinding {
                 (EditText) bindings[1]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.describeEdit.setTag(null);
-        this.titleEdit.setTag(null);
+        this.contentInput.setTag(null);
+        this.titleInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class MeterReadingDialogBinding extends MeterReadingDialogBindingBase {
     }
 
     @Override
-    public void setItem(@Nullable PropertyMeterReadingResponse.ListBean item) {
+    public void setData(@Nullable PropertyMeterReadingResponse.ListBean item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -67,7 +67,7 @@ public class MeterReadingDialogBinding extends MeterReadingDialogBindingBase {
         String dateText = null;
         String rand6Text = null;
 
-        // Either bit 1 from setItem or bit 2 from invalidateAll triggers this group.
+        // Either bit 1 from setData or bit 2 from invalidateAll triggers this group.
         if ((dirtyFlags & 3) != 0) {
             String lastValue = null;
             String zwmr06 = null;
@@ -128,7 +128,7 @@ public class MeterReadingDialogBinding extends MeterReadingDialogBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.bean == variableId) {
-            setItem((PropertyMeterReadingResponse.ListBean) variable);
+            setData((PropertyMeterReadingResponse.ListBean) variable);
         }
         else {
             variableSet = false;

@@ -52,7 +52,7 @@ public class ModuleItemBindingImpl extends ModuleItemBinding {
         this.imageIcon.setTag(null);
         this.root.setTag(null);
         this.textModule.setTag(null);
-        this.A(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.renvetia.yq_parks.R;
  * This layout has no variables and holds only the scroll wrapper, chart and data list views for
  * the owner to fill.
  */
-public class PieChartPageBinding extends PieChartBaseBinding {
+public class PieChartPageBinding extends ServiceQualityActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,7 +39,7 @@ public class PieChartPageBinding extends PieChartBaseBinding {
 
     private PieChartPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.github.mikephil.charting.charts.PieChart) bindings[2]
+                , (cn.renvetia.view.MyPieChart) bindings[2]
                 , (cn.renvetia.support.view.NoScrollListView) bindings[3]
                 , (android.widget.ScrollView) bindings[1]
         );

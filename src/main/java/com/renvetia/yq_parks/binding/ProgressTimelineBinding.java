@@ -50,7 +50,7 @@ public class ProgressTimelineBinding extends ProgressItemBinding {
     }
 
     @Override
-    public void setProgress(@Nullable ProgressEntity progress) {
+    public void setItem(@Nullable ProgressEntity progress) {
         this.progress = progress;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -129,7 +129,7 @@ public class ProgressTimelineBinding extends ProgressItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setProgress((ProgressEntity) variable);
+            setItem((ProgressEntity) variable);
         }
         else {
             variableSet = false;

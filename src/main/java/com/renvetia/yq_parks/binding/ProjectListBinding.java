@@ -15,7 +15,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Layout with no variables: the binding only holds views, and executeBindings has nothing to set.
  */
-public class ProjectListBinding extends ProjectListBindingBase {
+public class ProjectListBinding extends FrameBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

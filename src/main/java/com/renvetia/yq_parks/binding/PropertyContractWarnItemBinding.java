@@ -47,7 +47,7 @@ public class PropertyContractWarnItemBinding extends ContractWarnItemBinding {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
         );
-        this.countdownText.setTag(null);
+        this.warnTag.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.clientNameText = (android.widget.TextView) bindings[1];
@@ -102,13 +102,13 @@ public class PropertyContractWarnItemBinding extends ContractWarnItemBinding {
                 clientNameValue = clientNameText.getResources().getString(R.string.property_client_name) + ": " + clientName;
                 // The countdown separator is a full-width colon, unlike the ASCII ": " and " : "
                 // used on the other two lines.
-                countdownValue = countdownText.getResources().getString(R.string.property_date_countdown) + " ：" + days;
+                countdownValue = warnTag.getResources().getString(R.string.property_date_countdown) + " ：" + days;
                 limitValue = limitText.getResources().getString(R.string.property_date_limit) + " : " + limit;
 
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.countdownText, countdownValue);
+            TextViewBindingAdapter.setText(this.warnTag, countdownValue);
             TextViewBindingAdapter.setText(this.clientNameText, clientNameValue);
             TextViewBindingAdapter.setText(this.limitText, limitValue);
         }

@@ -24,9 +24,9 @@ public abstract class PropertyMainBinding extends ViewDataBinding {
     @NonNull
     public final NoScrollListView listViewA;
     @NonNull
-    public final TextView textA;
+    public final TextView lastMonthConText;
     @NonNull
-    public final TextView textB;
+    public final TextView lastMonthEndText;
     @NonNull
     public final LoadingMaskView loadingMask;
     @NonNull
@@ -38,23 +38,23 @@ public abstract class PropertyMainBinding extends ViewDataBinding {
     @NonNull
     public final VpSwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView textC;
+    public final TextView thisMonthEndText;
     @NonNull
-    public final TextView textD;
+    public final TextView thisYearInSumText;
     @NonNull
-    public final TextView textE;
+    public final TextView thisYearInSumTbText;
     @NonNull
-    public final TextView textF;
+    public final TextView thisYearOutSumText;
     @NonNull
-    public final TextView textG;
+    public final TextView thisYearOutSumTbText;
     @NonNull
-    public final TextView textH;
+    public final TextView allCountAreaText;
     @NonNull
-    public final TextView textI;
+    public final TextView nowLeaseAreaText;
     @NonNull
-    public final TextView textJ;
+    public final TextView notLeaseAreaText;
     @NonNull
-    public final TextView textK;
+    public final TextView thisMonthConText;
     @Bindable
     protected PropertyMainResponse.DetailBean detail;
     /**
@@ -62,12 +62,12 @@ public abstract class PropertyMainBinding extends ViewDataBinding {
      * ImageView). Reordering compiles but binds the wrong views, so the order must match the
      * subclass call.
      */
-    protected PropertyMainBinding(Object bindingComponent, View root, int localFieldCount, CirclePercentView percentChart, NoScrollListView listViewA, TextView textA, TextView textB, LoadingMaskView loadingMask, RelativeLayout topPanel, RecyclerView recyclerView, LinearLayout listPanel, NoScrollListView listViewB, VpSwipeRefreshLayout refreshLayout, TextView textC, TextView textD, TextView textE, TextView textF, TextView textG, LinearLayout listPanelA, LinearLayout listPanelB, LinearLayout listPanelC, TextView textH, TextView textI, TextView textJ, ImageView iconSearch, TextView textK, ImageView iconReport, ImageView iconTicket, ImageView iconArchive, ImageView iconFaultDeclare, ImageView iconOrder, ImageView iconApproval, ImageView iconRepair, ImageView iconPay) {
+    protected PropertyMainBinding(Object bindingComponent, View root, int localFieldCount, CirclePercentView percentChart, NoScrollListView listViewA, TextView lastMonthConText, TextView lastMonthEndText, LoadingMaskView loadingMask, RelativeLayout topPanel, RecyclerView recyclerView, LinearLayout listPanel, NoScrollListView listViewB, VpSwipeRefreshLayout refreshLayout, TextView thisMonthEndText, TextView thisYearInSumText, TextView thisYearInSumTbText, TextView thisYearOutSumText, TextView thisYearOutSumTbText, LinearLayout listPanelA, LinearLayout listPanelB, LinearLayout listPanelC, TextView allCountAreaText, TextView nowLeaseAreaText, TextView notLeaseAreaText, ImageView iconSearch, TextView thisMonthConText, ImageView iconReport, ImageView iconTicket, ImageView iconArchive, ImageView iconFaultDeclare, ImageView iconOrder, ImageView iconApproval, ImageView iconRepair, ImageView iconPay) {
         super(bindingComponent, root, localFieldCount);
         this.percentChart = percentChart;
         this.listViewA = listViewA;
-        this.textA = textA;
-        this.textB = textB;
+        this.lastMonthConText = lastMonthConText;
+        this.lastMonthEndText = lastMonthEndText;
         this.loadingMask = loadingMask;
         this.recyclerView = recyclerView;
         // containerLayout is taken from the listPanel parameter, not from one of the same name.
@@ -75,15 +75,15 @@ public abstract class PropertyMainBinding extends ViewDataBinding {
         this.containerLayout = listPanel;
         this.listViewB = listViewB;
         this.refreshLayout = refreshLayout;
-        this.textC = textC;
-        this.textD = textD;
-        this.textE = textE;
-        this.textF = textF;
-        this.textG = textG;
-        this.textH = textH;
-        this.textI = textI;
-        this.textJ = textJ;
-        this.textK = textK;
+        this.thisMonthEndText = thisMonthEndText;
+        this.thisYearInSumText = thisYearInSumText;
+        this.thisYearInSumTbText = thisYearInSumTbText;
+        this.thisYearOutSumText = thisYearOutSumText;
+        this.thisYearOutSumTbText = thisYearOutSumTbText;
+        this.allCountAreaText = allCountAreaText;
+        this.nowLeaseAreaText = nowLeaseAreaText;
+        this.notLeaseAreaText = notLeaseAreaText;
+        this.thisMonthConText = thisMonthConText;
     }
 
     /**

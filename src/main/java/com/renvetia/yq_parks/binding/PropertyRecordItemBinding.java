@@ -16,7 +16,7 @@ import com.renvetia.yq_parks.BR;
  * Binds one history row: the total joined with its unit, the cost type, the recording time and the
  * recording person.
  */
-public class PropertyRecordItemBinding extends RecordItemBinding {
+public class PropertyRecordItemBinding extends PropertyRecordOnlineItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class PropertyRecordItemBinding extends RecordItemBinding {
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.totalText.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.itemLayout.setTag(null);
         this.costTypeText = (android.widget.TextView) bindings[2];
         this.costTypeText.setTag(null);
         this.recordingTimeText = (android.widget.TextView) bindings[3];

@@ -85,12 +85,12 @@ public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
         this.addressText.setTag(null);
         this.evaluateText = (TextView) bindings[7];
         this.evaluateText.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setListBean(@Nullable PropertyRepairResponse.ListBean ListBean) {
+    public void setItem(@Nullable PropertyRepairResponse.ListBean ListBean) {
         // The bean is stored before bit 1 is raised, so an executeBindings() pass that sees the flag also sees
         // this bean.
         this.listBean = ListBean;
@@ -178,7 +178,7 @@ public class PropertyRepairItemBinding extends PropertyRepairBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setListBean((PropertyRepairResponse.ListBean) variable);
+            setItem((PropertyRepairResponse.ListBean) variable);
         }
         else {
             variableSet = false;

@@ -62,7 +62,7 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
         this.textCustomer.setTag(null);
         this.textArea = (TextView) bindings[4];
         this.textArea.setTag(null);
-        this.A(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.renvetia.yq_parks.R;
  * This layout has no variables and holds only two FrameLayout containers, rooms_list and
  * data_list, for the owner to fill.
  */
-public class RoomListBinding extends RoomListBaseBinding {
+public class RoomListBinding extends RentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

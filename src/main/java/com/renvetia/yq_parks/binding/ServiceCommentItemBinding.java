@@ -17,7 +17,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one comment row: the avatar, user name, time added and comment text.
  */
-public class ServiceCommentItemBinding extends CommentItemBinding {
+public class ServiceCommentItemBinding extends ActivityCommentItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable ServiceActivityDetailResponse.DetailBean.CommentBean item) {
+    public void setCommentBean(@Nullable ServiceActivityDetailResponse.DetailBean.CommentBean item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.comment == variableId) {
-            setItem((ServiceActivityDetailResponse.DetailBean.CommentBean) variable);
+            setCommentBean((ServiceActivityDetailResponse.DetailBean.CommentBean) variable);
         }
         else {
             variableSet = false;

@@ -73,7 +73,7 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
         this.titleText = (TextView) bindings[4];
         this.titleText.setTag(null);
         this.titleView.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 

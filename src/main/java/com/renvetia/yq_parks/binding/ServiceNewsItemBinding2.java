@@ -77,7 +77,7 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
         this.statusText.setTag(null);
         this.readNoText = (TextView) bindings[8];
         this.readNoText.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 

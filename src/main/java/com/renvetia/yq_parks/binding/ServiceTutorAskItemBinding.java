@@ -51,7 +51,7 @@ public class ServiceTutorAskItemBinding extends ServiceTutorAskBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
     @Override
-    public void setAskBean(@Nullable ServiceTutorDetailResponse.DetailBean.AskListBean askBean) {
+    public void setItem(@Nullable ServiceTutorDetailResponse.DetailBean.AskListBean askBean) {
         this.askBean = askBean;
         synchronized(this) {
             this.dirtyFlags |= 1;
@@ -60,7 +60,7 @@ public class ServiceTutorAskItemBinding extends ServiceTutorAskBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setReplyBean(@Nullable ServiceTutorDetailResponse.DetailBean.AskListBean.ReplyListBean replyBean) {
+    public void setSecond(@Nullable ServiceTutorDetailResponse.DetailBean.AskListBean.ReplyListBean replyBean) {
         this.replyBean = replyBean;
         synchronized(this) {
             this.dirtyFlags |= 2;
@@ -69,7 +69,7 @@ public class ServiceTutorAskItemBinding extends ServiceTutorAskBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setTutor(@Nullable ServiceTutorWrap tutor) {
+    public void setWrap(@Nullable ServiceTutorWrap tutor) {
         this.tutor = tutor;
         synchronized(this) {
             this.dirtyFlags |= 4;
@@ -215,13 +215,13 @@ public class ServiceTutorAskItemBinding extends ServiceTutorAskBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setAskBean((ServiceTutorDetailResponse.DetailBean.AskListBean) variable);
+            setItem((ServiceTutorDetailResponse.DetailBean.AskListBean) variable);
         }
         else if (BR.replyBean == variableId) {
-            setReplyBean((ServiceTutorDetailResponse.DetailBean.AskListBean.ReplyListBean) variable);
+            setSecond((ServiceTutorDetailResponse.DetailBean.AskListBean.ReplyListBean) variable);
         }
         else if (BR.tutor == variableId) {
-            setTutor((ServiceTutorWrap) variable);
+            setWrap((ServiceTutorWrap) variable);
         }
         else {
             variableSet = false;

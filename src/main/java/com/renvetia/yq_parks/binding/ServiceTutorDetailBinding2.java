@@ -117,7 +117,7 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
         this.workUnitText.setTag(null);
         this.personDescText = (TextView) bindings[9];
         this.personDescText.setTag(null);
-        A(root);
+        setRootTag(root);
         invalidateAll();
     }
 

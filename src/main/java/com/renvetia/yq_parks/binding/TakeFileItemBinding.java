@@ -71,7 +71,7 @@ public class TakeFileItemBinding extends GalleryTakeFileItemBinding {
     }
 
     @Override
-    public void setFileItem(@Nullable final TakeFileAdapter.TakeFileItem fileItem) {
+    public void setItem(@Nullable final TakeFileAdapter.TakeFileItem fileItem) {
         this.fileItem = fileItem;
         // Locked because executeBindings reads and clears the same flags.
         synchronized (this) {
@@ -162,7 +162,7 @@ public class TakeFileItemBinding extends GalleryTakeFileItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.fileItem == variableId) {
-            setFileItem((TakeFileAdapter.TakeFileItem) variable);
+            setItem((TakeFileAdapter.TakeFileItem) variable);
         }
         else {
             variableSet = false;

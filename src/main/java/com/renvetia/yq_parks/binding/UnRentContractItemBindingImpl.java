@@ -52,7 +52,7 @@ public class UnRentContractItemBindingImpl extends UnRentContractItemBinding  {
         // Only the three tag-found views have their tags cleared.
         this.contractNameView.setTag(null);
         this.parkNameView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

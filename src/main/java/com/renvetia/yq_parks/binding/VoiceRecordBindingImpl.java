@@ -36,6 +36,7 @@ public class VoiceRecordBindingImpl extends VoiceRecordBinding  {
     private VoiceRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -48,7 +49,7 @@ public class VoiceRecordBindingImpl extends VoiceRecordBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces a pass with no variable change; setFile adds 0x1, and the 0x3
+                // Bit 0x2 forces a pass with no variable change; setFileInfo adds 0x1, and the 0x3
                 // mask below catches either.
                 mDirtyFlags = 0x2L;
         }
@@ -66,7 +67,7 @@ public class VoiceRecordBindingImpl extends VoiceRecordBinding  {
     }
 
     @Override
-    public void setFile(@Nullable cn.telvobex.feep.collaboration.model.FileInfo File) {
+    public void setFileInfo(@Nullable cn.telvobex.feep.collaboration.model.FileInfo File) {
         this.mFile = File;
         // Set under the lock executeBindings uses, so a file set during a pass is bound on the
         // next one.
@@ -124,7 +125,7 @@ public class VoiceRecordBindingImpl extends VoiceRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setFile((cn.telvobex.feep.collaboration.model.FileInfo) variable);
+            setFileInfo((cn.telvobex.feep.collaboration.model.FileInfo) variable);
         }
         else {
             variableSet = false;

@@ -18,7 +18,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Concrete binding for the app list screen. It binds no variables, so it only holds views.
  */
-public class YqAppListBinding extends YqAppListBaseBinding {
+public class YqAppListBinding extends SwipeListBinding2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

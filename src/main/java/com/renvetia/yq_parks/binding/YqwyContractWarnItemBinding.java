@@ -43,7 +43,7 @@ public class YqwyContractWarnItemBinding extends ContractWarnBaseBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[0]
         );
-        this.countdownText.setTag(null);
+        this.dayText.setTag(null);
         this.limitText.setTag(null);
         this.clientNameText.setTag(null);
         this.layoutRoot.setTag(null);
@@ -52,7 +52,7 @@ public class YqwyContractWarnItemBinding extends ContractWarnBaseBinding {
     }
 
     @Override
-    public void setItem(@Nullable YqwyContractWarnListResponse.ListBean item) {
+    public void setContractWarn(@Nullable YqwyContractWarnListResponse.ListBean item) {
         this.item = item;
         synchronized (this) {
             // The flag is set under the lock that executeBindings clears it with, so a change made
@@ -92,13 +92,13 @@ public class YqwyContractWarnItemBinding extends ContractWarnBaseBinding {
                 clientNameValue = clientNameText.getResources().getString(R.string.property_client_name) + ": " + clientName;
                 // Full-width colon, while the other two lines use ASCII colons with different
                 // spacing.
-                countdownValue = countdownText.getResources().getString(R.string.property_date_countdown) + " ：" + days;
+                countdownValue = dayText.getResources().getString(R.string.property_date_countdown) + " ：" + days;
                 limitValue = limitText.getResources().getString(R.string.property_date_limit) + " : " + limit;
 
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.countdownText, countdownValue);
+            TextViewBindingAdapter.setText(this.dayText, countdownValue);
             TextViewBindingAdapter.setText(this.limitText, limitValue);
             TextViewBindingAdapter.setText(this.clientNameText, clientNameValue);
         }
@@ -128,7 +128,7 @@ public class YqwyContractWarnItemBinding extends ContractWarnBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((YqwyContractWarnListResponse.ListBean) variable);
+            setContractWarn((YqwyContractWarnListResponse.ListBean) variable);
         }
         else {
             variableSet = false;

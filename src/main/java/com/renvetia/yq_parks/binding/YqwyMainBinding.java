@@ -161,9 +161,9 @@ public class YqwyMainBinding extends com.renvetia.yq_parks.binding.AbstractYqwyM
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Taken under BR.bean and stored through setItem. Any other id returns false.
+        // Taken under BR.bean and stored through setDetail. Any other id returns false.
         if (BR.bean == variableId) {
-            setItem((cn.renvetia.model.protocol.yqwy.YqwyMainResponse.DetailBean) variable);
+            setDetail((cn.renvetia.model.protocol.yqwy.YqwyMainResponse.DetailBean) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class YqwyMainBinding extends com.renvetia.yq_parks.binding.AbstractYqwyM
     }
 
     @Override
-    public void setItem(@Nullable cn.renvetia.model.protocol.yqwy.YqwyMainResponse.DetailBean Item) {
+    public void setDetail(@Nullable cn.renvetia.model.protocol.yqwy.YqwyMainResponse.DetailBean Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class YqwyMainBinding extends com.renvetia.yq_parks.binding.AbstractYqwyM
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so a concurrent setItem sets its bit for a later
+        // Snapshot and clear under the lock, so a concurrent setDetail sets its bit for a later
         // pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
