@@ -83,6 +83,7 @@ import com.renvetia.yq_parks.binding.EnterpriseProjectInfoBinding;
 import com.renvetia.yq_parks.binding.EnterpriseYearItemBinding;
 import com.renvetia.yq_parks.binding.FileInfoItemBinding;
 import com.renvetia.yq_parks.binding.FileListBinding;
+import com.renvetia.yq_parks.binding.FocusFragmentBindingImpl;
 import com.renvetia.yq_parks.binding.FocusUserItemBinding;
 import com.renvetia.yq_parks.binding.FollowUpItemBinding;
 import com.renvetia.yq_parks.binding.FrameLayoutBinding;
@@ -251,7 +252,6 @@ import com.renvetia.yq_parks.binding.YqPropertyMeterBoxDateItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyReadingListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyRepairActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertySourceListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqServiceActivityDetailUserItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceActivityListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceAskonlineDetailHeadItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceDealCenterHeadFragmentBindingImpl;
@@ -260,7 +260,6 @@ import com.renvetia.yq_parks.binding.YqServiceLatestAskListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceTutorAskListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqServiceUserListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyMetexboxEditDialogBindingImpl;
-import com.renvetia.yq_parks.binding.YqWyReceivableItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyRecentlyReletListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyglReceivableItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqwyContractWarnItemBinding;
@@ -2697,7 +2696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEACTIVITYDETAILUSERITEM: {
           if ("layout/yq_service_activity_detail_user_item_0".equals(tag)) {
-            return new YqServiceActivityDetailUserItemBindingImpl(component, view);
+            return new FocusFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_activity_detail_user_item is invalid. Received: " + tag);
         }
@@ -2961,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYRECEIVABLEITEM: {
           if ("layout/yq_wy_receivable_item_0".equals(tag)) {
-            return new YqWyReceivableItemBindingImpl(component, view);
+            return new YqWyglReceivableItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_receivable_item is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import cn.renvetia.base.BaseYqActivity;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.FrameLayoutBinding;
+import com.renvetia.yq_parks.binding.FrameLayoutBinding2;
 
 /**
  * 带toolbar 的activity（固定资产->维修，现场检查）
@@ -45,7 +45,7 @@ public class AssetBaseWrapActivity extends BaseYqActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final FrameLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_base_list_fragment_activity);
+        final FrameLayoutBinding2 binding = DataBindingUtil.setContentView(this, R.layout.yq_base_list_fragment_activity);
         getIntent().getStringExtra("id");
         String type = getIntent().getStringExtra("type");
         // The "type" extra is required. A switch on a null String throws NullPointerException.

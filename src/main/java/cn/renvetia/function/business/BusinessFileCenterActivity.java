@@ -16,7 +16,7 @@ import cn.renvetia.model.protocol.business.EnterpriseProDocsListResponse;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.StatusViewBinding;
+import com.renvetia.yq_parks.binding.StatusViewBinding2;
 
 /**
  * Two-pane screen: the project's milestones go in content1, and the attachments of the chosen
@@ -54,7 +54,7 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusViewBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
+        StatusViewBinding2 binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
 
         projectItem = getIntent().getParcelableExtra("vo");
 

@@ -24,7 +24,7 @@ import cn.renvetia.model.protocol.business.EnterpriseInvesToolsListRequest;
 import cn.renvetia.model.protocol.business.EnterpriseInvesToolsListResponse;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.StatusViewBinding;
+import com.renvetia.yq_parks.binding.StatusViewBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusViewBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
+        StatusViewBinding2 binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
         BusinessToolsTypeFragment fragment = BusinessToolsTypeFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().a();
         transaction.q(R.id.content1, fragment);

@@ -14,14 +14,19 @@ public abstract class AssetWarningItemBinding2 extends ViewDataBinding {
 
     // views
     @NonNull
+    public final android.widget.TextView gateNameText;
+    @NonNull
+    public final android.widget.TextView updateTimeText;
+    @NonNull
+    public final android.widget.TextView levelNumText;
+    @NonNull
     public final androidx.cardview.widget.CardView cardView;
     // variables
     @Bindable
     protected cn.renvetia.model.protocol.asset.AssetWarningResponse.ListBean item;
 
     /**
-     * Subclasses pass three text views and then the card, in this order. Only the last one is
-     * stored here.
+     * Subclasses pass three text views and then the card, in this order.
      */
     protected AssetWarningItemBinding2(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView gateNameText
@@ -30,6 +35,9 @@ public abstract class AssetWarningItemBinding2 extends ViewDataBinding {
         , androidx.cardview.widget.CardView cardView
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.gateNameText = gateNameText;
+        this.updateTimeText = updateTimeText;
+        this.levelNumText = levelNumText;
         this.cardView = cardView;
     }
     public abstract void setItem(@Nullable cn.renvetia.model.protocol.asset.AssetWarningResponse.ListBean Item);

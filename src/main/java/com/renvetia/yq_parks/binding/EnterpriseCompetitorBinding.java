@@ -16,24 +16,24 @@ import cn.renvetia.model.protocol.business.EnterpriseCompetitorQueryResponse;
  */
 public abstract class EnterpriseCompetitorBinding extends ViewDataBinding {
     @NonNull
-    public final ScrollView svTop;
+    public final ScrollView detailLayout;
     @NonNull
-    public final ScrollView svBottom;
+    public final ScrollView editLayout;
     @NonNull
-    public final EditText etFirst;
+    public final EditText competitorName;
     @NonNull
-    public final EditText etSecond;
+    public final EditText companyName;
     @NonNull
-    public final EditText etThird;
+    public final EditText currentProgress;
     @NonNull
-    public final EditText etFourth;
+    public final EditText otherAdvantage;
     @NonNull
-    public final EditText etFifth;
+    public final EditText otherDisadvantage;
     @NonNull
-    public final EditText etSixth;
+    public final EditText solutions;
 
     /**
-     * The value the competitor fields bind from. It is set only through setCompetitor.
+     * The value the competitor fields bind from. It is set only through setResponse.
      */
     @Bindable
     protected EnterpriseCompetitorQueryResponse mCompetitor;
@@ -43,23 +43,23 @@ public abstract class EnterpriseCompetitorBinding extends ViewDataBinding {
      * data to the wrong field.
      */
     protected EnterpriseCompetitorBinding(Object bindingComponent, View root, int localFieldCount,
-                                          ScrollView svTop, ScrollView svBottom, EditText etFirst,
-                                          EditText etSecond, EditText etThird, EditText etFourth,
-                                          EditText etFifth, EditText etSixth) {
+                                          ScrollView detailLayout, ScrollView editLayout, EditText competitorName,
+                                          EditText companyName, EditText currentProgress, EditText otherAdvantage,
+                                          EditText otherDisadvantage, EditText solutions) {
         super(bindingComponent, root, localFieldCount);
-        this.svTop = svTop;
-        this.svBottom = svBottom;
-        this.etFirst = etFirst;
-        this.etSecond = etSecond;
-        this.etThird = etThird;
-        this.etFourth = etFourth;
-        this.etFifth = etFifth;
-        this.etSixth = etSixth;
+        this.detailLayout = detailLayout;
+        this.editLayout = editLayout;
+        this.competitorName = competitorName;
+        this.companyName = companyName;
+        this.currentProgress = currentProgress;
+        this.otherAdvantage = otherAdvantage;
+        this.otherDisadvantage = otherDisadvantage;
+        this.solutions = solutions;
     }
 
     /**
      * Implementations store the value in mCompetitor and schedule a rebind. Null is allowed.
      */
-    public abstract void setCompetitor(@Nullable EnterpriseCompetitorQueryResponse Competitor);
+    public abstract void setResponse(@Nullable EnterpriseCompetitorQueryResponse Competitor);
 
 }

@@ -37,7 +37,7 @@ public abstract class IndustryHomeBinding extends ViewDataBinding {
     public final TextView tvTwo;
 
     /**
-     * Subclasses read this field when binding. Changing it goes through setHomeVO.
+     * Subclasses read this field when binding. Changing it goes through setHome.
      */
     @Bindable
     protected IndustryHomeVO homeVO;
@@ -59,5 +59,5 @@ public abstract class IndustryHomeBinding extends ViewDataBinding {
         this.tvTwo = tvTwo;
     }
 
-    public abstract void setHomeVO(@Nullable IndustryHomeVO homeVO);
+    public abstract void setHome(@Nullable IndustryHomeVO home);
 }

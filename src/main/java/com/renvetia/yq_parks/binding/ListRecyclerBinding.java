@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no bound variable. The only view is the RecyclerView, which is also the root and takes slot
  * 0.
  */
-public class ListRecyclerBinding extends RecyclerViewBinding {
+public class ListRecyclerBinding extends RecyclerListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import cn.renvetia.model.entity.business.MemorandumVO;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.MemorandumBinding5;
+import com.renvetia.yq_parks.binding.MemorandumBinding;
 
 /**
  * 备忘录列表的Adapter
@@ -32,11 +32,11 @@ public class MemorandumAdapter extends BaseRecyclerAdapter<MemorandumVO> {
         String buzzType = getItems().get(position).getProjectType();
         String projectXinzhiIcon = getItems().get(position).getProjectXingzhiIcon();
         // The badge uses both the project type and getProjectXingzhiIcon of the memo.
-        BusinessBadgeBinder.bindBusinessTag(context, itemViewHolder.binding.ivImage,
+        BusinessBadgeBinder.bindBusinessTag(context, itemViewHolder.binding.iconImage,
                 buzzType, projectXinzhiIcon);
 
 
-        itemViewHolder.binding.llContent.setOnClickListener(new View.OnClickListener() {
+        itemViewHolder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 context.startActivity(BusinessMemorandumDetailActivity.getStartIntent(context, getItems().get(position)));
@@ -47,7 +47,7 @@ public class MemorandumAdapter extends BaseRecyclerAdapter<MemorandumVO> {
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        MemorandumBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(
+        MemorandumBinding binding = DataBindingUtil.inflate(LayoutInflater.from(
                 parent.getContext()), R.layout.yq_bus_memorandum_list_item, parent, false);
         // The binding is attached after the holder is built, and bindItemViewHolder relies on it
         // being set.
@@ -66,7 +66,7 @@ public class MemorandumAdapter extends BaseRecyclerAdapter<MemorandumVO> {
     private Context context;
 
     public static class MemorandumViewHolder extends RecyclerView.ViewHolder {
-        private MemorandumBinding5 binding;
+        private MemorandumBinding binding;
 
         public MemorandumViewHolder(View itemView) {
             super(itemView);

@@ -11,7 +11,7 @@ import cn.renvetia.model.entity.industry.IndustryPayVO;
 import cn.renvetia.support.view.swiperefresh.BaseListAdapter;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.IndustryPayMonthBinding;
+import com.renvetia.yq_parks.binding.IndustryPayBinding4;
 
 public class IndustryPayMonthListAdapter extends BaseListAdapter<IndustryPayVO.ListDatasBean> {
 
@@ -23,7 +23,7 @@ public class IndustryPayMonthListAdapter extends BaseListAdapter<IndustryPayVO.L
      * Stored as the row root's tag so a recycled row can find its binding again.
      */
     public static class PayMonthHolder {
-        public IndustryPayMonthBinding binding;
+        public IndustryPayBinding4 binding;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class IndustryPayMonthListAdapter extends BaseListAdapter<IndustryPayVO.L
         // Inflates only when there is no recycled row to reuse.
         if (convertView == null) {
             payHolder = new PayMonthHolder();
-            payHolder.binding = (IndustryPayMonthBinding) DataBindingUtil.inflate(
+            payHolder.binding = (IndustryPayBinding4) DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()), R.layout.yq_industry_pay_list_item_month, parent, false
             );
             payHolder.binding.getRoot().setTag(payHolder);

@@ -25,7 +25,7 @@ import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import app.ui.utils.StringUtils;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding2;
 
 /**
  * Repair records list. The handler-name strip shows only in expanded mode, and what a tap opens
@@ -148,7 +148,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        PropertyRepairItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        PropertyRepairItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.yq_wy_property_repair_list_item, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -160,7 +160,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public PropertyRepairItemBinding binding;
+        public PropertyRepairItemBinding2 binding;
 
         public ViewHolder(View itemView) {
             super(itemView);
