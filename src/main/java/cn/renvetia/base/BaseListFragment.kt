@@ -68,7 +68,7 @@ abstract class BaseListFragment : Fragment() {
                 onRequestCompleted(responseClass)
             }
 
-            override fun onCompleted(responseContent: ResponseContent) {
+            override fun onCompleted(responseContent: T) {
                 super.onCompleted(responseContent)
                 requestContent = request
                 onRequestCompleted(responseClass)
@@ -91,6 +91,6 @@ abstract class BaseListFragment : Fragment() {
 
     protected open fun onRequestError(content: RequestContent?, errorCode: String?, message: String?) {
         smartRefreshLayout?.finishRefresh(false)
-        loadingMaskView?.error()
+        loadingMaskView?.showError()
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.renvetia.model.protocol.base.BaseListRequest;
 import cn.renvetia.support.view.LoadingMaskView;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import cn.renvetia.support.view.swiperefresh.SwipeRefreshRecyclerView;
@@ -162,6 +163,7 @@ public abstract class BaseRecyclerViewActivity extends BaseYqActivity implements
     }
 
     public void loadList() {
+        if (listRequest instanceof BaseListRequest) ((BaseListRequest) listRequest).setPage(pageNumber + "");
         requestData(listRequest, getListResponseClass());
     }
 
@@ -254,6 +256,7 @@ public abstract class BaseRecyclerViewActivity extends BaseYqActivity implements
     private void handleListResponse(ResponseContent response) {
         if (firstLoad) firstLoad = false;
         List items = extractItems(response);
+        if (items == null) items = java.util.Collections.emptyList();
 
         binding.loadingMask.showContent();
 

@@ -36,10 +36,10 @@ public class BaseYqAppActivity extends BaseYqActivity implements ModuleAdapter.O
         if (StringUtils.isNotEmpty(module.getReType())) {
             switch (module.getReType()) {
                 case "2":
-                    // For reType "2" only pendingIntent is set, and the method ends here.
                     pendingIntent = ModuleIntentFactory.createModuleWebIntent(this, module);
-                    return;
+                    break;
                 default:
+                    pendingIntent = ModuleIntentFactory.createModuleIntent(this, module);
             }
         } else {
             Log.d("dd", module.getHardCode());

@@ -155,7 +155,7 @@ public class AssetDetailActivity extends BaseYqActivity {
             // Anything else shows the invalid-code mask.
             if (headResponse.getDetail() != null && TextUtils.equals(headResponse.getDetail().getHaveDatas(), "YES")) {
                 binding.toolbarView.setDetail(headResponse.getDetail());
-                binding.loadingMaskView.hide();
+                binding.loadingMaskView.showContent();
             } else {
                 binding.loadingMaskView.showError("二维码无效!");
             }

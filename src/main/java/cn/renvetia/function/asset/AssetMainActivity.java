@@ -160,7 +160,7 @@ public class AssetMainActivity extends BaseYqAppActivity {
             // Only the home response stops the refresh spinner and hides the loading mask. A
             // warning that arrives alone leaves both in place.
             binding.refreshLayout.setRefreshing(false);
-            binding.loadingMask.hide();
+            binding.loadingMask.showContent();
         } else {
             AssetWarningResponse warningResponse = (AssetWarningResponse) response;
             warningAdapter.replaceItems(warningResponse.getList());

@@ -324,7 +324,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
      * Retry from the loading mask resends the same request as the first load.
      */
     @Override
-    public void onRetry() {
+    public void onReload() {
         requestData(mainPageRequest, InvestProMainPageResponse.class);
     }
 

@@ -44,7 +44,7 @@ open class GovDistributeActivity : BaseGovListActivity() {
         if (CommonUtil.nonEmptyList(data)){
             findViewById<LoadingMaskView>(R.id.loading_mask_view)?.visibility = View.GONE
         }else{
-            findViewById<LoadingMaskView>(R.id.loading_mask_view)?.showEmptyView()
+            findViewById<LoadingMaskView>(R.id.loading_mask_view)?.showEmpty()
         }
     }
 
@@ -56,7 +56,7 @@ open class GovDistributeActivity : BaseGovListActivity() {
         if (CommonUtil.nonEmptyList(data)){
             findViewById<LoadingMaskView>(R.id.loading_mask_view)?.visibility = View.GONE
         }else{
-            findViewById<LoadingMaskView>(R.id.loading_mask_view)?.showEmptyView()
+            findViewById<LoadingMaskView>(R.id.loading_mask_view)?.showEmpty()
         }
     }
 }

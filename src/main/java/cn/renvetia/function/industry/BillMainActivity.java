@@ -71,7 +71,7 @@ public class BillMainActivity extends BaseYqActivity {
         // failure.
         binding.setHeadData(null);
         // 请求失败, 显示加载失败
-        binding.loadingMask.showLoadFailed();
+        binding.loadingMask.showError();
     }
 
     @Override

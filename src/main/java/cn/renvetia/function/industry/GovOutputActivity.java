@@ -66,7 +66,7 @@ public class GovOutputActivity extends GovDistributeActivity {
         super.onRequestError(request, errorCode, message);
         // The mask may be absent, so it is checked before use.
         if(loadingMaskView != null) {
-            loadingMaskView.showLoadFailed();
+            loadingMaskView.showError();
         }
     }
 

@@ -97,7 +97,7 @@ class EconMonthCommonListActivity : BaseGovListActivity() {
             val detail = response.detail
             // On an empty result no adapter is set. The mask is set to GONE only when rows exist.
             if (CommonUtil.isEmptyList(detail.datas)) {
-                findViewById<LoadingMaskView>(R.id.loading_mask_view)?.h()
+                findViewById<LoadingMaskView>(R.id.loading_mask_view)?.showEmpty()
             } else {
                 findViewById<LoadingMaskView>(R.id.loading_mask_view)?.visibility = View.GONE
                 // Type 5 shows the ranking as an inset rounded card with a 15dp margin on every

@@ -60,7 +60,7 @@ class EconMonthInParkActivity:BaseGovListActivity() {
                recyclerView.adapter = EconMonthInParkAdapter(R.layout.yq_econ_enterprise_list_item,totalRatio)
 
                if ( CommonUtil.isEmptyList(totalRatio)) {
-                   findViewById<LoadingMaskView>(R.id.loading_mask_view).h()
+                   findViewById<LoadingMaskView>(R.id.loading_mask_view).showEmpty()
                } else {
                    val loadingMaskView = findViewById<LoadingMaskView>(R.id.loading_mask_view)
                    loadingMaskView.visibility = View.GONE

@@ -110,7 +110,7 @@ public class PropertyMainActivity extends BaseYqAppActivity {
         // Runs after whichever response arrives, so the first success clears the spinner and the
         // mask.
         binding.refreshLayout.setRefreshing(false);
-        binding.loadingMask.hide();
+        binding.loadingMask.showContent();
     }
 
     public void goProjectReceivable(View view) {

@@ -166,7 +166,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
 
             // The pull-to-refresh spinner is stopped only when records arrive.
             binding.swipeRefresh.setRefreshing(false);
-            binding.loadingView.g();
+            binding.loadingView.showContent();
         } else if (request instanceof PropertyMeterBoxOldDataRequest) {
             PropertyMeterBoxOldDataResponse oldDataResponse = (PropertyMeterBoxOldDataResponse) response;
             showBoxDetailDialog(oldDataResponse.getDetail());

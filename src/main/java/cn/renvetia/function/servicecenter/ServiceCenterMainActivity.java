@@ -123,7 +123,7 @@ public class ServiceCenterMainActivity extends BaseYqAppActivity {
             // Ends the pull-to-refresh spinner and the loading mask only after the main request
             // succeeds.
             binding.refreshLayout.setRefreshing(false);
-            binding.loadingMask.hideLoading();
+            binding.loadingMask.showContent();
         }
         List<GovMainMenuBean> menuBeans = new ArrayList<>();
         // Only these four sub-codes produce menu entries, in the order the modules arrive. Other

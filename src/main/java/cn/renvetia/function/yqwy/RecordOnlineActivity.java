@@ -182,7 +182,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
             historyAdapter.setMeterBoxId(typeId);
             requestRecordOnline(typeId);
             binding.refreshLayout.setRefreshing(false);
-            binding.loadingMaskView.hide();
+            binding.loadingMaskView.showContent();
         } else if (request instanceof PropertyRecordOnlineRequest) {
             recordOnlineResponse = (PropertyRecordOnlineResponse) result;
             // History and chart come from the same response, so they always show the same type and
@@ -193,7 +193,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
             // The chart is rebuilt from each new response, and setData replaces the earlier data.
             setupChart(recordOnlineResponse);
             binding.refreshLayout.setRefreshing(false);
-            binding.loadingMaskView.hide();
+            binding.loadingMaskView.showContent();
         } else if (request instanceof PropertyMeterBoxOldDataRequest) {
             PropertyMeterBoxOldDataResponse response = (PropertyMeterBoxOldDataResponse) result;
             showMeterBoxDialog(response.getDetail());

@@ -184,7 +184,7 @@ public class YqwyMainActivity extends BaseYqAppActivity {
         // Runs after every successful response of any kind, so the refresh spinner stops once the
         // first reply arrives.
         binding.swipeRefreshLayout.setRefreshing(false);
-        binding.loadingView.g();
+        binding.loadingView.showContent();
     }
 
     @Override

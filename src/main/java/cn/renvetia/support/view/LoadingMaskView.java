@@ -52,7 +52,8 @@ public class LoadingMaskView extends FrameLayout {
         addView(loadingLayout, params);
         addView(errorText, new LayoutParams(params));
         addView(emptyText, new LayoutParams(params));
-        showState(loadingLayout);
+        // Only the state views are set here: a layout may start the mask hidden.
+        applyState(loadingLayout);
     }
 
     private static TextView stateText(Context context, int textRes) {
@@ -104,6 +105,10 @@ public class LoadingMaskView extends FrameLayout {
 
     private void showState(View state) {
         setVisibility(VISIBLE);
+        applyState(state);
+    }
+
+    private void applyState(View state) {
         loadingLayout.setVisibility(state == loadingLayout ? VISIBLE : GONE);
         errorText.setVisibility(state == errorText ? VISIBLE : GONE);
         emptyText.setVisibility(state == emptyText ? VISIBLE : GONE);
