@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import cn.renvetia.function.industry.adapter.ChartColorProvider;
+import cn.renvetia.function.industry.adapter.ChartColorPalette;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -69,7 +69,7 @@ public class MyPieChart extends PieChart {
         PieDataSet dataSet = new PieDataSet(values, "合集");
         dataSet.setSliceSpace(3f);
         dataSet.setSelectionShift(5f);
-        dataSet.setColors(ChartColorProvider.getChartColors());
+        dataSet.setColors(ChartColorPalette.getChartColors());
         dataSet.setValueLinePart1OffsetPercentage(80f);
         dataSet.setValueLinePart1Length(.3f);
         dataSet.setValueLinePart2Length(.6f);

@@ -106,7 +106,7 @@ public class GovOutputActivity extends GovDistributeActivity {
         setHeaderView(headerView);
 
         // The listener is set again on every successful response.
-        headerView.setYearSelectedListener(new GovDistributeView.OnYearSelectedListener() {
+        headerView.setYearSelectedListener(new GovDistributeView.YearSelectedListener() {
             @Override
             public void onYearSelected(String year) {
                 reloadForYear(request, year);

@@ -42,16 +42,16 @@ public class BarLineChartView extends View {
      * off and only the top corners show rounded.
      */
     private float cornerRadius = 50;
-    private float leftMargin = PixelUtil.dipToPx(getContext(), 30);
-    private float topMargin = PixelUtil.dipToPx(getContext(), 20);
+    private float leftMargin = PixelUtil.dipToPx(30);
+    private float topMargin = PixelUtil.dipToPx(20);
     /**
      * topMargin plus bottomMargin equals bottomOffset (40dp), so the clip edge in drawBars,
      * viewHeight - bottomOffset, lands exactly at plotHeight.
      */
-    private float bottomMargin = PixelUtil.dipToPx(getContext(), 20);
+    private float bottomMargin = PixelUtil.dipToPx(20);
     //底部边距
-    private float bottomOffset = PixelUtil.dipToPx(getContext(), 40);
-    private float rightMargin = PixelUtil.dipToPx(getContext(), 30);
+    private float bottomOffset = PixelUtil.dipToPx(40);
+    private float rightMargin = PixelUtil.dipToPx(30);
     private float plotWidth;
     private float plotHeight;
 

@@ -37,11 +37,11 @@ public class LineChartView extends View {
     private final float[] sampleValues = {20, 30, 40, 15, 25, 35, 24, 10, 25, 35, 24, 10};
     private final String[] months = {"1月", "2月", "3月", "4月", "5月", "6月", "7月", "8月", "9月", "10月", "11月", "12月"};
 
-    private final float leftMargin = PixelUtil.dipToPx(getContext(), 30);
-    private final float topMargin = PixelUtil.dipToPx(getContext(), 20);
-    private final float bottomMargin = PixelUtil.dipToPx(getContext(), 40);
-    private final float guideBottomOffset = PixelUtil.dipToPx(getContext(), 40);
-    private final float rightMargin = PixelUtil.dipToPx(getContext(), 30);
+    private final float leftMargin = PixelUtil.dipToPx(30);
+    private final float topMargin = PixelUtil.dipToPx(20);
+    private final float bottomMargin = PixelUtil.dipToPx(40);
+    private final float guideBottomOffset = PixelUtil.dipToPx(40);
+    private final float rightMargin = PixelUtil.dipToPx(30);
 
     private float plotWidth;
     private float plotHeight;
@@ -247,7 +247,7 @@ public class LineChartView extends View {
         if (height == 0) height = 68;
         if (width == 0) width = 114;
         tipPopup.setContainerBackground(R.drawable.bg_tip_white);
-        tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height + (int) DensityUtil.dipToPx(50f) - 30);
+        tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height + (int) DensityUtil.dpToPx(50f) - 30);
     }
 
     public int indexAt(float x) {
