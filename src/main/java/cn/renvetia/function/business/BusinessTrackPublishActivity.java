@@ -640,7 +640,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                 linearLayout.addView(moreViewItem);
             }
         }
-        trackTypeDialog = new BottomSheetDialogBuilder(this).build(linearLayout);
+        trackTypeDialog = new BottomSheetDialogBuilder(this).create(linearLayout);
         trackTypeDialog.show();
     }
 

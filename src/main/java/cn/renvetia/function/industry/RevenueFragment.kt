@@ -23,7 +23,7 @@ import java.util.Calendar
 /**
  * Description:企业税收
  */
-class RevenueFragment : cn.renvetia.base.BaseYqRecyclerFragment() {
+class RevenueFragment : cn.renvetia.base.BaseListFragment() {
     /**
      * Built once in bindData and reused; paging only rewrites its page field.
      */
