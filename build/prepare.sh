@@ -11,7 +11,7 @@ mkdir -p "$SRC" "$T/aar" "$T/classes"
 # 1. src/main/java less excluded-sources.txt (R$*.java always out: the aapt-made R replaces them)
 cp -r src/main/java/. "$SRC"/
 find "$SRC" -name 'R$*.java' -delete
-grep -v '^\*\*/' excluded-sources.txt | while IFS= read -r p; do [ -n "$p" ] && rm -f "$SRC/$p"; done
+{ grep -v '^\*\*/' excluded-sources.txt || true; } | while IFS= read -r p; do [ -n "$p" ] && rm -f "$SRC/$p"; done
 # 2. every stubs/<library>/ folder is a source root
 for d in stubs/*/; do [ -d "$d" ] && cp -r "$d". "$SRC"/; done
 
