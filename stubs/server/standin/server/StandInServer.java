@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
  * the text of the request fields named in {@code search}, a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
- * with the total count in {@code total} if named;</li>
+ * with the total count in {@code total} if named (answer paths may be dotted: "detail.data");</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
@@ -133,8 +133,8 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(found.get(i));
-                answer.add(into == null ? "list" : into, items);
-                if (route.has("total")) answer.addProperty(text(route, "total"), String.valueOf(found.size()));
+                at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
+                if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 return answer;
             }
             case "detail": {
@@ -205,9 +205,24 @@ public class StandInServer {
         return r;
     }
 
+    /** The object that holds a dotted answer path's last name ("detail.data" -> the detail object). */
+    private static JsonObject at(JsonObject answer, String path) {
+        JsonObject o = answer;
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length - 1; i++) {
+            if (!o.has(names[i])) o.add(names[i], new JsonObject());
+            o = o.getAsJsonObject(names[i]);
+        }
+        return o;
+    }
+
+    private static String leaf(String path) {
+        return path.substring(path.lastIndexOf('.') + 1);
+    }
+
     private static JsonObject put(JsonObject answer, String into, JsonObject record) {
         if (into != null) {
-            answer.add(into, record);
+            at(answer, into).add(leaf(into), record);
         } else {
             for (Map.Entry<String, JsonElement> e : record.entrySet()) answer.add(e.getKey(), e.getValue());
         }
