@@ -1,0 +1,35 @@
+// Stand-in for the Easemob (Hyphenate) IM SDK (com.hyphenate.chat), a chat host service that cannot
+// run here: conversations, messages and groups are kept in memory for this process.
+// The client: its chat and group managers, options and the signed-in user.
+package com.hyphenate.chat;
+
+public class EMClient {
+
+    private static final EMClient INSTANCE = new EMClient();
+
+    private final EMChatManager chatManager = new EMChatManager();
+    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMOptions options = new EMOptions();
+    private String currentUser;
+
+    public static EMClient getInstance() {
+        return INSTANCE;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMOptions getOptions() {
+        return options;
+    }
+
+    /** The signed-in chat user, or null when nobody is signed in. */
+    public String getCurrentUser() {
+        return currentUser;
+    }
+}
