@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.ui.utils.ToastUtils;
 import app.ui.utils.StringUtils;
-import common.base.ui.progress.dialog.ProgressHelper;
 
 import cn.telvobex.feep.collaboration.model.FileInfo;
 import cn.telvobex.feep.core.CoreZygote;
@@ -32,9 +31,9 @@ import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.http.progress.ProgressListener2;
-import cn.telvobex.feep.core.http.upload.RequestResult;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -243,7 +242,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
         builder.setCancelable(false);
         builder.setDismissListener(null);
-        builder.setLoadingLabel("正在添加");
+        builder.setMessage("正在添加");
         loadingDialog = builder.create();
         // A dialog is not shown on a finishing activity, whose window may already be gone.
         if (!isFinishing()) {
@@ -286,16 +285,16 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         fileRequest.setRequestContent(trackAddRequest);
         fileRequest.setFileContent(fileRequestContent);
 
-        RequestResult requestResult = new RequestResult(CoreZygote.getContext(), true);
-        requestResult.request(fileRequest);
-        requestResult.progress(new ProgressListener2() {
+        RequestResult requestResult = new RequestResult(CoreZygote.getContext());
+        requestResult.setRequest(fileRequest);
+        requestResult.setProgressListener(new ProgressListener2() {
 
             @Override
             public void onProgressUpdate(long completed, long total, boolean done) {
                 // Percent is computed in long arithmetic and truncated before the float multiply,
                 // so 512 of 2048 bytes gives 25 and 1023 of 1024 gives 99.
                 int progress = (int) (completed * 100L / total * 1.0F);
-                ProgressHelper.updateProgress(progress);
+                app.ui.helper.LoadingDialog.setProgress(progress);
             }
 
             @Override
@@ -306,11 +305,12 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             @Override
             public void onPreExecute() {
                 // A key press on the progress dialog cancels the upload.
-                ProgressHelper.showProgress((keyCode, event) -> requestResult.cancel());
+                app.ui.helper.LoadingDialog.show(BusinessTrackPublishActivity.this);
+                app.ui.helper.LoadingDialog.setKeyDownListener((keyCode, event) -> requestResult.cancel());
             }
         });
 
-        requestResult.responseCallback(new RequestCallback<ResponseContent>() {
+        requestResult.setCallback(new RequestCallback<ResponseContent>() {
             @Override
             public void onCompleted(ResponseContent content) {
                 // Error code "0" is success: listeners get TrackAddEvent and the screen closes. On

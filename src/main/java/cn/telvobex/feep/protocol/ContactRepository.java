@@ -103,7 +103,7 @@ public class ContactRepository implements AddressBookService {
     }
 
     @Override
-    public rx.Observable<Contact> loadContact(String id) {
+    public rx.Observable<Contact> queryContactById(String id) {
         return DepartmentService.getInstance().observeContact(extractUserId(id))
                 .subscribeOn(scheduler)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());

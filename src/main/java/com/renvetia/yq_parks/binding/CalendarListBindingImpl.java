@@ -10,7 +10,7 @@ import com.renvetia.yq_parks.R;
 /**
  * 日历与列表的整体布局
  */
-public class CalendarListBindingImpl extends CalendarListBinding  {
+public class CalendarListBindingImpl extends DoubleFrameBinding2  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,4 +70,16 @@ public class CalendarListBindingImpl extends CalendarListBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,7 +99,7 @@ public class ContractCardBinding extends IndustryContractBinding {
                 }
 
             // read StringUtil.isEmpty(contract.ZWC08)
-            isEmptyExpire = common.core.base.util.StringUtil.isEmpty(zWC08);
+            isEmptyExpire = app.ui.utils.StringUtils.isEmpty(zWC08);
             if((dirtyFlagsLocal & 0x3L) != 0) {
                 if(isEmptyExpire) {
                         dirtyFlagsLocal |= 0x8L;
@@ -164,4 +164,20 @@ public class ContractCardBinding extends IndustryContractBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.contract == variableId) {
+            setContract((IndustryContractVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

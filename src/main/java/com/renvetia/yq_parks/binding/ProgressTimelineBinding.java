@@ -50,7 +50,7 @@ public class ProgressTimelineBinding extends ProgressItemBinding {
     }
 
     @Override
-    public void setProgress(@Nullable ProgressEntity progress) {
+    public void setItem(@Nullable ProgressEntity progress) {
         this.progress = progress;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -123,5 +123,22 @@ public class ProgressTimelineBinding extends ProgressItemBinding {
         this.setRootTag(root);
         // Replaces the initial -1 with bit 1, so the first pass binds everything.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((ProgressEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

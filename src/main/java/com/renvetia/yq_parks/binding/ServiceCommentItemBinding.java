@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.binding.adapter.image.AppImageBindingAdapters;
+import app.binding.ImageBindings;
 import cn.renvetia.model.protocol.servicecenter.ServiceActivityDetailResponse;
 
 import com.renvetia.yq_parks.BR;
@@ -17,7 +17,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one comment row: the avatar, user name, time added and comment text.
  */
-public class ServiceCommentItemBinding extends CommentItemBinding {
+public class ServiceCommentItemBinding extends ActivityCommentItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable ServiceActivityDetailResponse.DetailBean.CommentBean item) {
+    public void setCommentBean(@Nullable ServiceActivityDetailResponse.DetailBean.CommentBean item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +100,7 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
             TextViewBindingAdapter.setText(this.commentDescText, commentDesc);
             // The avatar goes through the app's loadHeadImage adapter. It receives null when the
             // item or its userImg is null.
-            AppImageBindingAdapters.loadHeadImage(this.headImage, userImg);
+            ImageBindings.loadHeadImage(this.headImage, userImg);
             TextViewBindingAdapter.setText(this.addTimeText, addTime);
             TextViewBindingAdapter.setText(this.userNameText, userName);
         }
@@ -126,4 +126,20 @@ public class ServiceCommentItemBinding extends CommentItemBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.comment == variableId) {
+            setCommentBean((ServiceActivityDetailResponse.DetailBean.CommentBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

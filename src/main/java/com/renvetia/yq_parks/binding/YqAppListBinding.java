@@ -18,7 +18,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Concrete binding for the app list screen. It binds no variables, so it only holds views.
  */
-public class YqAppListBinding extends YqAppListBaseBinding {
+public class YqAppListBinding extends SwipeListBinding2 {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -81,4 +81,16 @@ public class YqAppListBinding extends YqAppListBaseBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

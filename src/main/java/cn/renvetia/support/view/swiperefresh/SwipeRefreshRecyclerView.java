@@ -177,7 +177,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
 
     /**
      * GridLayoutManager is a LinearLayoutManager, so grids take the first branch. Other managers
-     * fall back to Z() - 1, or 0 when none is set.
+     * fall back to getItemCount() - 1, or 0 when none is set.
      */
     public int getLastVisiblePosition() {
         int lastVisiblePosition;
@@ -222,6 +222,19 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
     }
 
     /**
+     * A load listener whose two hooks do nothing until overridden.
+     */
+    public static class RecyclerSimpleLoadListener implements RecyclerLoadListener {
+        @Override
+        public void onRefresh() {
+        }
+
+        @Override
+        public void onLoadMore() {
+        }
+    }
+
+    /**
      * Replaces the manager chosen from isGrid. Only grids passed here get the full-row lookup
      * below.
      */
@@ -236,7 +249,7 @@ public class SwipeRefreshRecyclerView extends SwipeRefreshLayout implements Swip
                     int type = recyclerView.getAdapter().getItemViewType(position);
                     // 头部和底部占满一行
                     if (type == BaseRecyclerAdapter.FOOT_TYPE || type == BaseRecyclerAdapter.HEADER_TYPE) {
-                        // Header and footer get c3() spans, while data items take one span each.
+                        // Header and footer span the whole row, while data items take one span each.
                         return gridManager.getSpanCount();
                     }
                     return 1;

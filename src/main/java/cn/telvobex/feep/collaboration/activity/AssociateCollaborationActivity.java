@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import common.base.app.ui.widget.LoadingIndicator;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
@@ -34,18 +34,18 @@ public class AssociateCollaborationActivity extends BaseActivity {
 	public void bindData() {
 		// The extra must be present; a null value throws at startsWith.
 		String actionURL = getIntent().getStringExtra("ACTION_ASSOCIATE_URL");
-		final String baseUrl = CoreZygote.getServerInfo().getBaseUrl();
+		final String baseUrl = CoreZygote.getInstance().getServerUrl();
 		String path = actionURL.startsWith("http") ? actionURL : baseUrl + actionURL;
 		// Only the server's own host is requested. Any other host returns before the loading
 		// indicator is shown.
 		if (!isServerUrl(path, baseUrl)) {
 			return;
 		}
-		LoadingIndicator.show(this);
+		LoadingDialog.show(this);
 		AppConfig.getInstance().request(path, null, new RequestCallback(this) {
             @Override
             public void onSuccess(String result) {
-                LoadingIndicator.dismiss();
+                LoadingDialog.hide();
                 // The base URL lets relative links in the returned HTML resolve against the
                 // server.
                 webView.loadDataWithBaseURL(baseUrl, result, "text/html", "UTF-8", null);
@@ -53,7 +53,7 @@ public class AssociateCollaborationActivity extends BaseActivity {
 
             @Override
             public void onFailure(RequestException exception) {
-                LoadingIndicator.dismiss();
+                LoadingDialog.hide();
             }
         });
 	}

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import app.text.titlemark.TitleMarkHelper;
+import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.knowledge.action.FileSearcher;
@@ -43,9 +43,9 @@ public class SearchPresenter implements SearchFilePresenter {
         repository = new FileSearcher(searchType);
         DownloadConfig.DownloadConfigBuilder builder = new DownloadConfig.DownloadConfigBuilder();
         builder.setName(CoreZygote.getLoginUserServices().getUserName());
-        builder.setDirectory(CoreZygote.getDownloadSettings().getDirectory());
-        builder.setToken(CoreZygote.getDownloadSettings().getToken());
-        builder.setUrl(CoreZygote.getDownloadSettings().getUrl());
+        builder.setDirectory(CoreZygote.getPathServices().getDownloadDirPath());
+        builder.setToken(CoreZygote.getLoginUserServices().getToken());
+        builder.setUrl(CoreZygote.getLoginUserServices().getServerAddress());
         DownloadConfig config = builder.build();
         downloader = new AttachmentManager(CoreZygote.getContext(), config);
         downloader.setDownloadListener(new AttachmentOpenListener());
@@ -96,7 +96,7 @@ public class SearchPresenter implements SearchFilePresenter {
         downloader.downloadAttachment(url, id, name);
         // The listener is registered after the download starts. Each callback rebuilds a task from
         // the same url, id and name and starts it again.
-        TitleMarkHelper.setListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
+        LoadingDialog.setKeyDownListener((errorCode, event) -> openAttachment(url, id, name, errorCode, event));
     }
 
     private void openAttachment(String url, String id, String name, int errorCode, KeyEvent event) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.text.titlemark.core.util.TitleMarkHelper;
+import app.ui.helper.LoadingDialog;
 
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
@@ -51,13 +51,13 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
         gpsManager.refreshGpsState();
 
         // Request the fine location permission
-        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.request(this);
+        PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
         builder.permissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
-        builder.rationale(getResources().getString(R.string.permission_rationale_location));
+        builder.rationaleMessage(getResources().getString(R.string.permission_rationale_location));
         // Must match the value in @PermissionGranted on onLocationPermissionGranted, or the grant
         // callback is never routed there.
         builder.requestCode(114);
-        builder.start();
+        builder.request();
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
         // The posted task can run after the activity has started finishing; no toast is shown
         // then.
         if (isFinishing()) return;
-        if (TitleMarkHelper.hasMark()) TitleMarkHelper.clearMark();
+        if (LoadingDialog.isShowing()) LoadingDialog.hide();
         FEToast.showMessage(getResources().getString(R.string.lbl_retry_network_connection));
     }
 

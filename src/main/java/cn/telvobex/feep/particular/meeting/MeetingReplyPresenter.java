@@ -16,7 +16,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.listener.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 
 import com.govparks.parksonline.R;
@@ -61,7 +61,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
         // Stops one short of the end so the final id can be appended without a trailing comma.
         for (int i = 0; i < size - 1; i++) {
             MeetingAttendUser attendUser = meetingAttendUsers.get(i);
-            if (attendUser != null && !TextUtils.equals(CoreZygote.getLoginUser().getUserId(), attendUser.getMeetingAttendUserID())) {
+            if (attendUser != null && !TextUtils.equals(CoreZygote.getLoginUserServices().getUserId(), attendUser.getMeetingAttendUserID())) {
                 builder.append(meetingAttendUsers.get(i).getMeetingAttendUserID());
                 builder.append(",");
             }

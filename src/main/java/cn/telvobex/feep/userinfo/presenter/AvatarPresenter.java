@@ -12,8 +12,8 @@ import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.http.progress.ProgressListener2;
-import cn.telvobex.feep.core.http.task.RequestResult;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.protocol.ConversationInfo;
@@ -59,7 +59,7 @@ public class AvatarPresenter implements CropCallback {
         }
         // The session is updated first, so it carries the new avatar even when no cached user info
         // exists.
-        ConversationInfo conversationInfo = (ConversationInfo) CoreZygote.getUserSession();
+        ConversationInfo conversationInfo = (ConversationInfo) CoreZygote.getLoginUserServices();
         conversationInfo.setImageHref(userImage);
         NameHolder info = new NameHolder();
         info.title = userImage;

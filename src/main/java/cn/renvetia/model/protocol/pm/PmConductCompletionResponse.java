@@ -1,0 +1,37 @@
+package cn.renvetia.model.protocol.pm;
+
+import java.util.List;
+
+public class PmConductCompletionResponse extends PmBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String conductCompletion;
+        private List<DataBean> data;
+
+        public String getConductCompletion() {
+            return conductCompletion;
+        }
+
+        public List<DataBean> getData() {
+            return data;
+        }
+
+        public static class DataBean {
+            private String name;
+            private String percentage;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPercentage() {
+                return percentage;
+            }
+        }
+    }
+}
