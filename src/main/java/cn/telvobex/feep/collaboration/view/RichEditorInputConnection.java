@@ -140,7 +140,7 @@ public class RichEditorInputConnection implements InputConnection {
         // as extra down events.
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {
             if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                editor.delete();
+                editor.evaluateJavascript("document.execCommand('delete', false, null);", null);
             }
             return true;
         }

@@ -436,7 +436,7 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
             this.timeText = itemView.findViewById(R.id.tvMailTime);
             this.titleText = itemView.findViewById(R.id.tvMailTitle);
             this.contentText = itemView.findViewById(R.id.tvMailContent);
-            this.checkBox = itemView.findViewById(com.facebook.stetho.R.id.checkbox);
+            this.checkBox = itemView.findViewById(com.renvetia.yq_parks.R.id.checkbox);
             this.splitLine = itemView.findViewById(R.id.viewSplitLine);
         }
     }

@@ -114,7 +114,7 @@ public class SpinnerDialogAdapter extends BaseAdapter {
     public View getView(int position, View contentView, ViewGroup parent) {
         // A new view is inflated on every call and contentView is never reused.
         View view = LayoutInflater.from(context).inflate(R.layout.spiner_dialog_item, null);
-        TextView textView = view.findViewById(androidx.viewpager.R.id.text);
+        TextView textView = view.findViewById(com.renvetia.yq_parks.R.id.text);
         textView.setBackgroundResource(R.drawable.form_dispose_listview_item_selecter);
         textView.setText(items.get(position));
         // Only the selected row gets the checked colour. Every other row keeps the layout's

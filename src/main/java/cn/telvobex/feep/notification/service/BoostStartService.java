@@ -19,7 +19,7 @@ import com.hyphenate.chatui.utils.FeepPushManager;
 
 import java.util.Date;
 
-import me.jessyan.autosize.R;
+import com.renvetia.yq_parks.R;
 
 /**
  * 前台常驻服务，已登录时确保后台定位服务在运行

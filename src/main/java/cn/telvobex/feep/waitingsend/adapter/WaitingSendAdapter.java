@@ -102,7 +102,7 @@ public class WaitingSendAdapter extends BaseRecyclerAdapter2<WaitingSend> {
             titleView = itemView.findViewById(com.hyphenate.chatui.R.id.tvTitle);
             dateView = itemView.findViewById(R.id.tvDate);
             importantView = itemView.findViewById(R.id.tvImportant);
-            checkBox = itemView.findViewById(com.facebook.stetho.R.id.checkbox);
+            checkBox = itemView.findViewById(com.renvetia.yq_parks.R.id.checkbox);
         }
     }
 }

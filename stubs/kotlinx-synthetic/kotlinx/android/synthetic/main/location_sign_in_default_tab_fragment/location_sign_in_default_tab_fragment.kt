@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin Android Extensions synthetic view properties of layout "location_sign_in_default_tab_fragment", which
+// the Gradle-only kotlin-android-extensions plugin used to generate: each property finds the view
+// of that id in the receiver's layout.
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package kotlinx.android.synthetic.main.location_sign_in_default_tab_fragment
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import cn.telvobex.feep.R
+import com.google.android.material.tabs.TabLayout
+
+val Fragment.mTabLayout: TabLayout get() = view?.findViewById<TabLayout>(R.id.mTabLayout) as TabLayout
+val Fragment.mViewPager: ViewPager get() = view?.findViewById<ViewPager>(R.id.mViewPager) as ViewPager

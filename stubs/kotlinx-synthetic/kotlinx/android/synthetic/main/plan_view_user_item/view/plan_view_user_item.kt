@@ -1,0 +1,14 @@
+// Stand-in for the Kotlin Android Extensions synthetic view properties of layout "plan_view_user_item", which
+// the Gradle-only kotlin-android-extensions plugin used to generate: each property finds the view
+// of that id under the receiver view.
+@file:Suppress("UNCHECKED_CAST", "unused")
+
+package kotlinx.android.synthetic.main.plan_view_user_item.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.govparks.parksonline.R
+
+val View.ivHead: ImageView get() = findViewById(R.id.ivHead)
+val View.tvName: TextView get() = findViewById(R.id.tvName)
