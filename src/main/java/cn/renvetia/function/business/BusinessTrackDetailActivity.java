@@ -110,7 +110,7 @@ public class BusinessTrackDetailActivity extends NotTranslucentBarYQActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_track_detail_activity);
-        detailFragment = (BusinessTrackNewDetailFragment) getSupportFragmentManager().d(R.id.content);
+        detailFragment = (BusinessTrackNewDetailFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         // Comment taps in the list come back to onCommentClick to start a reply.
         detailFragment.getAdapter().setCommentListener(this);
         if (getIntent().getBooleanExtra("showEdit", false)) {

@@ -98,7 +98,7 @@ public class ActivityDetailActivity extends NotTranslucentBarYQActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=DataBindingUtil.setContentView(this, R.layout.yq_service_activity_detail_activity);
-        detailFragment = (ActivityDetailFragment) getSupportFragmentManager().d(R.id.content);
+        detailFragment = (ActivityDetailFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         EventBus.getDefault().register(this);
     }
 

@@ -72,7 +72,7 @@ public class AskOnlineDetailActivity extends NotTranslucentBarYQActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=DataBindingUtil.setContentView(this,R.layout.yq_service_askonline_detail_activity);
-        detailFragment= (AskOnlineDetailFragment) getSupportFragmentManager().d(R.id.content);
+        detailFragment= (AskOnlineDetailFragment) getSupportFragmentManager().findFragmentById(R.id.content);
         binding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

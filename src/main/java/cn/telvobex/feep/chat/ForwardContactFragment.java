@@ -128,7 +128,7 @@ public class ForwardContactFragment extends ContactsMenuFragment {
         }else if (item.type == 5) {//个人
             // iconUrl is passed as the contact id. Errors are swallowed, so a failed lookup
             // forwards nothing and shows nothing.
-            CoreZygote.getContactRepository().queryContactById(item.iconUrl).H(contact -> forwardToUser(contact), throwable -> {});
+            CoreZygote.getContactRepository().queryContactById(item.iconUrl).subscribe(contact -> forwardToUser(contact), throwable -> {});
         }
 
     }

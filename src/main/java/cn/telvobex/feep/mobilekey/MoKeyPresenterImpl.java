@@ -27,7 +27,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void resetPassword(String pw) {
         repository.resetPassword(pw)
-                .H(this::onResetSuccess,
+                .subscribe(this::onResetSuccess,
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());
@@ -37,7 +37,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void logout(String pw) {
         repository.logout(pw)
-                .H(this::onLogoutSuccess,
+                .subscribe(this::onLogoutSuccess,
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());
@@ -56,7 +56,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         // The new password is not passed to active(). It is saved through saveKey only once
         // activation succeeds.
         repository.active()
-                .H(o -> this.onActivateSuccess(pw, o),
+                .subscribe(o -> this.onActivateSuccess(pw, o),
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());

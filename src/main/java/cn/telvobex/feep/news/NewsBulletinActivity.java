@@ -174,7 +174,7 @@ public abstract class NewsBulletinActivity extends BaseActivity implements NewsV
                 int layoutCount = recyclerHeight / height;
                 int layoutHeight = recyclerHeight % height;
 
-                manager.G2(adapter.getDataSourceCount() - layoutCount, layoutHeight);
+                manager.scrollToPositionWithOffset(adapter.getDataSourceCount() - layoutCount, layoutHeight);
             }
         }
     }

@@ -154,7 +154,7 @@ public class Avatar extends RelativeLayout {
             if (addressBookItem != null) {
                 String userId = addressBookItem.getId();
                 CoreZygote.getContactRepository().queryContactById(userId)
-                        .H(contact -> onGetContact(addressBookItem, userId, contact),
+                        .subscribe(contact -> onGetContact(addressBookItem, userId, contact),
                                 throwable -> onGetContactError2(throwable));
             } else {
                 image.setImageResource(R.drawable.administrator_icon);
@@ -173,7 +173,7 @@ public class Avatar extends RelativeLayout {
         // fallback. Types outside 0 to 4 leave the image untouched.
         if (type == 1 || type == 0) {
             CoreZygote.getContactRepository().queryContactById(userId)
-                    .H(contact -> onGetContact(userDefaultImageHref, userId, userName, contact),
+                    .subscribe(contact -> onGetContact(userDefaultImageHref, userId, userName, contact),
                             throwable -> onGetContactError(throwable));
         } else if (type == 3) {
             image.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.head_post_fe));

@@ -104,7 +104,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                 // The avatar URL is this server address followed by the contact's imageHref.
                 String serviceHref = CoreZygote.getLoginUserServices().getServerAddress();
                 CoreZygote.getContactRepository().queryContactById(userId)
-                        .H(
+                        .subscribe(
                                 contact -> loadAvatar(holder, serviceHref, item, contact),
                                 throwable -> loadFallbackIcon(holder, item, throwable));
             }

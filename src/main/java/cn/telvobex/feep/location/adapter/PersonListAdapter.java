@@ -54,7 +54,7 @@ public class PersonListAdapter extends SelectableAdapterBase {
         // the address book lookup. On error only the icon is set.
         CoreZygote.getContactRepository()
                 .queryContactById(locusPersonLists.getUserId())
-                .H(contact -> bindPersonInfo(personViewHolder, locusPersonLists, position, contact),
+                .subscribe(contact -> bindPersonInfo(personViewHolder, locusPersonLists, position, contact),
                         throwable -> showDefaultIcon(personViewHolder, throwable));
     }
 

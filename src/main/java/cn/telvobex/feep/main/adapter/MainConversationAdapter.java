@@ -104,7 +104,7 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
                 // Only non-system group messages get a sender prefix. That needs an async contact
                 // lookup, so the digest text arrives later.
                 if (lastMessage.getChatType() == EMMessage.ChatType.GroupChat && !isSystem) {
-                    CoreZygote.getContactRepository().queryContactById(lastMessage.getFrom()).H(senderInfo -> {
+                    CoreZygote.getContactRepository().queryContactById(lastMessage.getFrom()).subscribe(senderInfo -> {
                         bindSenderDigest(lastMessage, idMessage, senderInfo);
                     }, error -> {
                         showDigestOnError(lastMessage, idMessage, error);
@@ -187,7 +187,7 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
             idAtMeInGroup.setVisibility(hasAtMessage ? View.VISIBLE : View.GONE);
         } else {
             idAtMeInGroup.setVisibility(View.GONE);
-            CoreZygote.getContactRepository().queryContactById(conversationId).H(senderInfo -> {
+            CoreZygote.getContactRepository().queryContactById(conversationId).subscribe(senderInfo -> {
                 bindSenderAvatar(idIcon, idTitle, conversationId, senderInfo);
             }, error -> {
                 // When the lookup fails, the default icon is shown and the conversation id is used
