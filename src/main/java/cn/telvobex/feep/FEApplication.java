@@ -2,12 +2,15 @@ package cn.telvobex.feep;
 
 import android.app.Application;
 
+import com.raizlabs.android.dbflow.config.FlowManager;
+
+import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.netip.NetIPPresenterImpl;
 
 /**
- * The application: sets up the core and points the network layer at the server kept in the
- * settings. Also keeps the launcher badge count and the common words shared by the screens.
+ * The application: sets up the core, points the network layer at the server kept in the settings,
+ * and registers the routes and the local database. Also keeps the launcher badge count and the common words shared by the screens.
  */
 public class FEApplication extends Application {
 
@@ -19,6 +22,8 @@ public class FEApplication extends Application {
         super.onCreate();
         CoreZygote.init(this);
         NetIPPresenterImpl.configureServer(this);
+        FRouter.init(this);
+        FlowManager.init(this);
     }
 
     public int getBadgeCount() {
