@@ -43,8 +43,8 @@ public class BusinessPlanActivity extends BaseYqActivity {
 
     protected void initSegment() {
         binding.segmentView.setVisibility(View.VISIBLE);
-        binding.segmentView.addSegment("注册类", 0);
-        binding.segmentView.addSegment("租赁类", 1);
+        binding.segmentView.setSegmentText("注册类", 0);
+        binding.segmentView.setSegmentText("租赁类", 1);
         binding.segmentView.setSegmentDefault(0);
         binding.segmentView.setOnSegmentViewClickListener(new SegmentView.OnSegmentClickListener() {
             @Override

@@ -23,12 +23,12 @@ class RealTimeMonitorActivity : BaseYqActivity() {
         transaction.add(R.id.frame_layout, sceneFragment);
         transaction.commitAllowingStateLoss();
 
-        segmentView.addSegment("监控分布图",0)
-        segmentView.addSegment("项目列表",1)
+        segmentView.setSegmentText("监控分布图",0)
+        segmentView.setSegmentText("项目列表",1)
         segmentView.setSegmentDefault(0)
-        segmentView.build()
+        segmentView.refreshSegments()
         segmentView.setOnSegmentViewClickListener(object : SegmentView.OnSegmentClickListener {
-            override fun onSegmentViewClick(view: View, position: Int) {
+            override fun onSegmentClick(view: View, position: Int) {
                 when (position) {
                     0 -> {
                         ll_segment_view.setBackgroundColor(Color.TRANSPARENT)

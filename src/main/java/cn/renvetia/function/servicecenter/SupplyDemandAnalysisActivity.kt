@@ -75,7 +75,7 @@ class SupplyDemandAnalysisActivity : BaseYqActivity() {
         segmentView.setSegmentDefault(0)
         segmentView.refreshSegments()
         segmentView.setOnSegmentViewClickListener(object : SegmentView.OnSegmentClickListener {
-            override fun onSegmentViewClick(view: View?, position: Int) {
+            override fun onSegmentClick(view: View?, position: Int) {
                 when (position) {
                     0 -> {
                         switchFragment(needSupplyFragment)
