@@ -19,8 +19,7 @@ public class ProjectConfigLoader {
     public static void loadProjectConfig() {
         AppConfig.getInstance().request(new UtilToolsRequest(), new RequestCallback<UtilToolsResponse>() {
             @Override
-            public void onCompleted(ResponseContent content) {
-                super.onCompleted(content);
+            public void onCompleted(UtilToolsResponse content) {
                 final UtilToolsResponse base = (UtilToolsResponse) content;
                 if (base != null) {
                     SpUtil.put("yq_project_name", base.getDetail().getProject());

@@ -101,7 +101,6 @@ public class BaseGovActivity extends BaseActivity {
         AppConfig.getInstance().request(request, new RequestCallback<T>(Response) {
             @Override
             public void onCompleted(T response) {
-                super.onCompleted(response);
                 RequestContent requestContent = request;
                 Class<T> responseClass = Response;
 
