@@ -112,17 +112,17 @@ public class SingleMemorandumActivity extends BaseYqActivity {
      * them, and a date that fails to parse is skipped.
      */
     public void markDays(List<String> days) {
-        calendarView.clearSelectedDates();
+        calendarView.clearMarkedDates();
         if (days != null) {
             for (String date : days) {
                 try {
-                    calendarView.selectDate(dateFormat.parse(date));
+                    calendarView.markDate(dateFormat.parse(date));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
         }
-        calendarView.refreshCalendar();
+        calendarView.refreshView();
     }
 
     /**
@@ -153,10 +153,10 @@ public class SingleMemorandumActivity extends BaseYqActivity {
     public void bindListener() {
         super.bindListener();
         // Uses calendarView, so it needs bindData to have created the fragment first.
-        calendarView.setSelectListener(new CalendarSelectListener() {
+        calendarView.setCalendarListener(new CalendarSelectListener() {
             @Override
-            public void onMonthChanged(int month, int year) {
-                super.onMonthChanged(month, year);
+            public void onChangeMonth(int month, int year) {
+                super.onChangeMonth(month, year);
                 // The first month-change callback is skipped; every later one loads the marked
                 // days for that month.
                 if (!ignoreFirstCallback) {
@@ -173,21 +173,21 @@ public class SingleMemorandumActivity extends BaseYqActivity {
             }
 
             @Override
-            public void onDateSelected(Date date, View view) {
+            public void onSelectDate(Date date, View view) {
                 memorandumFragment.loadNotesOfDate(dateFormat.format(date));
                 // 恢复上次选中日期的背景和文字颜色
                 if (selectedDate != null) {
-                    calendarView.resetDayBackground(selectedDate);
-                    calendarView.resetDayTextColor(selectedDate);
+                    calendarView.clearBackgroundForDate(selectedDate);
+                    calendarView.clearTextColorForDate(selectedDate);
                 }
                 selectedDate = date;
                 // Dates are compared as yyyy-MM-dd strings, so the time of day is ignored. Today
                 // is never given the selection background.
                 if (!dateFormat.format(calendar.getTime()).equals(dateFormat.format(date))) {
-                    calendarView.setDayBackground(ContextCompat.getDrawable(SingleMemorandumActivity.this, R.drawable.yq_calendar_current_bg), date);
-                    calendarView.setDayTextColor(ContextCompat.getColor(SingleMemorandumActivity.this, R.color.yq_primary), date);
+                    calendarView.setBackgroundForDate(ContextCompat.getDrawable(SingleMemorandumActivity.this, R.drawable.yq_calendar_current_bg), date);
+                    calendarView.setTextColorForDate(ContextCompat.getColor(SingleMemorandumActivity.this, R.color.yq_primary), date);
                 }
-                calendarView.refreshCalendar();
+                calendarView.refreshView();
             }
 
         });
