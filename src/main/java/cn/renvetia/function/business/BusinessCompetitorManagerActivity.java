@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.utils.StringUtils;
 
 import cn.telvobex.android.protocol.entity.CommonResponse;
-import cn.telvobex.feep.core.dialog.MessageDialog;
+import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.NotTranslucentBarYQActivity;
@@ -77,18 +77,18 @@ public class BusinessCompetitorManagerActivity extends NotTranslucentBarYQActivi
      */
     private void submitCompetitor() {
         if (StringUtils.isEmpty(binding.competitorName.getText().toString())) {
-            MessageDialog.DialogBuilder dialogBuilder = new MessageDialog.DialogBuilder(BusinessCompetitorManagerActivity.this);
+            DialogBuilder dialogBuilder = new DialogBuilder(BusinessCompetitorManagerActivity.this);
             dialogBuilder.setTitle("温馨提示");
             dialogBuilder.setMessage("请输入招商经理姓名");
-            dialogBuilder.create().show();
+            dialogBuilder.build().show();
             return;
         }
 
         if (StringUtils.isEmpty(binding.companyName.getText().toString())) {
-            MessageDialog.DialogBuilder dialogBuilder = new MessageDialog.DialogBuilder(BusinessCompetitorManagerActivity.this);
+            DialogBuilder dialogBuilder = new DialogBuilder(BusinessCompetitorManagerActivity.this);
             dialogBuilder.setTitle("温馨提示");
             dialogBuilder.setMessage("请输入对手单位");
-            dialogBuilder.create().show();
+            dialogBuilder.build().show();
             return;
         }
 

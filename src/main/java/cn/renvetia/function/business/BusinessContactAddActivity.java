@@ -13,7 +13,7 @@ import app.ui.utils.StringUtils;
 
 import cn.telvobex.android.protocol.entity.CommonResponse;
 import cn.telvobex.feep.core.dialog.DialogHelper;
-import cn.telvobex.feep.core.dialog.MessageDialog;
+import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.telvobex.feep.core.common.utils.FEClickUtil;
 import cn.telvobex.feep.core.common.utils.PhoneModifyUtil;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -164,10 +164,10 @@ public class BusinessContactAddActivity extends BaseYqActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() >= 21 ) {
-                    MessageDialog.DialogBuilder dialogBuilder = new MessageDialog.DialogBuilder(BusinessContactAddActivity.this);
+                    DialogBuilder dialogBuilder = new DialogBuilder(BusinessContactAddActivity.this);
                     dialogBuilder.setTitle("温馨提示");
                     dialogBuilder.setMessage("输入的公司名过长，应控制在20个字以内");
-                    dialogBuilder.create().showDialog();
+                    dialogBuilder.build().show();
                     binding.contactCompany.setText(charSequence.subSequence(0, 20));
                     binding.contactCompany.setSelection(20);
                 }

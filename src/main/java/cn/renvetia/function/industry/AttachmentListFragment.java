@@ -240,7 +240,7 @@ public class AttachmentListFragment extends Fragment implements AttachmentView, 
             DialogBuilder builder = new DialogBuilder(getActivity());
             builder.setTitle("温馨提示");
             builder.setMessage("暂不支持查看此文件类型");
-            builder.create().show();
+            builder.build().show();
         } else {
             // startActivity throws when no app can handle the intent, so every exception becomes a
             // toast.

@@ -65,7 +65,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
                 builder.setMessage(input);
                 builder.setPositiveButton(R.string.permission_text_i_know, null);
                 builder.setCancelable(false);
-                tipDialog = builder.create();
+                tipDialog = builder.build();
                 tipDialog.show();
             }
             return;
@@ -194,8 +194,8 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
             builder.setTitle("温馨提示");
             builder.setMessage(message);
             builder.setPositiveButton("确定", null);
-            confirmDialog = builder.create();
-            confirmDialog.show();
+            confirmDialog = builder.build();
+            confirmDialog.showDialog();
         }
     }
 
@@ -240,8 +240,8 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
                 finish();
             }
         });
-        confirmDialog = builder.create();
-        confirmDialog.show();
+        confirmDialog = builder.build();
+        confirmDialog.showDialog();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class OcrDetailActivity extends NotTranslucentBarYQActivity implements Ca
             builder.setMessage(message);
             builder.setPositiveButton(R.string.dialog_button_ok, null);
             builder.setCancelable(false);
-            tipDialog = builder.create();
+            tipDialog = builder.build();
             tipDialog.show();
         }
         if (loadingDialog != null) loadingDialog.dismiss();

@@ -13,7 +13,7 @@ import android.view.View;
 
 import cn.telvobex.feep.auth.views.CaptureActivity;
 import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.dialog.FEDialog;
+import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEStatusBar;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
@@ -175,7 +175,7 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
         // For empty text no result is set, so the caller gets RESULT_CANCELED. The activity
         // finishes in both branches.
         if ("".equals(result)) {
-            final FEDialog.DialogBuilder builder = new FEDialog.DialogBuilder(this);
+            final DialogBuilder builder = new DialogBuilder(this);
             builder.setTitle("温馨提示");
             builder.setMessage(getResources().getString(R.string.lbl_text_scan_failed));
             builder.build().show();
@@ -259,7 +259,7 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
      */
     private void handleScanResult(Result obj) {
         if (obj == null) {
-            final FEDialog.DialogBuilder builder = new FEDialog.DialogBuilder(this);
+            final DialogBuilder builder = new DialogBuilder(this);
             builder.setTitle("温馨提示");
             builder.setMessage(getResources().getString(R.string.lbl_text_scan_failed));
             builder.build().show();

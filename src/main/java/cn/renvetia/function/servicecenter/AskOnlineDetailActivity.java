@@ -95,7 +95,7 @@ public class AskOnlineDetailActivity extends NotTranslucentBarYQActivity {
                     DialogBuilder builder=new DialogBuilder(AskOnlineDetailActivity.this);
                     builder.setTitle("温馨提示");
                     builder.setMessage("输入的字数过长，应控制在50个字以内");
-                    builder.create().show();
+                    builder.build().show();
                 }
             }
         });

@@ -28,7 +28,7 @@ import cn.telvobex.feep.core.common.FormDisposeData;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.utils.DevicesUtil;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
-import cn.telvobex.feep.core.dialog.MessageDialog.DialogBuilder;
+import cn.telvobex.feep.core.dialog.CommonDialog;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
@@ -167,7 +167,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         switch (requestCode) {
             case 208:
                 if (resultCode == RESULT_OK) {
-                    DialogBuilder builder = new DialogBuilder(this);
+                    CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(this);
                     builder.setTitle("温馨提示");
                     builder.setMessage("任务送办成功!");
                     builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -176,7 +176,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
                             messageFragment.refresh();
                         }
                     });
-                    builder.create().show();
+                    builder.build().showDialog();
                 }
                 break;
             case 200:

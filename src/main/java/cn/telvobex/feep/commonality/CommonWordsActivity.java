@@ -209,7 +209,7 @@ public class CommonWordsActivity extends BaseActivity {
         builder.setCanceledOnTouchOutside(true);
         builder.setItems(items,
                 (alertDialog, view, which) -> onItemMenuSelected(position, alertDialog, view, which));
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override public void bindListener() {

@@ -38,7 +38,7 @@ import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.common.utils.PixelUtil;
 import cn.telvobex.feep.core.common.view.StatusView;
 import cn.telvobex.feep.core.function.FunctionManager;
-import cn.telvobex.feep.core.ui.dialog.DialogBuilder;
+import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.form.adapter.PersonAdapter;
 import cn.telvobex.feep.form.adapter.SpinnerDialogAdapter;

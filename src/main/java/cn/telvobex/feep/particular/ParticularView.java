@@ -8,7 +8,7 @@ import cn.telvobex.android.protocol.model.AddressBookItem;
 import cn.telvobex.android.protocol.model.Reply;
 import cn.telvobex.android.protocol.model.SupplyContent;
 import cn.telvobex.android.protocol.model.TrailContent;
-import cn.telvobex.feep.core.dialog.DialogHelper;
+import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.news.bean.RelatedNews;
 import cn.telvobex.feep.particular.meeting.MeetingBasePresenter;
@@ -46,7 +46,7 @@ public interface ParticularView {
 
     void showPopupMenu(View view, List<Integer> menuItems);
 
-    void showConfirmDialog(String content, DialogHelper.ConfirmListener listener);
+    void showConfirmDialog(String content, ConfirmListener listener);
 
     void showLoading();
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.telvobex.feep.core.dialog.alert.AlertDialogBuilder;
+import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.renvetia.function.app.launch.ModuleIntentFactory;
 import cn.renvetia.model.protocol.yqwy.YqwyContractWarnListResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
@@ -70,10 +70,10 @@ public class ContractWarnAdapter extends BaseRecyclerAdapter<YqwyContractWarnLis
      */
     private void openWarnUrl(int position,View view){
         if(TextUtils.isEmpty(getItems().get(position).url)){
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
+            DialogBuilder builder = new DialogBuilder(context);
             builder.setTitle("温馨提示");
             builder.setMessage("暂不支持查看");
-            builder.create().show();
+            builder.build().show();
         }else {
             Intent intent = ModuleIntentFactory.createCordovaUrlIntent(context,getItems().get(position).url);
             context.startActivity(intent);

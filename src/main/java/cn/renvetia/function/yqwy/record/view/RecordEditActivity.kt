@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.utils.ToastUtils
 
 import cn.telvobex.feep.core.CoreZygote
-import cn.telvobex.feep.core.dialog.CustomDialog
+import cn.telvobex.feep.core.dialog.CommonDialog
 import cn.telvobex.feep.core.common.utils.DevicesUtil
 import cn.telvobex.feep.core.common.utils.PixelUtil
 import cn.renvetia.base.BaseParksActivity
@@ -58,7 +58,7 @@ class RecordEditActivity : BaseParksActivity() {
     private var mIsSoftKeyBoardShowing = false
     private var mTvKeyBoardConfirm: TextView? = null
     //提示框
-    private var customDialog: CustomDialog? = null
+    private var customDialog: CommonDialog? = null
 
     private var typeList: MutableList<String> = mutableListOf("尖读数", "峰读数", "平读数", "谷读数")
     private var typeHintList: MutableList<String> = mutableListOf("录入本次尖读数", "录入本次峰读数", "录入本次平读数", "录入本次谷读数")
@@ -296,7 +296,7 @@ class RecordEditActivity : BaseParksActivity() {
 
         //录入值不能小于上次录入值，当有量程的时候可以
         if (!canLargerThanLastRead && readT < readL) {
-            val builder = CustomDialog.DialogBuilder(this)
+            val builder = CommonDialog.DialogBuilder(this)
             builder.setTitle("提示")
             builder.setMessage("本次录入数据不能小于上次读数，请重新录入")
             customDialog = builder.build()
@@ -366,7 +366,7 @@ class RecordEditActivity : BaseParksActivity() {
      * 弹框提示录入完毕是否保存
      */
     fun showConfirmDialog() {
-        var builder = CustomDialog.DialogBuilder(this)
+        var builder = CommonDialog.DialogBuilder(this)
         builder.setTitle("提示")
         builder.setMessage("本次抄表录入完毕，是否选择保存?")
         builder.setPositiveButton("保存") { dialog, _ ->
@@ -379,7 +379,7 @@ class RecordEditActivity : BaseParksActivity() {
     }
 
     fun showTipDialog() {
-        val builder = CustomDialog.DialogBuilder(this)
+        val builder = CommonDialog.DialogBuilder(this)
         builder.setTitle("提示")
         builder.setMessage("还有数据未录入")
         builder.setPositiveButton("继续") { dialog, _ ->
@@ -408,7 +408,7 @@ class RecordEditActivity : BaseParksActivity() {
             meter?.chainRatio = (mAdapter.getItem(0) as YqwyRecordEditBean?)?.chain
             if (TextUtils.isEmpty(meter?.readT) || TextUtils.isEmpty(meter?.readNum) || TextUtils.isEmpty(meter?.chainRatio)
             ) {
-                val builder = CustomDialog.DialogBuilder(this)
+                val builder = CommonDialog.DialogBuilder(this)
                 builder.setTitle("提示")
                 builder.setMessage("本次录入数据不能为空，请重新录入")
                 customDialog = builder.build()
@@ -449,7 +449,7 @@ class RecordEditActivity : BaseParksActivity() {
             MeterRepository.get().updateFormEditState(form, "EDIT")
             //未完成数为0或1时提示到首页提交复核
             if (TextUtils.equals("1", form.meterUnFinishCount) || TextUtils.equals("0", form.meterUnFinishCount)) {
-                val builder = CustomDialog.DialogBuilder(this)
+                val builder = CommonDialog.DialogBuilder(this)
                 builder.setTitle("提示")
                 builder.setMessage("本次抄表数据已保存，可到首页进行提交复核")
                 builder.setPositiveButton("确定") { _, _ ->
@@ -460,7 +460,7 @@ class RecordEditActivity : BaseParksActivity() {
                 customDialog = builder.build()
                 customDialog?.showDialog()
             } else {
-                val builder = CustomDialog.DialogBuilder(this)
+                val builder = CommonDialog.DialogBuilder(this)
                 builder.setTitle("提示")
                 builder.setMessage("本次抄表数据已保存")
                 builder.setPositiveButton("确定") { dialog, _ ->

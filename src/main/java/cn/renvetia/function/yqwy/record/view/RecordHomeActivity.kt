@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.telvobex.feep.core.common.utils.CommonUtil
-import cn.telvobex.feep.core.dialog.CustomDialog
+import cn.telvobex.feep.core.dialog.CommonDialog
 import cn.renvetia.base.BaseParksActivity
 import cn.renvetia.function.yqwy.adapter.RecordHomeListAdapter
 import cn.renvetia.function.yqwy.record.download.MeterDbExceptionInvoker
@@ -63,7 +63,7 @@ class RecordHomeActivity : BaseParksActivity(), RecordView {
                     // A form past its limit time only opens a notice; any other form opens
                     // NewRecordOnlineActivity with the form in the "form" extra.
                     if (presenter.isLaterThanLimitTime(adapter.getItem(position)!!)) {
-                        val builder = CustomDialog.DialogBuilder(this@RecordHomeActivity)
+                        val builder = CommonDialog.DialogBuilder(this@RecordHomeActivity)
                         builder.setTitle("提示")
                         builder.setMessage("抄表单已过时")
                         customDialog = builder.build()
@@ -130,7 +130,7 @@ class RecordHomeActivity : BaseParksActivity(), RecordView {
      * 提交成功后提示并重新校验任务
      */
     override fun updateRecordList(position: Int) {
-        val builder = CustomDialog.DialogBuilder(this)
+        val builder = CommonDialog.DialogBuilder(this)
         builder.setTitle("提示")
         builder.setMessage("提交成功！")
         customDialog = builder.build()
@@ -145,7 +145,7 @@ class RecordHomeActivity : BaseParksActivity(), RecordView {
         // Only code "2" with a non-empty message is acted on; every other failure returns without
         // showing anything.
         if (TextUtils.equals("2", code) && !TextUtils.isEmpty(message)) {
-            val builder = CustomDialog.DialogBuilder(this)
+            val builder = CommonDialog.DialogBuilder(this)
             builder.setTitle("提示")
             builder.setMessage(message)
             builder.setPositiveButton("确定") { dialog, _ ->
@@ -183,7 +183,7 @@ class RecordHomeActivity : BaseParksActivity(), RecordView {
         refreshData()
     }
 
-    var customDialog: CustomDialog? = null
+    var customDialog: CommonDialog? = null
 
     /**
      * Shows the spinner, reloads every form from the repository on the calling thread, then hides
