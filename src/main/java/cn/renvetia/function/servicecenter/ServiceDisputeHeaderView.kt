@@ -50,7 +50,7 @@ null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 // This index goes straight into monthList. setLineData builds one entry per list
                 // element, in the same order.
-                val index = e.f().toInt()
+                val index = e.x.toInt()
                 if (CommonUtil.nonEmptyList(monthList)) {
                     val month = monthList?.get(index)?.getMonth()
                     val year = monthList?.get(index)?.getYear()
@@ -92,7 +92,7 @@ null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr) {
         var labels = ArrayList<String>()
         var entries = ArrayList<Entry>()
         if (list != null && CommonUtil.nonEmptyList(list)) {
-            o.n(list)
+            checkNotNull(list)
             monthList = list
             for (index in 0 until list.size) {
                 // The label is the month number plus 月, e.g. month 3 gives "3月". The entry's y

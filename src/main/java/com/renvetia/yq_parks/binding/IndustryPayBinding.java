@@ -77,8 +77,8 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
         this.threeText.setTag(null);
         this.oneText.setTag(null);
         this.monthIntentLayout.setTag(null);
-        this.billOneLayout.setTag(null);
-        this.billTwoLayout.setTag(null);
+        this.prevButton.setTag(null);
+        this.nextButton.setTag(null);
         this.refreshLayout.setTag(null);
         this.totalText.setTag(null);
         this.twoText.setTag(null);
@@ -183,8 +183,8 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
 
             this.monthIntentLayout.setVisibility(dataTowVisibility);
             // Both bill layouts share dataOneVisibility: VISIBLE only for monthly, otherwise GONE.
-            this.billOneLayout.setVisibility(dataOneVisibility);
-            this.billTwoLayout.setVisibility(dataOneVisibility);
+            this.prevButton.setVisibility(dataOneVisibility);
+            this.nextButton.setVisibility(dataOneVisibility);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -212,5 +212,25 @@ public class IndustryPayBinding extends IndustryPayMonthBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.request == variableId) {
+            setRequest((IndustryPayRequest) variable);
+        }
+        else if (BR.headData == variableId) {
+            setHeadData((IndustryPayVO.HeadDatasBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Has no bound variable. The only view is the RecyclerView, which is also the root and takes slot
  * 0.
  */
-public class ListRecyclerBinding extends RecyclerViewBinding {
+public class ListRecyclerBinding extends RecyclerListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,4 +72,15 @@ public class ListRecyclerBinding extends RecyclerViewBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Layout with no variables: the binding only holds views, and executeBindings has nothing to set.
  */
-public class ProjectListBinding extends ProjectListBindingBase {
+public class ProjectListBinding extends FrameBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -69,5 +69,17 @@ public class ProjectListBinding extends ProjectListBindingBase {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,7 +52,7 @@ public class UnRentContractItemBindingImpl extends UnRentContractItemBinding  {
         // Only the three tag-found views have their tags cleared.
         this.contractNameView.setTag(null);
         this.parkNameView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,4 +121,21 @@ public class UnRentContractItemBindingImpl extends UnRentContractItemBinding  {
         flag 0 (0x1L): unRentInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setUnRentInfo((YqwyUnRentListResponse.UnRentInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

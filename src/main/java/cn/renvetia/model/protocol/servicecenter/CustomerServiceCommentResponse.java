@@ -1,5 +1,13 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class CustomerServiceCommentResponse extends ResponseContent {
+public class CustomerServiceCommentResponse extends ServiceBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        public String returnMsg;
+    }
 }

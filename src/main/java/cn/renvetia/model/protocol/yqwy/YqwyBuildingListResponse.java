@@ -1,5 +1,19 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyBuildingListResponse extends ResponseContent {
+import cn.renvetia.model.protocol.property.PropertyBuildingListResponse;
+
+import java.util.List;
+
+public class YqwyBuildingListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /**
+     * Same record as PropertyBuildingListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyBuildingListResponse.ListBean {
+    }
 }

@@ -1,5 +1,17 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyMainResponse extends ResponseContent {
+import cn.renvetia.model.protocol.property.PropertyMainResponse;
+
+public class YqwyMainResponse extends YqwyBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    /**
+     * Same record as PropertyMainResponse.DetailBean.
+     */
+    public static class DetailBean extends PropertyMainResponse.DetailBean {
+    }
 }
