@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.telvobex.feep.core.base.views.adapter.BaseDataRecyclerAdapter;
+import cn.telvobex.feep.core.base.views.adapter.BaseRecyclerAdapter;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.renvetia.model.protocol.yqwy.YqwyReceivableResponse;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Receivable chart rows, bound in the reverse of the order they were given.
  */
-public class ReceivableChartAdapter extends BaseDataRecyclerAdapter {
+public class ReceivableChartAdapter extends BaseRecyclerAdapter {
 
     private List<YqwyReceivableResponse.DetailBean.ChartsListBean> chartList;
 

@@ -2,7 +2,7 @@ package cn.telvobex.feep.location.adapter;
 
 import cn.telvobex.feep.core.base.views.adapter.BaseRecyclerAdapter;
 
-public class SelectableAdapterBase extends BaseRecyclerAdapter {
+public abstract class SelectableAdapterBase extends BaseRecyclerAdapter {
 
     protected String selectedUserId;
     protected OnItemSelectedListener listener;

@@ -133,9 +133,9 @@ public class ToBeReadListFragment extends BaseMessageFragment<MessageVO> {
         isLoading = false;
         if (readMode || loaded) {
             if (adapter.isAllLoaded(count))
-                adapter.setLoadState(1);
+                adapter.setState(1);
             else
-                adapter.setLoadState(2);
+                adapter.setState(2);
         }
     }
 
