@@ -126,7 +126,7 @@ public class FormCirculateActivity extends BaseEditableActivity {
 
     private void onNavigationClick(View v) {
         // Asks before leaving if there is any typed text or any selected contact.
-        if (hasUnsavedContent()) showExitConfirmDialog();
+        if (hasUnsavedContent()) showExitConfirm();
         else finish();
     }
 
