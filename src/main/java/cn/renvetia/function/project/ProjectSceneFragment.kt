@@ -14,7 +14,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import cn.telvobex.feep.core.CoreZygote
 import cn.telvobex.feep.core.common.utils.CommonUtil
-import cn.telvobex.feep.core.http.FEHttpClient
+import cn.telvobex.feep.core.protocol.AppConfig
+import okhttp3.HttpUrl
 import cn.renvetia.view.GovWebChromeClient
 import com.renvetia.yq_parks.R
 import kotlin.jvm.JvmStatic
@@ -86,12 +87,12 @@ class ProjectSceneFragment : Fragment() {
             cookieManager.setAcceptThirdPartyCookies(webView, true)
         }
         if (CoreZygote.getLoginUserServices() != null) {
-            val cookies = FEHttpClient.getInstance().cookies
+            val cookies = AppConfig.getInstance().okHttpClient.cookieJar().loadForRequest(HttpUrl.get(AppConfig.getInstance().serverAddress))
             if (CommonUtil.nonEmptyList(cookies)) {
-                val baseUrl = FEHttpClient.getInstance().baseUrl
+                val baseUrl = AppConfig.getInstance().serverAddress
                 // Only the name, value and domain of each cookie are copied, all under baseUrl.
                 // Path and expiry are not carried over.
-                for (c in cookies) cookieManager.setCookie(baseUrl, c.name + "=" + c.value + "; domain=" + c.domain)
+                for (c in cookies) cookieManager.setCookie(baseUrl, c.name() + "=" + c.value() + "; domain=" + c.domain())
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -99,7 +100,7 @@ class ProjectSceneFragment : Fragment() {
             cookieManager.flush()
         }
 
-        webView.loadUrl(FEHttpClient.getInstance().baseUrl + "/govsp/mobile/model/project_scene/index.html", extraHeaders)
+        webView.loadUrl(AppConfig.getInstance().serverAddress + "/govsp/mobile/model/project_scene/index.html", extraHeaders)
         webView.webChromeClient = GovWebChromeClient(activity, progressBar)
         return view
     }

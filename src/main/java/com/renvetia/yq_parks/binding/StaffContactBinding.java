@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindings;
 
-import cn.telvobex.feep.core.config.ServerConfig;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.renvetia.model.entity.fd.FdStaffVO;
 
 import com.renvetia.yq_parks.BR;
@@ -73,7 +73,7 @@ public class StaffContactBinding extends FdStaffItemBinding {
                 deptName = staff.getDeptName();
             }
             // photo path is relative to the server address
-            photo = ServerConfig.getInstance().getServerAddress() + photo;
+            photo = AppConfig.getInstance().getServerAddress() + photo;
         }
 
         if ((dirtyFlags & 3) != 0L) {

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import app.ui.helper.LoadingDialog;
 import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.network.HostConfig;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.knowledge.contract.FileActionListener;
 import cn.telvobex.feep.knowledge.contract.FileDetailListener;
 import cn.telvobex.feep.knowledge.contract.FileDetailView;
@@ -80,7 +80,7 @@ public class KnowledgeDetailPresenter implements FileActionListener {
         // The spinner stays up until OpenListener reports a failure or the file is ready to open.
         view.showLoading(true);
         String fileId = detail.getFileid();
-        String fileUrl = HostConfig.getInstance().getHost() + "/servlet/mobileAttachmentServlet?fileGuid=" + detail.getFileid();
+        String fileUrl = AppConfig.getInstance().getServerAddress() + "/servlet/mobileAttachmentServlet?fileGuid=" + detail.getFileid();
         String fileName = detail.getRealname();
         attachmentManager.prepareAttachment(fileUrl, fileId, fileName);
         // The download task is only queued once the dialog callback fires

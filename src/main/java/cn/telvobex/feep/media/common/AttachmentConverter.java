@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.network.entry.AttachmentBean;
+import cn.telvobex.android.protocol.model.AttachmentBean;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 
 import java.util.ArrayList;
@@ -26,18 +26,18 @@ public class AttachmentConverter {
         List<NetworkAttachment> fileInfos = new ArrayList<>(bases.size());
         for (AttachmentBean data : bases) {
             NetworkAttachment info = new NetworkAttachment();
-            info.setId(data.id);
-            info.name = data.name;
-            info.path = serverUrl + data.href;
-            String type = data.type;
+            info.setId(data.getId());
+            info.name = data.getName();
+            info.path = serverUrl + data.getHref();
+            String type = data.getType();
             if (TextUtils.equals(type, "0") || TextUtils.isEmpty(type)) {
-                type = FileIcons.getFileTypeCode(data.name);
+                type = FileIcons.getFileTypeCode(data.getName());
             }
             info.type = type;
-            info.size = parseSizeToBytes(data.size);
-            info.su00 = data.su00;
-            info.attachPK = data.attachPK;
-            info.fileGuid = data.fileGuid;
+            info.size = parseSizeToBytes(data.getSize());
+            info.su00 = data.getSu00();
+            info.attachPK = data.getAttachPK();
+            info.fileGuid = data.getFileGuid();
             fileInfos.add(info);
         }
         return fileInfos;
