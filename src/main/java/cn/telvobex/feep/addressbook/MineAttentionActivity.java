@@ -28,8 +28,8 @@ import cn.telvobex.feep.core.base.views.FELetterListView;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FELog;
 import cn.telvobex.feep.core.common.utils.PixelUtil;
-import cn.telvobex.feep.core.support.SectionDecoration;
-import cn.telvobex.feep.core.support.SessionManager;
+import cn.telvobex.feep.core.watermark.SectionDecoration;
+import cn.telvobex.feep.core.watermark.WMStamp;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.meeting7.ui.component.StatusView;
 
@@ -84,7 +84,7 @@ public class MineAttentionActivity extends BaseActivity {
         // mRecyclerView默认会执行增删动画，会影响notifyItemChanged的显示效果。
         recyclerView.setItemAnimator(null);
         refreshLayout.setColorSchemeResources(com.hyphenate.chatui.R.color.defaultColorAccent);
-        String userId = SessionManager.getInstance().getUserId();
+        String userId = WMStamp.getInstance().getWaterMarkText();
         recyclerView.addItemDecoration(new SectionDecoration(userId));
         contactAdapter = new ContactAdapter(this);
         statusView.setStatus(1);

@@ -28,8 +28,8 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.base.views.LoadMoreRecyclerView;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.core.widget.SectionDecoration;
-import cn.telvobex.feep.core.widget.SessionManager;
+import cn.telvobex.feep.core.watermark.SectionDecoration;
+import cn.telvobex.feep.core.watermark.WMStamp;
 import cn.telvobex.feep.core.user.contact.Contact;
 
 import com.hyphenate.chatui.R;
@@ -91,7 +91,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         personListView = findViewById(com.govparks.parksonline.R.id.listViewPersons);
         ViewGroup.LayoutParams params = personListView.getLayoutParams();
         params.width = width;
-        String sectionKey = SessionManager.getInstance().getSectionKey();
+        String sectionKey = WMStamp.getInstance().getWaterMarkText();
         personListView.addItemDecoration(new SectionDecoration(sectionKey));
         personListView.setLayoutParams(params);
         personListView.setHasFixedSize(true);
@@ -316,12 +316,12 @@ public class OrganizationStructureActivity extends BaseActivity {
 
     private void onDepartmentsLoaded(List<DepartmentNode> departmentNodes) {
         departmentAdapter.setDepartmentNodes(departmentNodes);
-        SessionManager.getInstance().attach(departmentLayout, departmentListView);
+        WMStamp.getInstance().attach(departmentLayout, departmentListView);
     }
 
     private void onNodeExpanded(List<DepartmentNode> departmentNodes) {
         departmentAdapter.setDepartmentNodes(departmentNodes);
-        SessionManager.getInstance().attach(departmentLayout, departmentListView);
+        WMStamp.getInstance().attach(departmentLayout, departmentListView);
     }
 
     /**
@@ -498,6 +498,6 @@ public class OrganizationStructureActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Balances the attach calls made in onDepartmentsLoaded and onNodeExpanded.
-        SessionManager.getInstance().detach(departmentLayout);
+        WMStamp.getInstance().detach(departmentLayout);
     }
 }

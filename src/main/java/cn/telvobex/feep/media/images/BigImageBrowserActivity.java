@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.telvobex.feep.core.dialog.BasePopupDialog;
+import cn.telvobex.feep.core.popup.BasePopupDialog;
 import cn.telvobex.feep.media.R;
 import cn.telvobex.feep.media.images.adapter.ImagePreviewAdapter;
 import cn.telvobex.feep.media.images.menu.BigImageMoreMenu;

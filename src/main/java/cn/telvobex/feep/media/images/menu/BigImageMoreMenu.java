@@ -27,7 +27,7 @@ public class BigImageMoreMenu extends BasePopupDialog {
      */
     private void onSaveClick(View v) {
         if (listener != null) {
-            listener.onSave(contentView.findViewById(R.id.tv_save_big_image_more_menu), imagePath);
+            listener.onMoreMenuItemClick(contentView.findViewById(R.id.tv_save_big_image_more_menu), imagePath);
             dismiss();
         }
     }
