@@ -75,7 +75,7 @@ class ProjectSceneFragment : Fragment() {
         // WebView sends extra headers only on this initial loadUrl request.
         if (CoreZygote.getLoginUserServices() != null) {
             val loginUser = CoreZygote.getLoginUserServices()
-            val accessToken = loginUser.getAccessToken()
+            val accessToken = loginUser.getToken()
             if (!TextUtils.isEmpty(accessToken)) {
                 extraHeaders["token"] = accessToken
             }

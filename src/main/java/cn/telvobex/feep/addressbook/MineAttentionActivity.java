@@ -31,7 +31,7 @@ import cn.telvobex.feep.core.common.utils.PixelUtil;
 import cn.telvobex.feep.core.watermark.SectionDecoration;
 import cn.telvobex.feep.core.watermark.WMStamp;
 import cn.telvobex.feep.core.user.contact.Contact;
-import cn.telvobex.feep.meeting7.ui.component.StatusView;
+import cn.telvobex.feep.core.common.view.StatusView;
 
 import com.drop.WaterDropSwipRefreshLayout;
 import com.govparks.parksonline.R;

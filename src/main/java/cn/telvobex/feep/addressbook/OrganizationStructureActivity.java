@@ -107,7 +107,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     public void bindListener() {
         departmentListView.setOnItemClickListener((parent, view, position, id) -> onDepartmentClick(parent, view, position, id));
 
-        personAdapter.setOnItemClickListener((position, itemData) -> openPersonDetail(position, itemData));
+        personAdapter.setOnItemClickListener((int position, Contact itemData) -> openPersonDetail(position, itemData));
         personListView.setOnLoadMoreListener(this::onLoadMore);
     }
 

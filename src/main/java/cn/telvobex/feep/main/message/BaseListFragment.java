@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.telvobex.feep.core.base.views.LoadMoreRecyclerView;
-import cn.telvobex.feep.meeting7.ui.component.StatusView;
+import cn.telvobex.feep.core.common.view.StatusView;
 
 import com.govparks.parksonline.R;
 

@@ -8,6 +8,6 @@ object ContactSortComparator : Comparator<Contact> {
      * Each key is only compared when all earlier keys tie. Null values sort before non-null ones.
      */
     override fun compare(lhs: Contact, rhs: Contact): Int {
-        return compareValuesBy(lhs, rhs, Contact::sortPinYin, Contact::sortName, Contact::deptGrade, Contact::sortNo)
+        return compareValuesBy(lhs, rhs, { it.sortPinYin }, { it.sortName }, Contact::deptGrade, Contact::sortNo)
     }
 }
