@@ -14,7 +14,7 @@ import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.utils.PixelUtil;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
-import cn.telvobex.feep.media.images.view.LinearSpaceItemDecoration;
+import cn.telvobex.feep.media.images.decoration.LinearSpaceItemDecoration;
 import cn.renvetia.model.protocol.base.BaseListRequest;
 import cn.renvetia.support.view.LoadingMaskView;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;

@@ -16,7 +16,7 @@ import cn.telvobex.feep.core.network.request.RequestContent
 import cn.telvobex.feep.core.network.request.ResponseContent
 import cn.telvobex.feep.core.premission.PermissionGranted
 import cn.telvobex.feep.core.premission.PermissionHelper
-import cn.telvobex.feep.media.images.widget.LinearSpaceItemDecoration
+import cn.telvobex.feep.media.images.decoration.LinearSpaceItemDecoration
 import cn.squirtlez.frouter.FRouter
 import cn.renvetia.base.BaseListFragment
 import cn.renvetia.function.app.adapter.GovAppAdapterHeaderView

@@ -44,7 +44,7 @@ import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.media.common.AttachmentPicker;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
-import cn.telvobex.feep.media.images.decoration.GridSpacingHelper;
+import cn.telvobex.feep.media.images.decoration.GridSpacingItemDecoration;
 import cn.telvobex.feep.media.record.RecordActivity;
 import cn.telvobex.feep.media.record.camera.CameraHelper;
 import cn.squirtlez.frouter.FRouter;
@@ -536,7 +536,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         }
 
         binding.recyclerFiles.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        binding.recyclerFiles.addItemDecoration(GridSpacingHelper.createItemDecoration(2));
+        binding.recyclerFiles.addItemDecoration(GridSpacingItemDecoration.create(2));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Each cell takes a third of the screen width to match the 3 spans: 1080 px gives 360 px
         // cells.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.telvobex.feep.core.base.views.adapter.DividerItemDecoration
 import cn.telvobex.feep.core.common.utils.CommonUtil
 import cn.telvobex.feep.core.common.utils.PixelUtil
-import cn.telvobex.feep.media.images.widget.LinearSpaceItemDecoration
+import cn.telvobex.feep.media.images.decoration.LinearSpaceItemDecoration
 import cn.renvetia.model.entity.govland.GovLandBasicEntity
 import cn.renvetia.model.entity.govland.GovLandInvestHeaderView
 import cn.renvetia.support.view.LoadingMaskView

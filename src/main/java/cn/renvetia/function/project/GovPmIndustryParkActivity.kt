@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.telvobex.feep.core.common.utils.PixelUtil
 import cn.telvobex.feep.core.network.request.RequestContent
 import cn.telvobex.feep.core.network.request.ResponseContent
-import cn.telvobex.feep.media.images.widget.LinearSpaceItemDecoration
+import cn.telvobex.feep.media.images.decoration.LinearSpaceItemDecoration
 import cn.renvetia.base.BaseGovListActivity
 import cn.renvetia.model.protocol.pm.PmDetailRequest
 import cn.renvetia.model.protocol.pm.PmDetailResponse

@@ -43,7 +43,7 @@ import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.knowledge.view.ActionSheetDialog;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
-import cn.telvobex.feep.media.images.decoration.ItemDecorations;
+import cn.telvobex.feep.media.images.decoration.GridSpacingItemDecoration;
 import cn.telvobex.feep.media.record.camera.CameraHelper;
 import cn.telvobex.feep.popup.AppPopupWindow;
 import cn.squirtlez.frouter.FRouter;
@@ -444,7 +444,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             int reduction = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
             int widthPixels = getResources().getDisplayMetrics().widthPixels - reduction;
             rv_add_image.setLayoutManager(new GridLayoutManager(this, 4));
-            rv_add_image.addItemDecoration(ItemDecorations.spacing(2));
+            rv_add_image.addItemDecoration(GridSpacingItemDecoration.create(2));
             imageAdapter = new AlbumSelectedAdapter((widthPixels) / 4, 5);
             imageAdapter.setOnItemClickListener(new AlbumSelectedAdapter.OnItemClickListener2() {
                 @Override

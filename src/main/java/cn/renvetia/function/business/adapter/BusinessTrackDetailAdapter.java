@@ -24,7 +24,7 @@ import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.media.attachments.NetworkAttachmentListFragment;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
-import cn.telvobex.feep.media.images.decoration.SpacingItemDecoration;
+import cn.telvobex.feep.media.images.decoration.GridSpacingItemDecoration;
 import cn.renvetia.model.entity.business.BusinessCommentVO;
 import cn.renvetia.model.entity.business.BusinessTrackWrapVO;
 import cn.renvetia.model.protocol.business.EnterpriseTrackDetailHeadResponse;
@@ -234,7 +234,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
             spanCount = 2;
         }
         headBinding.trackList.setLayoutManager(new GridLayoutManager(context, spanCount));
-        headBinding.trackList.addItemDecoration(SpacingItemDecoration.create(2));
+        headBinding.trackList.addItemDecoration(GridSpacingItemDecoration.create(2));
 
         // context must be an AppCompatActivity or this cast throws. The item width is the screen
         // width split evenly, e.g. 1080 / 3 = 360 px.
