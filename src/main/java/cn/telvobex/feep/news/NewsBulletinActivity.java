@@ -161,7 +161,7 @@ public abstract class NewsBulletinActivity extends BaseActivity implements NewsV
         if (currentPage > 1) {
             presenter.rollbackPage(currentPage);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int lastItem = manager.findLastVisibleItemPosition()();
+            int lastItem = manager.findLastVisibleItemPosition();
 
             // This runs when the last adapter item is laid out. It counts how many rows, each as
             // tall as the item before the last, fit in the list, and the pixels left over. For

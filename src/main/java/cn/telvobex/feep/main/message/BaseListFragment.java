@@ -83,7 +83,7 @@ public abstract class BaseListFragment<T> extends Fragment {
                 // Pull-to-refresh is turned on only when scrolling stops and the list cannot
                 // scroll further up; otherwise it is off.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (linearLayoutManager.findFirstVisibleItemPosition()() == 0 && !recyclerView.canScrollVertically(-1)) {
+                    if (linearLayoutManager.findFirstVisibleItemPosition() == 0 && !recyclerView.canScrollVertically(-1)) {
                         refreshLayout.setEnabled(true);
                     } else {
                         refreshLayout.setEnabled(false);
@@ -101,7 +101,7 @@ public abstract class BaseListFragment<T> extends Fragment {
 
     public void adjustLastItemScroll() {
         LinearLayoutManager linearLayout = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int endPosition = linearLayout.findLastVisibleItemPosition()();
+        int endPosition = linearLayout.findLastVisibleItemPosition();
         if (endPosition == adapter.getItemCount() - 1) {
             //如果加载到最后一页，最后一个item只显示一半时，滚动位置上移
             if (linearLayout.findViewByPosition(endPosition) != null) {
