@@ -228,7 +228,7 @@ public class SingleMemorandumActivity extends BaseYqActivity {
         yqToolbar.setTitle(R.string.business_memorandum);
         yqToolbar.setDarkMode(this);
         yqToolbar.setBackgroundColor(getResources().getColor(R.color.yq_blue_toolbar));
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.yq_blue_toolbar), 100);
+        StatusBarHelper.setColor(this, getResources().getColor(R.color.yq_blue_toolbar), 100);
         yqToolbar.setRightIcon(getResources().getDrawable(R.drawable.yq_icon_add));
         yqToolbar.setRightTextColor(getResources().getColor(R.color.yq_toolbar_text_color));
         yqToolbar.setRightImageClickListener(this::onBackClicked);

@@ -93,7 +93,7 @@ public class IndustryContractAdapter extends BaseRecyclerAdapter<IndustryContrac
                 String text = getItems().get(position).getZWC23().split(":")[1];
                 contractViewHolder.binding.titleView.setText(text);
                 // The first two corner radii are 10dp and the other two are square.
-                Drawable bg = new DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(10.0F), DensityUtil.dp2px(10.0F), 0, 0)
+                Drawable bg = new DrawableCreator.Builder().setCornersRadius(DensityUtil.dpToPx(10.0F), DensityUtil.dpToPx(10.0F), 0, 0)
                         .setSolidColor(TextUtils.isEmpty(color) ? context.getResources().getColor(R.color.yq_primary) :  Color.parseColor(color))
                         .build();
                 contractViewHolder.binding.titleView.setBackground(bg);

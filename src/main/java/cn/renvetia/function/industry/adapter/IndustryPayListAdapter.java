@@ -73,7 +73,7 @@ public class IndustryPayListAdapter extends BaseListAdapter<IndustryPayVO.ListDa
         // Rebuilt on every getView because the colour depends on position. The radii alternate
         // 10dp and 0.
         Drawable bgDrawable = new DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(10.0F), 0, DensityUtil.dp2px(10.0F), 0)
+                .setCornersRadius(DensityUtil.dpToPx(10.0F), 0, DensityUtil.dpToPx(10.0F), 0)
                 .setSolidColor(colorForIndex(position))
                 .build();
         payHolder.binding.indicatorView.setBackground(bgDrawable);
