@@ -63,7 +63,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
      * centred by putting its baseline at the band middle plus half the text height.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() instanceof OcrCardListAdapter) {
             OcrCardListAdapter adapter = (OcrCardListAdapter)parent.getAdapter();
             int childCount = parent.getChildCount();
@@ -84,7 +84,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getAdapter() instanceof OcrCardListAdapter) {
             OcrCardListAdapter adapter = (OcrCardListAdapter)parent.getAdapter();
             // The cast requires a LinearLayoutManager. Nothing is drawn when no view holder exists
