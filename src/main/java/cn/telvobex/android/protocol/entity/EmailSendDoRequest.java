@@ -1,0 +1,14 @@
+package cn.telvobex.android.protocol.entity;
+
+import cn.telvobex.feep.core.network.request.RequestContent;
+
+/**
+ * Sends a mail, or (operator "getGUID") asks for the GUID its attachments are uploaded under
+ * (sa01).
+ */
+public class EmailSendDoRequest extends RequestContent {
+
+    private String target = "getEmailSendDo";
+    public String operator;
+    public String sa01;
+}
