@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
 /**
  * 企业风险
  */
-public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
+public class BusinessRiskBindingImpl extends BusRiskListItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 forces a pass with no variable change; setItem adds 0x1, and the 0x3
+                // Bit 0x2 forces a pass with no variable change; setRisk adds 0x1, and the 0x3
                 // mask below catches either.
                 mDirtyFlags = 0x2L;
         }
@@ -82,7 +82,7 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
     }
 
     @Override
-    public void setItem(@Nullable cn.renvetia.model.entity.business.BusinessRiskVO Item) {
+    public void setRisk(@Nullable cn.renvetia.model.entity.business.BusinessRiskVO Item) {
         this.mItem = Item;
         synchronized(this) {
             // Set under the lock executeBindings uses, so an item set during a pass is bound on
@@ -162,4 +162,21 @@ public class BusinessRiskBindingImpl extends BusinessRiskBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setRisk((cn.renvetia.model.entity.business.BusinessRiskVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class ContractManagerItemBinding extends YqwyContractItemBinding {
 
     private ContractManagerItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (CardView) bindings[0]);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         this.signView = (TextView) bindings[1];
         this.signView.setTag(null);
         this.clientNameView = (TextView) bindings[2];
@@ -166,5 +166,22 @@ public class ContractManagerItemBinding extends YqwyContractItemBinding {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setContractItem((YqwyContractManagerListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class ServiceNewsItemBinding4 extends ServiceNewsItemBinding3 {
         this.readNoView.setTag(null);
         this.imageView = (ImageView) bindings[5];
         this.imageView.setTag(null);
-        this.container.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -133,5 +133,22 @@ public class ServiceNewsItemBinding4 extends ServiceNewsItemBinding3 {
             dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setNewsItem((ServiceNewsListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

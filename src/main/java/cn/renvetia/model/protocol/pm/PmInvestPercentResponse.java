@@ -1,5 +1,17 @@
 package cn.renvetia.model.protocol.pm;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PmInvestPercentResponse extends ResponseContent {
+public class PmInvestPercentResponse extends PmBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String data;
+
+        public String getData() {
+            return data;
+        }
+    }
 }

@@ -1,5 +1,12 @@
 package cn.renvetia.model.protocol.property;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class PropertyRepairDetailResponse extends ResponseContent {
+public class PropertyRepairDetailResponse extends PropertyBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+    }
 }

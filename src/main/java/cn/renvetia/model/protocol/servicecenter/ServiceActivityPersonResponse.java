@@ -1,5 +1,14 @@
 package cn.renvetia.model.protocol.servicecenter;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class ServiceActivityPersonResponse extends ResponseContent {
+import java.util.List;
+
+public class ServiceActivityPersonResponse extends ServiceBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
 }
