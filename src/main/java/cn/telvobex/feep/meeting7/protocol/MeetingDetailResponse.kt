@@ -1,0 +1,8 @@
+package cn.telvobex.feep.meeting7.protocol
+
+import cn.telvobex.feep.core.network.request.ResponseContent
+
+/**
+ * The answer to a meeting detail request.
+ */
+class MeetingDetailResponse : ResponseContent()
