@@ -1,0 +1,7 @@
+package cn.telvobex.feep.addressbook.model;
+
+/**
+ * Posted when a filter of the address book was used, so its popup closes.
+ */
+public class DismissEvent {
+}
