@@ -1,10 +1,13 @@
 package cn.telvobex.android.library.utility.encryption;
 
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 /**
- * Decrypts a scanned setup code. The server's encryption scheme for these codes is not known
- * here, so an encrypted code is refused and only plain JSON codes are read.
+ * Reads the text of a scanned setup code that is not plain JSON: Base64 of the settings encrypted
+ * with EncryptionUtil.
  */
 public final class ReturnDataDecryptor {
 
@@ -12,6 +15,7 @@ public final class ReturnDataDecryptor {
     }
 
     public static String decrypt(String data) throws GeneralSecurityException {
-        throw new GeneralSecurityException("unknown encryption scheme for setup codes");
+        byte[] bytes = Base64.decode(data, Base64.DEFAULT);
+        return new String(EncryptionUtil.decrypt(bytes), StandardCharsets.UTF_8);
     }
 }
