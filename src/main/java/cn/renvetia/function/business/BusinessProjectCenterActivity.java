@@ -39,7 +39,7 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
                 toolbar.getTitle() != null && toolbar.getRightImageView().getVisibility() == View.GONE) {
             showFragment(typeCenter, projectLink);
             toolbar.setTitle(R.string.business_project_center);
-            toolbar.setRightIcon(ContextCompat.d(BusinessProjectCenterActivity.this, R.drawable.icon_project_center_followed));
+            toolbar.setRightIcon(ContextCompat.getDrawable(BusinessProjectCenterActivity.this, R.drawable.icon_project_center_followed));
         } else {
             finish();
         }
@@ -81,16 +81,16 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
             if (followFragment == null) {
                 followFragment = ProjectListFragment.newInstance(typeFollow, isLink);
             }
-            FragmentTransaction t = getSupportFragmentManager().a();
-            t.q(R.id.project_list_wrap, followFragment);
-            t.i();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.project_list_wrap, followFragment);
+            t.commitAllowingStateLoss();
         } else if (TextUtils.equals(whichType, typeCenter)) {
             if (centerFragment == null) {
                 centerFragment = ProjectListFragment.newInstance(typeCenter, isLink);
             }
-            FragmentTransaction t = getSupportFragmentManager().a();
-            t.q(R.id.project_list_wrap, centerFragment);
-            t.i();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.project_list_wrap, centerFragment);
+            t.commitAllowingStateLoss();
         }
     }
 
@@ -124,7 +124,7 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
 
         if (TextUtils.equals(whichType, typeCenter)) {
             toolbar.setTitle(R.string.business_project_center);
-            toolbar.setRightIcon(ContextCompat.d(this, R.drawable.icon_project_center_followed));
+            toolbar.setRightIcon(ContextCompat.getDrawable(this, R.drawable.icon_project_center_followed));
         } else if (TextUtils.equals(whichType, typeFollow)) {
             toolbar.setTitle(R.string.business_my_follow);
         } else if (TextUtils.equals(whichType, typeCenterAndFollow)) {

@@ -49,7 +49,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         RecyclerView xiaoquRv = headerView.findViewById(R.id.yq_xiaoqu_ly);
 
         LinearLayoutManager xiaoquLayoutManager = new LinearLayoutManager(this);
-        xiaoquLayoutManager.H2(RecyclerView.VERTICAL);
+        xiaoquLayoutManager.setOrientation(RecyclerView.VERTICAL);
         xiaoquRv.setLayoutManager(xiaoquLayoutManager);
         communityAdapter = new BuildingFilterAdapter(this, true);
         communityAdapter.setMode(2);
@@ -60,7 +60,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
 
         RecyclerView loudongLy = headerView.findViewById(R.id.yq_loudong_ly);
         LinearLayoutManager loudongLayoutManager = new LinearLayoutManager(this);
-        loudongLayoutManager.H2(RecyclerView.VERTICAL);
+        loudongLayoutManager.setOrientation(RecyclerView.VERTICAL);
         loudongLy.setLayoutManager(loudongLayoutManager);
         buildingAdapter = new BuildingFilterAdapter(this, false);
         buildingAdapter.setMode(2);
@@ -153,9 +153,9 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         // not stack in data_list.
         if (dataFragment == null) {
             dataFragment = RentListFragment.newInstance(choosetype, typeId);
-            FragmentTransaction supportTransaction = getSupportFragmentManager().a();
-            supportTransaction.q(R.id.data_list, dataFragment);
-            supportTransaction.h();
+            FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+            supportTransaction.replace(R.id.data_list, dataFragment);
+            supportTransaction.commit();
         }else{
             dataFragment.reloadWithFilter(choosetype,typeId);
         }
@@ -187,9 +187,9 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
                         // The title follows the first building of every list.
                         if (roomsFragment == null) {
                             roomsFragment = BuildingFilterFragment.newInstance(filterResponse.getList().get(0).getMasterKey());
-                            FragmentTransaction supportTransaction = getSupportFragmentManager().a();
-                            supportTransaction.q(R.id.rooms_list, roomsFragment);
-                            supportTransaction.h();
+                            FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
+                            supportTransaction.replace(R.id.rooms_list, roomsFragment);
+                            supportTransaction.commit();
                         }
                         titleToolbar.setTitle(filterResponse.getList().get(0).getName());
                     }

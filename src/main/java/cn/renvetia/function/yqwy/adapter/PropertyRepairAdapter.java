@@ -25,7 +25,7 @@ import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import app.ui.utils.StringUtils;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding2;
 
 /**
  * Repair records list. The handler-name strip shows only in expanded mode, and what a tap opens
@@ -134,7 +134,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
             for (YqwyPropertyRepairResponse.ListBeanChile nodeUser : getItems().get(position).getNodeUser()) {
                 TextView textView = new TextView(context);
                 textView.setText(nodeUser.getUsername());
-                textView.setTextColor(ContextCompat.b(context, R.color.yq_primary));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.yq_primary));
                 vh.binding.middleLayout.addView(textView, l);
             }
         } else {
@@ -148,7 +148,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        PropertyRepairItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        PropertyRepairItemBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.yq_wy_property_repair_list_item, parent, false);
         ViewHolder holder = new ViewHolder(binding.getRoot());
         holder.binding = binding;
@@ -160,7 +160,7 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public PropertyRepairItemBinding binding;
+        public PropertyRepairItemBinding2 binding;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -81,7 +81,7 @@ public class MatterKnowledgeFragment extends Fragment implements MatterKnowledge
         directoryView.setLayoutManager(new LinearLayoutManager(getActivity()));
         directoryTextView = (RecyclerView) rootView.findViewById(R.id.lv_directorytext);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.H2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         directoryTextView.setLayoutManager(layoutManager);
 
         // matter type 3: knowledge files
@@ -89,9 +89,9 @@ public class MatterKnowledgeFragment extends Fragment implements MatterKnowledge
 
         // Matters handed to setMatters before the view existed are applied here.
         fileListFragment.setMatters(matters);
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.fl_file, fileListFragment);
-        transaction.h();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_file, fileListFragment);
+        transaction.commit();
     }
 
     @Override
