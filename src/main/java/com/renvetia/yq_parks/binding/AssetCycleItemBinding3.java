@@ -19,7 +19,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Concrete binding for an asset cycle row. Only the tree image is passed to the base class.
  */
-public class AssetCycleItemBinding3 extends AssetCycleItemBaseBinding {
+public class AssetCycleItemBinding3 extends AssetCycleBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Concrete binding for the data list screen. It binds no variables.
  */
-public class DataListBinding2 extends DataListBaseBinding {
+public class DataListBinding2 extends ScrollListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

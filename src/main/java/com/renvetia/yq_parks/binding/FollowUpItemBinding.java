@@ -114,7 +114,7 @@ public class FollowUpItemBinding extends FollowUpItemBindingBase {
     public void setItem(@Nullable GaFollowUpListResponse.ListBean value) {
         this.item = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();

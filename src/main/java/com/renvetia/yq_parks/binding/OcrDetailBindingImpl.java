@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
  * Binding for the OcrDetail layout. Every view is located by id only, and nothing is bound from a
  * variable.
  */
-public class OcrDetailBindingImpl extends OcrDetailBinding {
+public class OcrDetailBindingImpl extends FormBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
