@@ -3099,6 +3099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.applyUser, "applyUser");
       sKeys.put(BR.basicInfo, "basicInfo");
       sKeys.put(BR.bean, "bean");
+      sKeys.put(BR.businessFile, "businessFile");
       sKeys.put(BR.businessProjectItem, "businessProjectItem");
       sKeys.put(BR.chartsListBean, "chartsListBean");
       sKeys.put(BR.clickHandler, "clickHandler");
@@ -3109,7 +3110,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.data, "data");
       sKeys.put(BR.detail, "detail");
       sKeys.put(BR.distriVO, "distriVO");
+      sKeys.put(BR.downloadInfo, "downloadInfo");
       sKeys.put(BR.enterprise, "enterprise");
+      sKeys.put(BR.entity, "entity");
+      sKeys.put(BR.fileInfo, "fileInfo");
       sKeys.put(BR.fileItem, "fileItem");
       sKeys.put(BR.focus, "focus");
       sKeys.put(BR.focusUser, "focusUser");
@@ -3120,11 +3124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.isPay, "isPay");
       sKeys.put(BR.item, "item");
       sKeys.put(BR.listBean, "listBean");
-      sKeys.put(BR.m, "m");
       sKeys.put(BR.memorandum, "memorandum");
       sKeys.put(BR.model, "model");
+      sKeys.put(BR.outputVO, "outputVO");
       sKeys.put(BR.payRequest, "payRequest");
       sKeys.put(BR.project, "project");
+      sKeys.put(BR.projectItem, "projectItem");
       sKeys.put(BR.record, "record");
       sKeys.put(BR.rentRoom, "rentRoom");
       sKeys.put(BR.reply, "reply");

@@ -142,7 +142,7 @@ public class BusinessProjectItemBinding8 extends BusinessProjectBinding2 {
                 industryTypeLabel = actionText.getResources().getString(R.string.business_industry_types)+itemIndustryType;
                 managerActionLabel = itemManagerName+valueText.getResources().getString(R.string.business_attract_investment_action);
                 // "1" marks a followed project
-                boolean followed = StringUtils.equalsNonNull(itemIsFollow, "1");
+                boolean followed = StringUtils.equalsNonEmpty(itemIsFollow, "1");
                 dynamicTimeLabel = itemDynamicTime+industryTypeText.getResources().getString(R.string.business_time_update);
 
             if((dirtyFlags & 0x3L) != 0) {

@@ -170,9 +170,9 @@ public class IndustryHomeBinding2 extends IndustryHomeBinding {
 
                 // Only a trend equal to "UP" selects R.string.year_on_year. Every other value
                 // selects year_on_year_down.
-                homeOutputValueTrendUP = StringUtils.equals("UP", homeOutputValueTrend);
-                homeYearOnYearTrendUP = StringUtils.equals("UP", homeYearOnYearTrend);
-                homeExitParkTrendUP = StringUtils.equals("UP", homeExitParkTrend);
+                homeOutputValueTrendUP = StringUtils.isEqual("UP", homeOutputValueTrend);
+                homeYearOnYearTrendUP = StringUtils.isEqual("UP", homeYearOnYearTrend);
+                homeExitParkTrendUP = StringUtils.isEqual("UP", homeExitParkTrend);
 
                 // read (home == null) ? View.GONE : View.VISIBLE
                 homeNullViewGoneViewVisible = ((homeNull) ? (View.GONE) : (View.VISIBLE));

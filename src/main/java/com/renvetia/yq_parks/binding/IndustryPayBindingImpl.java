@@ -127,9 +127,9 @@ public class IndustryPayBindingImpl extends IndustryPayBinding2 {
                 // empty layout is hidden.
                 requestType = request.getType();
             }
-            // Two separate checks on the same value: isMatch picks the label strings,
+            // Two separate checks on the same value: StringUtils.isEqual picks the label strings,
             // TextUtils.equals picks the visibility. Changing one leaves the other as it is.
-            boolean monthlyMatch = StringUtils.isMatch(requestType, "MONTHLY");
+            boolean monthlyMatch = StringUtils.isEqual(requestType, "MONTHLY");
             boolean monthlyEquals = TextUtils.equals(requestType, "MONTHLY");
             // records which side of each type-dependent expression is in use
             if ((dirtyFlags & 0x6L) != 0) {
