@@ -23,6 +23,12 @@ public abstract class BusinessTrackInfoBinding extends ViewDataBinding{
     @NonNull
     public final LinearLayout rootLayout;
 
+    /**
+     * The row the adapter makes clickable; it is the root layout.
+     */
+    @NonNull
+    public final LinearLayout contentLayout;
+
     @NonNull
     public final ImageView dot1;
 
@@ -68,6 +74,7 @@ public abstract class BusinessTrackInfoBinding extends ViewDataBinding{
                                            TextView note2){
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.contentLayout = rootLayout;
         this.dot1 = line1;
         this.dot2 = line2;
         this.dot3 = line3;

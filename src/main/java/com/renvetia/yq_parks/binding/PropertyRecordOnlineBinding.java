@@ -32,6 +32,20 @@ public abstract class PropertyRecordOnlineBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     /**
+     * The property screen reads the same five views under these names, the property-management
+     * screen under the ones above.
+     */
+    @NonNull
+    public final BarChart chart;
+    @NonNull
+    public final NoScrollListView historyList;
+    @NonNull
+    public final LoadingMaskView loadingView;
+    @NonNull
+    public final VpSwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final RecyclerView typeList;
+    /**
      * This single chart entry is the only bindable property. The other views here are not fed by a
      * layout variable.
      */
@@ -48,6 +62,11 @@ public abstract class PropertyRecordOnlineBinding extends ViewDataBinding {
         this.loadingMaskView = loadingMaskView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.chart = barChart;
+        this.historyList = listView;
+        this.loadingView = loadingMaskView;
+        this.swipeRefresh = refreshLayout;
+        this.typeList = recyclerView;
     }
 
     public abstract void setChartsListBean(@Nullable PropertyRecordOnlineResponse.DetailBean.ChartsListBean chartsBean);
