@@ -53,7 +53,7 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
         requestData(request, EnterpriseProjectBasicInfoResponse.class);
         // Shows the follow state from the list item before the info request returns.
         binding.setTitle(projectItem.getIsFollow());
-        binding.k();
+        binding.executePendingBindings();
     }
 
 
@@ -68,10 +68,10 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
             String url = !TextUtils.isEmpty(basicInfo.getProjectXingzhiIcon()) ?
                     CoreZygote.getInstance().getServerUrl() + basicInfo.getProjectXingzhiIcon() : null;
             BusinessBadgeBinder.bindBusinessBadge(this, binding.imageIcon, projectType, url);
-            binding.k();
+            binding.executePendingBindings();
         } else {
             binding.setTitle(projectItem.getIsFollow());
-            binding.k();
+            binding.executePendingBindings();
         }
     }
 
@@ -86,12 +86,12 @@ public class BusinessBaseInfoActivity extends BaseYqActivity {
         if (StringUtils.isEqual(projectItem.getIsFollow(), "1")) {
             //取消
             projectItem.setIsFollow("0");
-            EventBus.getDefault().j(new FollowProjectEvent("0"));
+            EventBus.getDefault().post(new FollowProjectEvent("0"));
             manageRequest.setRequestType("1");
         } else {
             //未关注
             projectItem.setIsFollow("1");
-            EventBus.getDefault().j(new FollowProjectEvent("1"));
+            EventBus.getDefault().post(new FollowProjectEvent("1"));
             manageRequest.setRequestType("0");
         }
         manageRequest.setIntentionId(projectItem.getId());

@@ -31,9 +31,9 @@ import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.http.progress.ProgressListener2;
-import cn.telvobex.feep.core.http.upload.RequestResult;
-import cn.telvobex.feep.core.services.model.Contact;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -184,8 +184,8 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
 
         // Taps on the right toolbar text lead to submitTrack.
         RxView.clicks(toolbar.getRightTextView())
-                .M(500, TimeUnit.MILLISECONDS)
-                .G(o -> onSaveClick(o));
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(o -> onSaveClick(o));
     }
 
     private void onSaveClick(Void v) {
@@ -242,7 +242,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
         builder.setCancelable(false);
         builder.setDismissListener(null);
-        builder.setLoadingLabel("正在添加");
+        builder.setMessage("正在添加");
         loadingDialog = builder.create();
         // A dialog is not shown on a finishing activity, whose window may already be gone.
         if (!isFinishing()) {
@@ -285,9 +285,9 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         fileRequest.setRequestContent(trackAddRequest);
         fileRequest.setFileContent(fileRequestContent);
 
-        RequestResult requestResult = new RequestResult(CoreZygote.getContext(), true);
-        requestResult.request(fileRequest);
-        requestResult.progress(new ProgressListener2() {
+        RequestResult requestResult = new RequestResult(CoreZygote.getContext());
+        requestResult.setRequest(fileRequest);
+        requestResult.setProgressListener(new ProgressListener2() {
 
             @Override
             public void onProgressUpdate(long completed, long total, boolean done) {
@@ -310,7 +310,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
             }
         });
 
-        requestResult.responseCallback(new RequestCallback<ResponseContent>() {
+        requestResult.setCallback(new RequestCallback<ResponseContent>() {
             @Override
             public void onCompleted(ResponseContent content) {
                 // Error code "0" is success: listeners get TrackAddEvent and the screen closes. On

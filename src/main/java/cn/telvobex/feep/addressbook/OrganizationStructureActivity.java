@@ -69,7 +69,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // bindView and bindData read getLoginUser() without a null check, so with no login user
         // the activity must end here, before the layout is set.
-        if (CoreZygote.getLoginUser() == null) {
+        if (CoreZygote.getLoginUserServices() == null) {
             finish();
             return;
         }
@@ -87,7 +87,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // The person list is sized to half the screen width, e.g. 540 px on a 1080 px wide screen.
         int width = dm.widthPixels / 2;
-        String imageBaseUrl = CoreZygote.getLoginUser().getServerAddress();
+        String imageBaseUrl = CoreZygote.getLoginUserServices().getServerAddress();
         personListView = findViewById(com.govparks.parksonline.R.id.listViewPersons);
         ViewGroup.LayoutParams params = personListView.getLayoutParams();
         params.width = width;
@@ -114,18 +114,18 @@ public class OrganizationStructureActivity extends BaseActivity {
     @Override
     public void bindData() {
         // User type 4 is handed over to the guard instead of loading the structure
-        if (CoreZygote.getLoginUser().getUserType() == 4) {
+        if (CoreZygote.getLoginUserServices().getUserType() == 4) {
             SessionGuard.intercept(this);
             return;
         }
         // The dialog stays up until the tree is built; it is closed in either
         // onRootDepartmentsLoaded or onBindDataError.
         showLoading();
-        Observable.c(this::loadRootDepartments)
-                .l(this::createDepartments)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onRootDepartmentsLoaded, this::onBindDataError);
+        Observable.create(this::loadRootDepartments)
+                .flatMap(this::createDepartments)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRootDepartmentsLoaded, this::onBindDataError);
     }
 
     private void openPersonDetail(int position, Contact itemData) {
@@ -200,10 +200,10 @@ public class OrganizationStructureActivity extends BaseActivity {
 
         // The tree is flattened again on a worker thread. Loading contacts below does not wait for
         // it.
-        Observable.c(this::collectDepartments)
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onNodeExpanded, Throwable::printStackTrace);
+        Observable.create(this::collectDepartments)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onNodeExpanded, Throwable::printStackTrace);
 
         // Expanding or collapsing the department that is already selected does not reload its
         // contacts.
@@ -244,7 +244,7 @@ public class OrganizationStructureActivity extends BaseActivity {
      */
     private void loadRootDepartments(Subscriber<? super Object> subscriber) {
         // Remember the top-level department of the current user so it can be pre-selected
-        Department department = DepartmentService.getInstance().getUserDepartment(CoreZygote.getLoginUser().getUserId());
+        Department department = DepartmentService.getInstance().getUserDepartment(CoreZygote.getLoginUserServices().getUserId());
         if (department != null) {
             department = DepartmentService.getInstance().getTopDepartment(department.deptId);
             // With no department for the user, currentDeptId stays null, so nothing is
@@ -298,9 +298,9 @@ public class OrganizationStructureActivity extends BaseActivity {
         }
         departmentAdapter.setSelectedDeptId(currentDeptId);
         createDepartmentObservable()
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onDepartmentsLoaded, Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onDepartmentsLoaded, Throwable::printStackTrace);
 
         // Contacts load only when a top-level department for the user was found.
         if (!TextUtils.isEmpty(currentDeptId)) {
@@ -354,7 +354,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private Observable<List<DepartmentNode>> createDepartmentObservable() {
-        return Observable.c(this::collectDepartments);
+        return Observable.create(this::collectDepartments);
     }
 
     /**
@@ -416,10 +416,10 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private void requestContacts(String deptId) {
-        Observable.c((s) -> loadContactsPage(deptId, s))
-                .J(Schedulers.d())
-                .w(AndroidSchedulers.mainThread())
-                .H(this::onContactsLoaded, this::onContactsError);
+        Observable.create((s) -> loadContactsPage(deptId, s))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onContactsLoaded, this::onContactsError);
     }
 
     private void loadContactsPage(String deptId, Subscriber<? super ContactQueryVO> subscriber) {

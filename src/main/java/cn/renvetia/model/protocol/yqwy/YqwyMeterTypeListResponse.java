@@ -1,5 +1,19 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyMeterTypeListResponse extends ResponseContent {
+import cn.renvetia.model.protocol.property.PropertyMeterTypeListResponse;
+
+import java.util.List;
+
+public class YqwyMeterTypeListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    /**
+     * Same record as PropertyMeterTypeListResponse.ListBean.
+     */
+    public static class ListBean extends PropertyMeterTypeListResponse.ListBean {
+    }
 }

@@ -1,5 +1,14 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyRecentlyReletListResponse extends ResponseContent {
+import java.util.List;
+
+public class YqwyRecentlyReletListResponse extends YqwyBaseResponse {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+    }
 }

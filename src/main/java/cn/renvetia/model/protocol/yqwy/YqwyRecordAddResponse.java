@@ -1,5 +1,22 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwyRecordAddResponse extends ResponseContent {
+public class YqwyRecordAddResponse extends YqwyBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String isSuccess;
+        private String information;
+
+        public String getIsSuccess() {
+            return isSuccess;
+        }
+
+        public String getInformation() {
+            return information;
+        }
+    }
 }

@@ -1,5 +1,17 @@
 package cn.renvetia.model.protocol.yqwy;
 
-import cn.telvobex.feep.core.network.request.ResponseContent;
-public class YqwySaveBatchMeterResponse extends ResponseContent {
+public class YqwySaveBatchMeterResponse extends YqwyBaseResponse {
+    private DetailBean detail;
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public static class DetailBean {
+        private String isSuccess;
+
+        public String getIsSuccess() {
+            return isSuccess;
+        }
+    }
 }
