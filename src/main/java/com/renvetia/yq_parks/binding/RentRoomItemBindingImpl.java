@@ -120,7 +120,7 @@ public class RentRoomItemBindingImpl extends YqwyRentRoomBinding {
                     // read rentRoom.statusDesc
                     status2 = rentRoom.getStatusDesc();
                     // read rentRoom.customer
-                    customer = rentRoom.getCustomeinvalidateAll();
+                    customer = rentRoom.getCustomer();
                     // read rentRoom.areaUnit
                     unit = rentRoom.getAreaUnit();
                     // read rentRoom.areas

@@ -164,7 +164,7 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
                 phone = data.getPhone();
                 title = data.getAskCount();
                 workUnit = data.getWorkUnit();
-                desc = data.getProYeainvalidateAll();
+                desc = data.getProYear();
                 maxDegree = data.getExpertAge();
                 officePhone = data.getHeadImg();
                 email = data.getEmail();
