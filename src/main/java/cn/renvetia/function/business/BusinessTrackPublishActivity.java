@@ -68,7 +68,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.govparks.parksonline.R;
 import com.jakewharton.rxbinding.view.RxView;
-import com.renvetia.yq_parks.databinding.YqBusTrackPublishActivityBinding;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -88,7 +88,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         TrackFileAdapter.OnFileClickListener, TrackVoiceAdapter.OnVoiceItemClickListener,
         AlbumSelectedAdapter.OnItemClickListener2 {
 
-    private YqBusTrackPublishActivityBinding binding;
+    private TakeFileFormBinding binding;
     private Dialog trackTypeDialog;
 
     private String intentionId;
@@ -508,7 +508,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (YqBusTrackPublishActivityBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
+        binding = (TakeFileFormBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
         cameraHelper = new CameraHelper(this);
 
         // 拿到跟踪方式
