@@ -16,7 +16,7 @@ import cn.renvetia.model.protocol.business.EnterpriseProDocsListResponse;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.StatusViewBinding;
+import com.renvetia.yq_parks.binding.StatusViewBinding2;
 
 /**
  * Two-pane screen: the project's milestones go in content1, and the attachments of the chosen
@@ -43,10 +43,10 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
             builder.setMilestoneName(vo.getMilestoneName());
 
             AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content2, fragment);
-            transaction.u(fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content2, fragment);
+            transaction.show(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -54,7 +54,7 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusViewBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
+        StatusViewBinding2 binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_file_center_activity);
 
         projectItem = getIntent().getParcelableExtra("vo");
 
@@ -65,9 +65,9 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
         } else {
             // Which milestones are listed depends on the project type.
             BusinessMilestoneFragment fragment = BusinessMilestoneFragment.newInstance(projectItem.getProjectType());
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.q(R.id.content1, fragment);
-            transaction.i();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.content1, fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 

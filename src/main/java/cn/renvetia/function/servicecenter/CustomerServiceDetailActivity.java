@@ -38,8 +38,8 @@ import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.handler.RequestResult;
-import cn.telvobex.feep.core.protocol.listener.ProgressListener2;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.knowledge.view.ActionSheetDialog;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
@@ -115,9 +115,9 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         // refresh() on this fragment is how each successful reply, handling result or form
         // dispatch shows up on screen.
         messageFragment = CustomerServiceDetailFragment.newInstance(serviceId, unitCode);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.q(R.id.msg_list, messageFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.msg_list, messageFragment);
+        transaction.commit();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
      * page with this service id as master_key.
      */
     private void onSendFormClick(View view) {
-        if (FunctionManager.hasFunction(30)) {
+        if (FunctionManager.isEnabled(30)) {
             Intent intent = new Intent(this, FRouter.getRouteClasss("/form/formsend"));
             String disposeData = GsonUtil.getInstance().toJson(createDisposeData());
             intent.putExtra("dispose_data", disposeData);
@@ -266,7 +266,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             // messages.
             startActivityForResult(intent, 208);
         } else {//网页版表单
-            String url = CoreZygote.getServerInfo().getServerAddress();
+            String url = CoreZygote.getLoginUserServices().getServerAddress();
             String syncKey = "/mdp/html/form/new-form.html#/form/_mdp_988_2020032000000003.html?master_key=" + this.serviceId;
             Intent intent = new Intent(this, FRouter.getRouteClasss("/cordova/home"));
             CordovaShowInfo info = new CordovaShowInfo();
@@ -363,7 +363,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         request.setRequestContent(processRequest);
         request.setFileContent(fileRequestContent);
 
-        RequestResult requestResult = new RequestResult(this, true);
+        RequestResult requestResult = new RequestResult(this);
         requestResult.setRequest(request);
         requestResult.setProgressListener(new ProgressListener2() {
             @Override
@@ -430,8 +430,8 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         TextView tvTitle = contentView.findViewById(R.id.tv_title);
         RecyclerView rv_add_image = contentView.findViewById(R.id.rv_add_image);
         contentView.findViewById(R.id.rl_close).setOnClickListener(this::onCloseDealClick);
-        RxView.a(btnReply).M(3, TimeUnit.SECONDS)
-                .G((v) -> submitMessage(contentView, isComment, v));
+        RxView.clicks(btnReply).throttleFirst(3, TimeUnit.SECONDS)
+                .subscribe((v) -> submitMessage(contentView, isComment, v));
         if (isComment) {
             tvTitle.setText("回复");
             rv_add_image.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             selecteds.addAll(seletedDatas);
         }
         Intent intent = new Intent(this, ImageSelectionActivity.class);
-        intent.putExtra("extra_except_path", new String[]{CoreZygote.getPathManager().getTempPath()});
+        intent.putExtra("extra_except_path", new String[]{CoreZygote.getPathServices().getTempPath()});
         intent.putExtra("extra_selected_files", selecteds);
         intent.putExtra("extra_max_select_count", 5 - selecteds.size());
         startActivityForResult(intent, 5);

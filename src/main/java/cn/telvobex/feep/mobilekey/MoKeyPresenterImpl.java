@@ -27,7 +27,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void resetPassword(String pw) {
         repository.resetPassword(pw)
-                .H(this::onResetSuccess,
+                .subscribe(this::onResetSuccess,
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());
@@ -37,7 +37,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void logout(String pw) {
         repository.logout(pw)
-                .H(this::onLogoutSuccess,
+                .subscribe(this::onLogoutSuccess,
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());
@@ -47,7 +47,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
     @Override
     public void modifyPassword() {
         repository.modifyPassword()
-                .H(this::onModifyPwdSuccess,
+                .subscribe(this::onModifyPwdSuccess,
                         t -> FEToast.showMessage(t.getMessage()));
     }
 
@@ -56,7 +56,7 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         // The new password is not passed to active(). It is saved through saveKey only once
         // activation succeeds.
         repository.active()
-                .H(o -> this.onActivateSuccess(pw, o),
+                .subscribe(o -> this.onActivateSuccess(pw, o),
                         t -> {
                             t.printStackTrace();
                             FEToast.showMessage(t.getMessage());
@@ -70,13 +70,13 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         keyInfo.setActivate(true);
         view.showMessage(R.string.mokey_active_success);
         view.refreshButtons();
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 
     private void onLogoutSuccess(String o) {
         view.showMessage(R.string.mokey_logout_success);
         view.finish();
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 
     private void onModifyPwdSuccess(Integer integer) {
@@ -92,6 +92,6 @@ public class MoKeyPresenterImpl implements MoKeyPresenter {
         keyInfo.setActivate(true);
         view.refreshButtons();
         view.showMessage(R.string.mokey_reset_success);
-        EventBus.getDefault().j(new MoKeyChangeEvent(true));
+        EventBus.getDefault().post(new MoKeyChangeEvent(true));
     }
 }

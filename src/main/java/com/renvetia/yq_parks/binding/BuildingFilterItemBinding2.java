@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renvetia.yq_parks.BR;
-import com.renvetia.yq_parks.R$id;
+import com.renvetia.yq_parks.R;
 
 /**
  * Filter option row that shows listBean's name.
@@ -20,7 +20,7 @@ public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
     static {
         // tvState has an id and sits at slot 2. It is not among the views whose tags are cleared
         // below.
-        sViewsWithIds.put(R$id.tvState, 2);
+        sViewsWithIds.put(R.id.tvState, 2);
     }
 
     public BuildingFilterItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -100,4 +100,21 @@ public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
         flag 0 (0x1L): listBean
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setListBean((cn.renvetia.model.protocol.yqwy.YqwyBuildingFilterTypeListResponse.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

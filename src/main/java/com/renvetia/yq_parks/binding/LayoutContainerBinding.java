@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with no variables. executeBindings only clears the dirty flags, so a rebind
  * never changes a view.
  */
-public class LayoutContainerBinding extends ContainerLayoutBinding {
+public class LayoutContainerBinding extends ParkBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,4 +66,15 @@ public class LayoutContainerBinding extends ContainerLayoutBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -71,7 +71,7 @@ public class TakeFileItemBinding extends GalleryTakeFileItemBinding {
     }
 
     @Override
-    public void setFileItem(@Nullable final TakeFileAdapter.TakeFileItem fileItem) {
+    public void setItem(@Nullable final TakeFileAdapter.TakeFileItem fileItem) {
         this.fileItem = fileItem;
         // Locked because executeBindings reads and clears the same flags.
         synchronized (this) {
@@ -156,5 +156,22 @@ public class TakeFileItemBinding extends GalleryTakeFileItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.fileItem == variableId) {
+            setItem((TakeFileAdapter.TakeFileItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

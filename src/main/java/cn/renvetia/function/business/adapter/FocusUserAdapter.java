@@ -41,12 +41,12 @@ public class FocusUserAdapter extends BaseListAdapter<InvestProMainPageResponse.
         }
 
         //头像
-        ImageLoader.loadAvatar(context, holder.binding.avatarImage,
+        ImageLoader.loadAvatarImage(context, holder.binding.avatarImage,
                 items.get(position).getFocusUserImg(),
                 "", items.get(position).getFocusUserName());
 
         holder.binding.setFocusUser(items.get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
         return holder.binding.getRoot();
     }
 

@@ -32,10 +32,10 @@ public class ContactAdapter extends BaseRecyclerAdapter<IndustryContractVONew> {
     public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder holder = (ContactViewHolder) viewHolder;
         holder.binding.setContract(getItems().get(position));
-        holder.binding.k();
+        holder.binding.executePendingBindings();
 
         // The avatar is loaded on every bind from the contact field, after the binding update.
-        ImageLoader.loadAvatar(context, holder.binding.logo, "","", getItems().get(position).getContact());
+        ImageLoader.loadAvatarImage(context, holder.binding.logo, "","", getItems().get(position).getContact());
 
         // The dial looks up the phone number by the position captured at bind time.
         holder.binding.amountView.setOnClickListener(view -> dialContact(position, view));

@@ -19,7 +19,7 @@ import com.hyphenate.chatui.utils.FeepPushManager;
 
 import java.util.Date;
 
-import me.jessyan.autosize.R;
+import com.renvetia.yq_parks.R;
 
 /**
  * 前台常驻服务，已登录时确保后台定位服务在运行
@@ -43,7 +43,7 @@ public class BoostStartService extends Service {
     private void startLocationIfLoggedIn() {
         FeepPushManager.getPushToken();
         lastStartTime = new Date().getTime();
-        LoginUserService userService = CoreZygote.getLoginUserService();
+        LoginUserService userService = CoreZygote.getLoginUserServices();
         if (userService == null) {
             return;
         }
