@@ -36,8 +36,6 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
-python3 build/jetify.py "$T/classes/com/scwang"
-
 # 4. R for every package the code imports, with the same ids; the resource package for Robolectric
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \

@@ -10,7 +10,7 @@ import cn.telvobex.feep.core.protocol.RequestException;
  * Receives the answer to one request on the main thread. The answer is parsed into the class given
  * to the constructor, or else into the type argument the subclass fixes.
  */
-public abstract class RequestCallback<T> {
+public class RequestCallback<T> {
 
     private Class<?> responseClass;
     private Object tag;
@@ -27,7 +27,8 @@ public abstract class RequestCallback<T> {
         }
     }
 
-    public abstract void onCompleted(T response);
+    public void onCompleted(T response) {
+    }
 
     public void onFailure(RequestException exception) {
     }
