@@ -127,7 +127,7 @@ public class AssetDetailHeadBindingImpl extends AssetDetailHeadBinding {
             String nameStr = str_assetName + "【";
             // The background is chosen from the raw status string and applied together with the
             // status text, so the two stay in step.
-            assetStatusBg = AssetDetailActivity.getAssetStatusBackground(str_assetStatus);
+            assetStatusBg = AssetDetailActivity.getStatusDrawable(str_assetStatus);
             // The label is read from resources at bind time. Example: label "No.", assetNo "A01",
             // isFixed "Y" gives "No. ：A01 | Y". Name "Desk" with type "Office" gives
             // "Desk【Office】".

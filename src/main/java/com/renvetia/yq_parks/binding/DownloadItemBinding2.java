@@ -144,8 +144,8 @@ public class DownloadItemBinding2 extends DownloadItemBindingBase {
             }
 
 
-            // read FileUtils.getTypeDrawable(fileInfo.AttaTypeImg)
-            fiftDrawable = FileUtils.getTypeDrawable(attaType);
+            // read FileUtils.getFileTypeIcon(fileInfo.AttaTypeImg)
+            fiftDrawable = FileUtils.getFileTypeIcon(attaType);
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
