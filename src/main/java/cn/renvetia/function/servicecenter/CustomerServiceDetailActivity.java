@@ -28,7 +28,7 @@ import cn.telvobex.feep.core.common.FormDisposeData;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.common.utils.DevicesUtil;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
-import cn.telvobex.feep.core.dialog.MessageDialog.DialogBuilder;
+import cn.telvobex.feep.core.dialog.CommonDialog;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
@@ -43,7 +43,7 @@ import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.knowledge.view.ActionSheetDialog;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
-import cn.telvobex.feep.media.images.decoration.ItemDecorations;
+import cn.telvobex.feep.media.images.decoration.GridSpacingItemDecoration;
 import cn.telvobex.feep.media.record.camera.CameraHelper;
 import cn.telvobex.feep.popup.AppPopupWindow;
 import cn.squirtlez.frouter.FRouter;
@@ -167,7 +167,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
         switch (requestCode) {
             case 208:
                 if (resultCode == RESULT_OK) {
-                    DialogBuilder builder = new DialogBuilder(this);
+                    CommonDialog.DialogBuilder builder = new CommonDialog.DialogBuilder(this);
                     builder.setTitle("温馨提示");
                     builder.setMessage("任务送办成功!");
                     builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -176,7 +176,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
                             messageFragment.refresh();
                         }
                     });
-                    builder.create().show();
+                    builder.build().showDialog();
                 }
                 break;
             case 200:
@@ -444,7 +444,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
             int reduction = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, getResources().getDisplayMetrics());
             int widthPixels = getResources().getDisplayMetrics().widthPixels - reduction;
             rv_add_image.setLayoutManager(new GridLayoutManager(this, 4));
-            rv_add_image.addItemDecoration(ItemDecorations.spacing(2));
+            rv_add_image.addItemDecoration(GridSpacingItemDecoration.create(2));
             imageAdapter = new AlbumSelectedAdapter((widthPixels) / 4, 5);
             imageAdapter.setOnItemClickListener(new AlbumSelectedAdapter.OnItemClickListener2() {
                 @Override
