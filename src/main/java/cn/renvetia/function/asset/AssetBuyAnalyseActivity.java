@@ -163,7 +163,7 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
     @Override
     protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.asset_main_distribute) : getIntent().getStringExtra("app_title"));
+        toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? getString(R.string.asset_main_buy) : getIntent().getStringExtra("app_title"));
     }
 
     @Override

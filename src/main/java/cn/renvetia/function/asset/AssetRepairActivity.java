@@ -65,7 +65,7 @@ public class AssetRepairActivity extends BaseYqActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.yq_asset_repair_activity);
         // The chart is initialised before either request is sent, so setupPieChart always finds it
         // ready.
-        binding.pieChart.initChart();
+        binding.pieChart.configurePieChart();
         chartRequest = new AssetRepairChartRequest();
         listRequest = new AssetRepairListRequest();
         // The two requests are independent and either response may arrive first.
@@ -128,7 +128,7 @@ public class AssetRepairActivity extends BaseYqActivity {
         // 总数部分字号为 100dip
         ss.setSpan(new AbsoluteSizeSpan(100, true), 0, diffInfo.indexOf("总"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.pieChart.setChartData(entries, ss.toString());
+        binding.pieChart.setPieData(entries, ss.toString());
 
     }
 

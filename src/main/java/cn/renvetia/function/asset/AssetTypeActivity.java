@@ -85,7 +85,7 @@ public class AssetTypeActivity extends BaseYqActivity implements OnDateSetListen
             columns = Math.max(columns, Integer.parseInt(bean.getTotals()));
         }
         typeBarAdapter.setColumnCount(columns);
-        typeBarAdapter.setItems(analyseResponse.getList());
+        typeBarAdapter.replaceItems(analyseResponse.getList());
 
     }
 

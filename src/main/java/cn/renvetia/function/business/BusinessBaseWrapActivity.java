@@ -90,6 +90,8 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
                     event.commit();
                     String title = getString(R.string.business_project_contactinfo);
                     toolbar.setTitle(title);
+                    toolbar.setRightIcon(getResources().getDrawable(R.drawable.icon_toolbar_add));
+                    toolbar.setRightImageClickListener(this);
                 }
                 break;
             case "competitor":
@@ -172,7 +174,7 @@ public class BusinessBaseWrapActivity extends BaseYqActivity implements View.OnC
     }
 
     /**
-     * Reached only from the right icon, which is set for the track, competitor and risk types. The
+     * Reached only from the right icon, which is set for the track, contact, competitor and risk types. The
      * icon is set only after projectItem was found, so projectItem is non-null here.
      */
     @Override

@@ -14,7 +14,6 @@ import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.NotTranslucentBarYQActivity;
-import cn.renvetia.model.entity.business.BusinessCompetitorVO;
 import cn.renvetia.model.entity.business.BusinessProjectItemVO;
 import cn.renvetia.model.entity.eventbus.CompetitorAddEvent;
 import cn.renvetia.model.protocol.business.EnterpriseCompetitorManageRequest;
@@ -138,7 +137,7 @@ public class BusinessCompetitorManagerActivity extends NotTranslucentBarYQActivi
         if ("detail".equals(getIntent().getStringExtra("type"))) {
             detailMode = true;
             binding.editLayout.setVisibility(View.GONE);
-            BusinessCompetitorVO vo = getIntent().getParcelableExtra("item");
+            InvestProMainPageResponse.Competitor vo = (InvestProMainPageResponse.Competitor) getIntent().getSerializableExtra("item");
             requestData(new EnterpriseCompetitorQueryRequest(vo.getMasterKey()), EnterpriseCompetitorQueryResponse.class);
         } else {
             detailMode = false;

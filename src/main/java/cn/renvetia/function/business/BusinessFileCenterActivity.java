@@ -36,11 +36,11 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
 
             AttachmentListRequest.Builder builder = new AttachmentListRequest.Builder();
             EnterpriseProDocsListRequest request = new EnterpriseProDocsListRequest();
-            builder.setRequest(request);
-            builder.setResponseClass(EnterpriseProDocsListResponse.class);
-            builder.setId(projectItem.getId());
-            builder.setProjectType(projectItem.getProjectType());
-            builder.setMilestoneName(vo.getMilestoneName());
+            builder.request(request);
+            builder.responseClass(EnterpriseProDocsListResponse.class);
+            builder.intentionId(projectItem.getId());
+            builder.projectType(projectItem.getProjectType());
+            builder.classType(vo.getMilestoneName());
 
             AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -64,7 +64,7 @@ public class BusinessFileCenterActivity extends BaseYqActivity implements Milest
             binding.statusView.setStatus(1);
         } else {
             // Which milestones are listed depends on the project type.
-            BusinessMilestoneFragment fragment = BusinessMilestoneFragment.newInstance(projectItem.getProjectType());
+            MilestoneListFragment fragment = MilestoneListFragment.newInstance(projectItem.getProjectType());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.content1, fragment);
             transaction.commitAllowingStateLoss();

@@ -43,13 +43,13 @@ public class BusinessFileListActivity extends BaseYqActivity {
 
             AttachmentListRequest.Builder builder = new AttachmentListRequest.Builder();
             EnterpriseProDocsListRequest request = new EnterpriseProDocsListRequest();
-            builder.setRequest(request);
-            builder.setResponseClass(EnterpriseProDocsListResponse.class);
-            builder.setId(projectItem.getId());
-            builder.setProjectType(projectItem.getProjectType());
-            // No milestone is chosen on this screen, so the milestone name is left as the empty
+            builder.request(request);
+            builder.responseClass(EnterpriseProDocsListResponse.class);
+            builder.intentionId(projectItem.getId());
+            builder.projectType(projectItem.getProjectType());
+            // No milestone is chosen on this screen, so the class type (milestone name) is left as the empty
             // string.
-            builder.setMilestoneName("");
+            builder.classType("");
 
             AttachmentListFragment fragment = AttachmentListFragment.newInstance(builder.build());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

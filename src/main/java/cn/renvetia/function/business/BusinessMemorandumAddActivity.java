@@ -161,11 +161,14 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
     @Override
     protected void onRequestError(RequestContent requestContent, String errorCode, String errorMessage) {
         super.onRequestError(requestContent, errorCode, errorMessage);
+        // Error code "5" shows the add-error toast.
+        if (TextUtils.equals("5", errorCode)) {
+            FEToast.showMessage(R.string.business_memorandum_add_error);
+        }
     }
 
     /**
-     * An error code of "0" counts as success and closes the screen. "5" shows the add-error toast.
-     * Any other code is not handled here.
+     * An error code of "0" counts as success and closes the screen.
      */
     @Override
     protected void onRequestSuccess(RequestContent requestContent, ResponseContent responseContent) {
@@ -173,8 +176,6 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
         if (TextUtils.equals("0", responseContent.getErrorCode())) {
             EventBus.getDefault().post(new MemorandumManagerEvent());
             finish();
-        } else if (TextUtils.equals("5", responseContent.getErrorCode())) {
-            FEToast.showMessage(R.string.business_memorandum_add_error);
         }
     }
 
@@ -182,7 +183,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Project chosen in the project picker started by linkPro
         if (1 == requestCode && data != null) {
-            linkedProject = data.getParcelableExtra(ProjectSelection.EXTRA_VO);
+            linkedProject = data.getParcelableExtra(BusinessProjectListFragment.EXTRA_VO);
             binding.linkLabel.setText("已关联项目:");
             binding.linkedProjectName.setText(linkedProject.getZir03());
         }

@@ -69,7 +69,8 @@ public class BusinessMemorandumDetailActivity extends BaseYqActivity {
             EventBus.getDefault().post(new MemorandumManagerEvent());
         } else if (request instanceof EnterpriseNotepadEditRequest) {
             EnterpriseNotepadEditResponse res = (EnterpriseNotepadEditResponse) response;
-            binding.setMemorandum(res.getDataMap());
+            memorandum = res.getDataMap();
+            binding.setMemorandum(memorandum);
             binding.executePendingBindings();
         }
     }

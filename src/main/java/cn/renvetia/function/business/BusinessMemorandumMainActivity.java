@@ -142,9 +142,9 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
                 super.onChangeMonth(month, year);
                 if (!firstCallback) {
                     if (month < 10) {
-                        listFragment.loadMonth(year + "-0" + month);
+                        listFragment.loadDays(year + "-0" + month);
                     } else {
-                        listFragment.loadMonth(year + "-" + month);
+                        listFragment.loadDays(year + "-" + month);
                     }
                 } else {
                     firstCallback = false;
@@ -155,7 +155,7 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
             public void onSelectDate(Date date, View view) {
                 // The previous selection's colours are cleared before the new date replaces it, so
                 // only one date keeps the highlight.
-                listFragment.loadDate(dateFormat.format(date));
+                listFragment.loadNotesOfDate(dateFormat.format(date));
                 if (selectedDate != null) {
                     calendarFragment.clearBackgroundForDate(selectedDate);
                     calendarFragment.clearTextColorForDate(selectedDate);

@@ -19,8 +19,8 @@ import com.renvetia.yq_parks.binding.SegmentViewBinding;
  */
 public class BusinessPlanActivity extends BaseYqActivity {
     SegmentViewBinding binding;
-    RegistrationFragment registrationFragment;
-    LeaseFragment leaseFragment;
+    RegisterInfoFragment registrationFragment;
+    ZulinInfoFragment leaseFragment;
     private int currentTab = 0;
 
     public static Intent getStartIntent(Context context) {
@@ -35,7 +35,7 @@ public class BusinessPlanActivity extends BaseYqActivity {
         initSegment();
         // The registration fragment is created up front as tab 0; the lease fragment only on first
         // switch.
-        registrationFragment = RegistrationFragment.newInstance();
+        registrationFragment = RegisterInfoFragment.newInstance();
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         t.add(R.id.show_detail, registrationFragment);
         t.commit();
@@ -59,7 +59,7 @@ public class BusinessPlanActivity extends BaseYqActivity {
                 } else {
                     // The lease instance is created once and reused on later switches.
                     if (leaseFragment == null) {
-                        leaseFragment = LeaseFragment.newInstance();
+                        leaseFragment = ZulinInfoFragment.newInstance();
                     }
                     FragmentTransaction t = getSupportFragmentManager().beginTransaction();
                     t.replace(R.id.show_detail, leaseFragment);

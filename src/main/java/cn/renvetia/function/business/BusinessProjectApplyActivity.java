@@ -93,11 +93,11 @@ public class BusinessProjectApplyActivity extends BaseYqActivity {
         EmptyFrameBinding binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_project_apply_activity);
 
         boolean isCenter = getIntent().getBooleanExtra("iscenter", false);
-        ApplyListFragment fragment;
+        BusinessApplyFragment fragment;
         if (isCenter) {
-            fragment = ApplyListFragment.newInstanceWithItem(true, getIntent().getParcelableExtra("vo"));
+            fragment = BusinessApplyFragment.newInstanceWithItem(true, getIntent().getParcelableExtra("vo"));
         } else {
-            fragment = ApplyListFragment.newInstance();
+            fragment = BusinessApplyFragment.newInstance();
         }
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         t.replace(R.id.list_wrap, fragment);

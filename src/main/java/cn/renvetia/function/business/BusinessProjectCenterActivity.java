@@ -27,8 +27,8 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
     public static String typeCenter = "typeCenter";
     public static String typeCenterAndFollow = "typeCenterAndFollow";
 
-    private ProjectListFragment followFragment;
-    private ProjectListFragment centerFragment;
+    private BusinessTypeTabFragment followFragment;
+    private BusinessTypeTabFragment centerFragment;
     private boolean projectLink;
     /**
      * When not opened as follow-only and the right icon is hidden, which showFollowTab does, back
@@ -79,14 +79,14 @@ public class BusinessProjectCenterActivity extends BaseYqAppActivity {
     private void showFragment(String whichType, boolean isLink) {
         if (TextUtils.equals(whichType, typeFollow)) {
             if (followFragment == null) {
-                followFragment = ProjectListFragment.newInstance(typeFollow, isLink);
+                followFragment = BusinessTypeTabFragment.newInstance(typeFollow, isLink);
             }
             FragmentTransaction t = getSupportFragmentManager().beginTransaction();
             t.replace(R.id.project_list_wrap, followFragment);
             t.commitAllowingStateLoss();
         } else if (TextUtils.equals(whichType, typeCenter)) {
             if (centerFragment == null) {
-                centerFragment = ProjectListFragment.newInstance(typeCenter, isLink);
+                centerFragment = BusinessTypeTabFragment.newInstance(typeCenter, isLink);
             }
             FragmentTransaction t = getSupportFragmentManager().beginTransaction();
             t.replace(R.id.project_list_wrap, centerFragment);

@@ -34,9 +34,7 @@ import cn.renvetia.model.protocol.common.UtilToolsResponse;
 import cn.renvetia.support.view.LoadingMaskView;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
-import com.renvetia.yq_parks.R$color;
-import com.renvetia.yq_parks.R$layout;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.BusinessProjectBinding;
 
 import java.io.Serializable;
@@ -280,7 +278,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        binding = (BusinessProjectBinding) DataBindingUtil.setContentView(this, R$layout.yq_bus_project_panorama_activity);
+        binding = (BusinessProjectBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_project_panorama_activity);
         // Without an "item" extra mainPageRequest stays null, which loadData checks for.
         if (getIntent().getExtras() != null && null != getIntent().getExtras().get("item")) {
             BusinessProjectItemVO vo = (BusinessProjectItemVO) getIntent().getExtras().get("item");
@@ -302,7 +300,7 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
         binding.listView.setAdapter(investProcessAdapter);
         focusUserAdapter = new FocusUserAdapter(this);
         binding.gridView.setAdapter(focusUserAdapter);
-        binding.refreshLayout.setColorSchemeResources(R$color.yq_primary);
+        binding.refreshLayout.setColorSchemeResources(R.color.yq_primary);
         binding.refreshLayout.setOnRefreshListener(() -> loadData());
     }
 
@@ -324,13 +322,13 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
      * Retry from the loading mask resends the same request as the first load.
      */
     @Override
-    public void onRetry() {
+    public void onReload() {
         requestData(mainPageRequest, InvestProMainPageResponse.class);
     }
 
     @Override
     protected void toolBar(YQToolbar toolBar) {
         super.toolBar(toolBar);
-        toolBar.setTitle(getString(R$string.business_project_panorama));
+        toolBar.setTitle(getString(R.string.business_project_panorama));
     }
 }

@@ -35,10 +35,7 @@ import cn.renvetia.model.protocol.business.EnterpriseRiskRefListResponse;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.renvetia.view.BottomSheetDialogBuilder;
 
-import com.renvetia.yq_parks.R$color;
-import com.renvetia.yq_parks.R$id;
-import com.renvetia.yq_parks.R$layout;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.BusinessRiskAddBinding;
 
 import java.util.List;
@@ -183,7 +180,7 @@ public class BusinessRiskAddActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding
-        binding = DataBindingUtil.setContentView(this, R$layout.yq_bus_risk_add_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_risk_add_activity);
         // Built after the binding because it takes the file list view from it.
         presenter = new RiskAddPresenterImpl(
                 this,
@@ -253,11 +250,11 @@ public class BusinessRiskAddActivity
     // 选择信息来源
     public void showType(View v) {
         BottomSheetDialogBuilder bottomSheetDialogBuilder;
-        LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R$layout.yq_com_buttom_sheet_layout, null);
+        LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         for (BusinessSourceVO vo : response.getSourceList()) {
-            View view = LayoutInflater.from(this).inflate(R$layout.yq_com_sheet_text_item,
+            View view = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item,
                     null);
-            TextView textView = view.findViewById(R$id.item);
+            TextView textView = view.findViewById(R.id.item);
             textView.setTag(vo.getRefId());
             textView.setText(vo.getRefName());
             textView.setOnClickListener(new View.OnClickListener() {
@@ -280,11 +277,11 @@ public class BusinessRiskAddActivity
     // 选择风险级别
     public void showType2(View v) {
         BottomSheetDialogBuilder bottomSheetDialogBuilder;
-        LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R$layout.yq_com_buttom_sheet_layout, null);
+        LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         for (BusinessRiskLevelVO vo : response.getRiskLevelList()) {
-            View view = LayoutInflater.from(this).inflate(R$layout.yq_com_sheet_text_item,
+            View view = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item,
                     null);
-            TextView textView = view.findViewById(R$id.item);
+            TextView textView = view.findViewById(R.id.item);
 
             textView.setText(vo.getRefName());
             textView.setTag(vo.getRefId());
@@ -306,9 +303,9 @@ public class BusinessRiskAddActivity
     @Override
     protected void toolBar(YQToolbar toolBar) {
         super.toolBar(toolBar);
-        toolBar.setTitle(getString(R$string.business_risk_add));
-        toolBar.setRightText(getResources().getString(R$string.yq_save));
-        toolBar.setRightTextColor(getResources().getColor(R$color.yq_while));
+        toolBar.setTitle(getString(R.string.business_risk_add));
+        toolBar.setRightText(getResources().getString(R.string.yq_save));
+        toolBar.setRightTextColor(getResources().getColor(R.color.yq_while));
         toolBar.setRightTextClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

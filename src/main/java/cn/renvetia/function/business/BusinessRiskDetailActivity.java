@@ -21,10 +21,7 @@ import cn.renvetia.model.protocol.business.EnterpriseRiskQueryRequest;
 import cn.renvetia.model.protocol.business.EnterpriseRiskQueryResponse;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
-import com.renvetia.yq_parks.R$color;
-import com.renvetia.yq_parks.R$id;
-import com.renvetia.yq_parks.R$layout;
-import com.renvetia.yq_parks.R$string;
+import com.renvetia.yq_parks.R;
 import com.renvetia.yq_parks.binding.EnterpriseRiskBinding;
 
 import java.util.ArrayList;
@@ -70,7 +67,7 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
         NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(attachments, null);
 
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R$id.home_file_wrap, fragment);
+        transaction.replace(R.id.home_file_wrap, fragment);
         transaction.show(fragment);
         transaction.commit();
     }
@@ -95,20 +92,20 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R$layout.yq_bus_risk_detail_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_risk_detail_activity);
         queryRequest = new EnterpriseRiskQueryRequest(getIntent().getStringExtra(idExtraKey));
         requestData(queryRequest, EnterpriseRiskQueryResponse.class);
         String level = getIntent().getStringExtra(levelExtraKey);
         // Only the texts 低, 中 and 高 change the background colour.
         switch (level) {
             case "低":
-                binding.llSecond.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_low));
+                binding.llSecond.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_low));
                 break;
             case "中":
-                binding.llSecond.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_among));
+                binding.llSecond.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_among));
                 break;
             case "高":
-                binding.llSecond.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_height));
+                binding.llSecond.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_height));
                 break;
         }
 
@@ -117,18 +114,18 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
     @Override
     protected void toolBar(YQToolbar toolBar) {
         super.toolBar(toolBar);
-        toolBar.setTitle(getString(R$string.business_risk_detail));
+        toolBar.setTitle(getString(R.string.business_risk_detail));
         String level = getIntent().getStringExtra(levelExtraKey);
         // Same level-to-colour mapping as in onCreate. Keep the two in step.
         switch (level) {
             case "低":
-                toolBar.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_low));
+                toolBar.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_low));
                 break;
             case "中":
-                toolBar.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_among));
+                toolBar.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_among));
                 break;
             case "高":
-                toolBar.setBackgroundColor(getResources().getColor(R$color.yq_risk_level_height));
+                toolBar.setBackgroundColor(getResources().getColor(R.color.yq_risk_level_height));
                 break;
         }
     }

@@ -18,7 +18,7 @@ import app.ui.utils.StringUtils;
 import app.ui.utils.ToastUtils;
 import app.ui.helper.LoadingDialog;
 
-import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
@@ -112,7 +112,7 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements RiskAddV
     }
 
     @Override
-    protected void toolBar(FEToolbar toolbar) {
+    protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
         toolbar.setTitle("添加招商工具");
         toolbar.setRightText(getResources().getString(R.string.yq_save));

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.utils.StringUtils;
 
-import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.media.attachments.NetworkAttachmentListFragment;
@@ -87,7 +87,7 @@ public class BusinessToolsCenterActivity extends BaseYqActivity implements Busin
     }
 
     @Override
-    protected void toolBar(FEToolbar toolbar) {
+    protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
         // Uses the "app_title" extra when present and non-empty, otherwise the default title.
         toolbar.setTitle(StringUtils.isEmpty(getIntent().getStringExtra("app_title")) ? "招商工具" :

@@ -31,7 +31,7 @@ public class BusinessToolsTypeFragment extends BaseListFragment2 {
 
     @Override
     protected void onViewReady() {
-        super.onBeforeCreateView();
+        super.onViewReady();
 
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }

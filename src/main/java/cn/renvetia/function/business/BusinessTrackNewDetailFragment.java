@@ -6,6 +6,7 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
+import cn.telvobex.feep.media.common.FileIcons;
 import cn.renvetia.base.BaseListFragment2;
 import cn.renvetia.function.business.adapter.BusinessTrackDetailAdapter;
 import cn.renvetia.model.entity.business.BusinessCommentVO;
@@ -43,7 +44,7 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
             if (fileVO == null || TextUtils.isEmpty(fileVO.getAttaUrlPath())) continue;
             Attachment attachment = new NetworkAttachment();
             attachment.path = fileVO.getAttaUrlPath();
-            attachment.type = fileVO.getFileType();
+            attachment.type = FileIcons.getFileTypeCode(fileVO.getAttaType());
             attachment.name = fileVO.getAttaName();
             // The attachment id comes from the file's taskId.
             attachment.setId(fileVO.getTaskId());
@@ -61,7 +62,7 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
             trackId = getActivity().getIntent().getStringExtra("trackId");
         }
         // The whole body arrives in one request, so there is no paging.
-        setLoadMoreEnabled(false);
+        setHasMore(false);
     }
 
     public BusinessTrackDetailAdapter getAdapter() {

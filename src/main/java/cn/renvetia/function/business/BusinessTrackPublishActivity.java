@@ -68,7 +68,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.govparks.parksonline.R;
 import com.jakewharton.rxbinding.view.RxView;
-import com.renvetia.yq_parks.databinding.YqBusTrackPublishActivityBinding;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -88,7 +88,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         TrackFileAdapter.OnFileClickListener, TrackVoiceAdapter.OnVoiceItemClickListener,
         AlbumSelectedAdapter.OnItemClickListener2 {
 
-    private YqBusTrackPublishActivityBinding binding;
+    private TakeFileFormBinding binding;
     private Dialog trackTypeDialog;
 
     private String intentionId;
@@ -421,9 +421,9 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                                 localFiles.add(path);
                             }
                         }
-                        imageAdapter.setDataList(localFiles);
+                        imageAdapter.setData(localFiles);
                     } else {
-                        imageAdapter.setDataList(attachImages);
+                        imageAdapter.setData(attachImages);
                     }
                 }
                 break;
@@ -452,7 +452,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                         files = new ArrayList<>();
                     }
                     files.add(filePath);
-                    imageAdapter.setDataList(files);
+                    imageAdapter.setData(files);
                 }
                 break;
             case 20:
@@ -473,7 +473,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                     // submitted.
                     recordFiles = new ArrayList<>();
                     recordFiles.add(fileInfo);
-                    recordAdapter.setDataList(recordFiles);
+                    recordAdapter.replaceItems(recordFiles);
                 }
                 break;
             case 30:
@@ -494,7 +494,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                             fileInfos.add(fileInfo);
                         }
                     }
-                    fileAdapter.setDataList(fileInfos);
+                    fileAdapter.replaceItems(fileInfos);
                 }
                 break;
         }
@@ -508,7 +508,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (YqBusTrackPublishActivityBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
+        binding = (TakeFileFormBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
         cameraHelper = new CameraHelper(this);
 
         // 拿到跟踪方式
@@ -547,11 +547,11 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         binding.recyclerFiles.setAdapter(imageAdapter);
 
         recordAdapter = new TrackVoiceAdapter(this);
-        recordAdapter.setOnVoiceItemClickListener(this);
+        recordAdapter.setOnItemClickListener(this);
         binding.listView.setAdapter(recordAdapter);
 
         fileAdapter = new TrackFileAdapter(this);
-        fileAdapter.setOnFileClickListener(this);
+        fileAdapter.setFileClickListener(this);
         binding.fileList.setAdapter(fileAdapter);
 
         binding.editRemark.addTextChangedListener(new TextWatcher() {
@@ -625,22 +625,22 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                 }
                 View moreViewItem = LayoutInflater.from(this).inflate(R.layout.yq_com_sheet_text_item, null);
                 TextView tvItem = moreViewItem.findViewById(R.id.item);
-                // The method id rides on the tag and is read back on click; both the request's
-                // track type and textCount receive the id.
+                // The method id rides on the tag and is read back on click into the request's
+                // track type; textCount shows the method's name.
                 tvItem.setTag(typeVO.getMethodId());
                 tvItem.setText(typeVO.getMethodName());
                 tvItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         trackAddRequest.setTrackType((String) v.getTag());
-                        binding.textCount.setText((String) v.getTag());
+                        binding.textCount.setText(((TextView) v).getText());
                         trackTypeDialog.dismiss();
                     }
                 });
                 linearLayout.addView(moreViewItem);
             }
         }
-        trackTypeDialog = new BottomSheetDialogBuilder(this).build(linearLayout);
+        trackTypeDialog = new BottomSheetDialogBuilder(this).create(linearLayout);
         trackTypeDialog.show();
     }
 

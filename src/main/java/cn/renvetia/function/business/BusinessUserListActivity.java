@@ -100,7 +100,7 @@ public class BusinessUserListActivity extends BaseYqActivity {
         EnterpriseMyFollowManageRequest request = new EnterpriseMyFollowManageRequest();
         request.setIntentionId(intentionId);
         request.setProjectType(projectType);
-        request.setFocusUsers(((BusinessFocusVO) focusAdapter.getDataList().get(position)).getFocusUserId());
+        request.setFocusUsers(((BusinessFocusVO) focusAdapter.getItems().get(position)).getFocusUserId());
         // Removals use request type "1" and additions use "0".
         request.setRequestType("1");
 
@@ -135,13 +135,13 @@ public class BusinessUserListActivity extends BaseYqActivity {
             EnterpriseProFocusUserListResponse focusUserListResponse;
             focusUserListResponse = (EnterpriseProFocusUserListResponse) response;
             focusAdapter = new BusinessFocusAdapter(this);
-            focusAdapter.setDataList(focusUserListResponse.getList());
+            focusAdapter.replaceItems(focusUserListResponse.getList());
 
             binding.gridView.setAdapter(focusAdapter);
             focusList = focusUserListResponse.getList();
         }
 
-        focusAdapter.setOnDeleteListener((this::confirmDelete));
+        focusAdapter.setRemoveListener((this::confirmDelete));
     }
 
     @Override

@@ -78,8 +78,8 @@ public class GovBusinessFunnelActivity extends GovDistributeActivity {
             ArrayList<String> xLabel = new ArrayList<>();
             int total = 0;
             if (CommonUtil.nonEmptyList(proFunnelPlotResponse.getList())) {
-                // Colours are matched to milestones by position, so entry i takes colors[i]; the
-                // array holds seven, so at most seven milestones are expected.
+                // Colours are matched to milestones by position, so entry i takes colors[i]; past
+                // the seventh milestone the colours repeat.
                 String[] colors = new String[]{
 
                         "#ffb980",
@@ -103,7 +103,7 @@ public class GovBusinessFunnelActivity extends GovDistributeActivity {
 
                     GovDistributeEntity entity = new GovDistributeEntity();
                     entity.setTitle(vo.getMilestoneName());
-                    entity.setColor(Color.parseColor(colors[i]));
+                    entity.setColor(Color.parseColor(colors[i % colors.length]));
                     entity.setProportion(vo.getCrate());
 
                     // "在谈项目" still appears in the funnel and the total but gets no legend row.

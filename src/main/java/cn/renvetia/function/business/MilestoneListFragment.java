@@ -44,7 +44,7 @@ public class MilestoneListFragment extends BaseListFragment2 {
 
     @Override
     protected void onViewReady() {
-        super.onBeforeCreateView();
+        super.onViewReady();
         getRecyclerView().setBackgroundColor(getResources().getColor(R.color.yq_type_bg));
     }
 

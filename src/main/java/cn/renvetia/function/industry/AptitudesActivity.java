@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseYqActivity;
@@ -69,7 +69,7 @@ public class AptitudesActivity extends BaseYqActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.yq_industry_aptitudes_activity);
         // The chart is set up before any request is sent, so data can be applied as soon as it
         // arrives.
-        binding.pieChart.setup();
+        binding.pieChart.configurePieChart();
 
         patentAdapter = new IndustryPatentListAdapter(this);
         binding.detailList.setAdapter(patentAdapter);
@@ -110,7 +110,7 @@ public class AptitudesActivity extends BaseYqActivity {
     }
 
     @Override
-    protected void toolBar(FEToolbar toolbar) {
+    protected void toolBar(YQToolbar toolbar) {
         super.toolBar(toolbar);
         toolbar.setTitle(getString(R.string.industry_enterprise_intelligence));
     }
@@ -170,7 +170,7 @@ public class AptitudesActivity extends BaseYqActivity {
         // and the span covers indices 0 to 4.
         sp.setSpan(new AbsoluteSizeSpan(100, true), 0, tax.indexOf("合"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        binding.pieChart.setData(dataList, sp.toString());
+        binding.pieChart.setPieData(dataList, sp.toString());
 
     }
 

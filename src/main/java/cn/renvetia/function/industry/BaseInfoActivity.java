@@ -34,15 +34,14 @@ public class BaseInfoActivity extends BaseYqActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.yq_industry_enterprise_base_activity);
         // The VO read back here is used without a null check. The header is set before the adapter
-        // is attached, the details list after, and refresh() redraws with both.
+        // is attached, the details list after, which redraws with both.
         IndustryEnterpriseBaseVO vo = getIntent().getParcelableExtra("vo");
         IndustryEnterpriseItemAdapter adapter = new IndustryEnterpriseItemAdapter(this);
         adapter.setHeaderInfo(vo);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setDetailsList(vo.getDetailsList());
-        adapter.refresh();
+        adapter.replaceItems(vo.getDetailsList());
     }
 
     @Override

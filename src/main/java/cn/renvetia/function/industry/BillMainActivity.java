@@ -80,7 +80,7 @@ public class BillMainActivity extends BaseYqActivity {
         this.response = (IndustryPayResponse) response;
 
         binding.setHeadData(this.response.getDetail().getHeadDatas());
-        adapter.setData(this.response.getDetail().getListDatas());
+        adapter.replaceItems(this.response.getDetail().getListDatas());
 
         // An empty list keeps the mask showing its empty state. Otherwise the mask is hidden
         // entirely.

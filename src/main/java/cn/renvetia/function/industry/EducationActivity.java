@@ -72,7 +72,7 @@ public class EducationActivity extends BaseYqActivity {
     protected void onRequestSuccess(RequestContent request, ResponseContent response) {
         super.onRequestSuccess(request, response);
         this.response = (IndustryEducationResponse) response;
-        adapter.setData(this.response.getDetail().getList());
+        adapter.replaceItems(this.response.getDetail().getList());
         // Appending "" turns the total into the string drawPieChart expects.
         drawPieChart(this.response.getDetail().getList(),(this.response.getDetail().getTotal())+"");
     }

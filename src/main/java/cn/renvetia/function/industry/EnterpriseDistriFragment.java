@@ -55,7 +55,7 @@ public class EnterpriseDistriFragment extends BaseListFragment2 {
         // The title is updated only when the host is IndustryDistributeActivity. getDetail() must
         // not be null here.
         if (getActivity() instanceof IndustryDistributeActivity) {
-            ((IndustryDistributeActivity) getActivity()).updateTitle(response.getDetail().getName());
+            ((IndustryDistributeActivity) getActivity()).setTotalData(response.getDetail().getName());
         }
         return response.getDetail().getList();
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.telvobex.feep.core.common.utils.CommonUtil
 import cn.telvobex.feep.core.network.request.RequestContent
 import cn.telvobex.feep.core.network.request.ResponseContent
-import cn.telvobex.feep.popup.CustomPopWindow
+import cn.telvobex.feep.popup.CommonPopupWindow
 import cn.renvetia.base.BaseYqActivity
 import cn.renvetia.function.industry.adapter.RegionScreenAdapter
 import cn.renvetia.model.entity.industry.IndustryScreenKey
@@ -47,12 +47,12 @@ class IndustryDistributeActivity : BaseYqActivity() {
         screenAdapter.setList(list)
         recyclerviewScreen?.setAdapter(screenAdapter)
         recyclerviewScreen?.setLayoutManager(LinearLayoutManager(this))
-        val builder: CustomPopWindow.Builder = CustomPopWindow.Builder(this)
+        val builder: CommonPopupWindow.PopupBuilder = CommonPopupWindow.PopupBuilder(this)
         builder.setView(view)
-        builder.size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        builder.enableBackgroundDark(false)
-        builder.setBgDarkAlpha(1.0f)
-        val popup = builder.create()
+        builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        builder.setBackgroundDark(false)
+        builder.setBackgroundAlpha(1.0f)
+        val popup = builder.build()
         popup.showAsDropDown(findViewById<LinearLayout>(R.id.llScreen))
         screenAdapter.setOnItemClickListener { _, _, position ->
             var id = screenAdapter.getItem(position).id.toString()
@@ -85,7 +85,7 @@ class IndustryDistributeActivity : BaseYqActivity() {
         screenLayoutView?.setOnClickListener(DismissClickListener(popup))
     }
 
-    private class DismissClickListener(private val popup: CustomPopWindow) : View.OnClickListener {
+    private class DismissClickListener(private val popup: CommonPopupWindow) : View.OnClickListener {
         override fun onClick(view: View?) {
             popup.dismiss()
         }

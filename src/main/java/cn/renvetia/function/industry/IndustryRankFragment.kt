@@ -40,8 +40,8 @@ class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.listener
 
     override fun initRefreshLayout() {
         super.initRefreshLayout()
-        //产值下拉年份选择申明周期
-        if (TextUtils.isEmpty(type)) {
+        //产值下拉年份选择申明周期 (the year picker sends the output-year request, type "2")
+        if (TextUtils.equals("2", type)) {
             calendar = Calendar.getInstance()
             // Four-digit year only, so the toolbar text and the year request carry just the year.
             format = SimpleDateFormat("yyyy")

@@ -79,9 +79,9 @@ public class TypeCountsActivity extends BaseYqActivity {
      */
     public void goDown(View view) {
         if (up) {
-            startActivity(IndustryBaseWrapActivity.newIntent(this, "rule_down"));
+            startActivity(IndustryBaseWrapActivity.createIntent(this, "rule_down"));
         } else {
-            startActivity(IndustryBaseWrapActivity.newIntent(this, "limit_down"));
+            startActivity(IndustryBaseWrapActivity.createIntent(this, "limit_down"));
         }
     }
 
@@ -90,9 +90,9 @@ public class TypeCountsActivity extends BaseYqActivity {
      */
     public void goUp(View view) {
         if (up) {
-            startActivity(IndustryBaseWrapActivity.newIntent(this, "rule_up"));
+            startActivity(IndustryBaseWrapActivity.createIntent(this, "rule_up"));
         } else {
-            startActivity(IndustryBaseWrapActivity.newIntent(this, "limit_up"));
+            startActivity(IndustryBaseWrapActivity.createIntent(this, "limit_up"));
         }
     }
 

@@ -49,10 +49,10 @@ class EconMonthCommonListActivity : BaseGovListActivity() {
         // and pages with page/pagesize. Any other type sends no request.
         if (intent.getIntExtra("type", 0) == 2) {
             searchLayout.visibility = View.VISIBLE
-            requestType14.currentpage = "1"
+            requestType14.setCurrentpage("1")
             // 9999 asks for all rows in a single page, so this screen has no further paging.
-            requestType14.limit = "9999"
-            requestType14.companyName = ""
+            requestType14.setLimit("9999")
+            requestType14.setCompanyName("")
 
             if (!TextUtils.isEmpty(intent.getStringExtra("title"))) {
                 // The title must match one of these strings exactly. Any other title sends no
@@ -152,7 +152,7 @@ class EconMonthCommonListActivity : BaseGovListActivity() {
     override fun onSearchTextChanged(text: String?) {
         super.onSearchTextChanged(text)
         request16?.run {
-            companyName = text
+            setCompanyName(text)
             requestData(this, EconMonthEnterpriseCommonResponse::class.java)
         }
     }

@@ -20,7 +20,7 @@ class GovLandBusinessActivity : BaseGovTabActivity() {
 
     override fun createFragment(data: Any?, index: Int): Fragment {
         // Every tab item must be a ListBean. A null plan_use is passed on as "".
-        return GovBusinessFragment.newInstance((data as LandPlanningTypeResponse.ListBean).plan_use
+        return LandOverviewFragment.newInstance((data as LandPlanningTypeResponse.ListBean).plan_use
                 ?: "")
     }
 

@@ -13,7 +13,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent
 import cn.renvetia.base.BaseGovListActivity
 import cn.renvetia.model.entity.govland.GovLandBasicEntity
 import cn.renvetia.model.entity.govland.GovLandInvestForeignEntity
-import cn.renvetia.model.protocol.land.EconMonthEnterpriseCommonRequest
+import cn.renvetia.model.protocol.land.EconMonthIndexCommonRequest
 import cn.renvetia.model.protocol.land.EconMonthIndexCommonResponse
 import cn.renvetia.support.view.toolbar.YQToolbar
 
@@ -50,7 +50,7 @@ class LandInvestForeignActivity : BaseGovListActivity() {
         // The saved value is expected as year and month joined by "/". For example, "Y/M" gives
         // year "Y" and month "M". The month is read from index 1 further down.
         val yearMonthString = SpUtil.get("year_month", "")
-        val content = EconMonthEnterpriseCommonRequest()
+        val content = EconMonthIndexCommonRequest()
         year = yearMonthString.split("/").toTypedArray()[0]
         indexType = intent.getStringExtra("index_type")
         val totalValue = intent.getStringExtra("total_value")

@@ -33,7 +33,7 @@ public class LandOverviewAdapter extends BaseRecyclerAdapter<LandTheOverViewLisR
     @Override
     public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         LandOverviewViewHolder landOverviewViewHolder = (LandOverviewViewHolder) holder;
-        // The bean is set here, but the bound views update only when refresh() runs below.
+        // The bean is set here, but the bound views update only when executePendingBindings() runs below.
         landOverviewViewHolder.binding.setListBean(getItems().get(position));
         // plot_impression is read as a color string for Color.parseColor. Empty gives white, and
         // unparseable text throws IllegalArgumentException.
@@ -43,7 +43,7 @@ public class LandOverviewAdapter extends BaseRecyclerAdapter<LandTheOverViewLisR
                 .build();
         landOverviewViewHolder.binding.textCount.setBackground(drawable);
         landOverviewViewHolder.binding.imageIcon.setImageResource(getStatusIcon(getItems().get(position).getDevname()));
-        landOverviewViewHolder.binding.refresh();
+        landOverviewViewHolder.binding.executePendingBindings();
         // The position is captured at bind time, so the click reads whatever item sits at that
         // index when tapped.
         landOverviewViewHolder.itemView.setOnClickListener(v -> openLandDetail(position, v));

@@ -527,7 +527,7 @@ public class ModuleIntentFactory {
                 intent = CustomerServiceActivity.createIntent(context);
                 break;
             case "2_yq_1":
-                intent = BusinessPlanActivity.createIntent(context);
+                intent = BusinessPlanActivity.getStartIntent(context);
                 break;
             default:
                 break;

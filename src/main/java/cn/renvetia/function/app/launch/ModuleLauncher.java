@@ -104,7 +104,7 @@ public class ModuleLauncher {
                     break;
 
                 case "0_003":
-                    launchIntent = GovIndustryMainActivity.launcher.createIntent(context, vo);
+                    launchIntent = GovIndustryMainActivity.Launcher.buildIntent(context, vo);
                     break;
 
                 case "0_004":
@@ -124,7 +124,7 @@ public class ModuleLauncher {
                     break;
 
                 case "0_011":
-                    launchIntent = GovLandActivity.launcher.createIntent(context, vo);
+                    launchIntent = GovLandActivity.Launcher.createIntent(context, vo);
                     break;
 
                 case "0_012":

@@ -118,7 +118,7 @@ public class BusinessTrackInfoAdapter extends BaseRecyclerAdapter<BusinessTrackI
 
 		// Tapping the content opens the detail screen, and tapping note1 opens it in edit mode.
 		// Both look up the item at the bind-time position.
-		itemViewHolder.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
+		itemViewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						context.startActivity(BusinessTrackDetailActivity.newIntent(context,

@@ -114,6 +114,6 @@ public class IndustryAgeAdapter extends BaseRecyclerAdapter<IndustryEnterpriseYe
             builder.setSubLabel(yearChartVO.TYPE);
             list2.add(builder.build());
         }
-        chartAdapter.setData(list2);
+        chartAdapter.replaceItems(list2);
     }
 }
