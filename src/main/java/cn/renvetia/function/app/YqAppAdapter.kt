@@ -47,7 +47,7 @@ class YqAppAdapter : BaseQuickAdapter<YqModuleVO, BaseViewHolder>(R.layout.item_
                 yqAppModule.name = yqAppModule.subName
                 yqAppModule.hardCode = yqAppModule.subCode
                 yqAppModule.resource = ModuleIconMap.getIconResource(yqAppModule.subCode)
-                yqAppModule.yq = true
+                yqAppModule.isYq = true
             }
         } else {
             //没有子模块时，用应用菜单构建模块列表

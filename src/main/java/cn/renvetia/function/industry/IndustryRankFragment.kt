@@ -103,15 +103,15 @@ class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.listener
                     for (i in responseContent.list) {
                         val pb = IndustryPerMuValueResponse.ListBean()
                         pb.muPerValue = i.output
-                        pb.yemi00 = i.yemi00
-                        pb.yemi01 = i.yemi01
+                        pb.yemi00 = i.getYEMI00()
+                        pb.yemi01 = i.getYEMI01()
                         pb.unit = i.unit
 
                         data.add(pb)
                     }
 
                     val headerView = GovIndustryRankHeaderView(activity)
-                    headerView.setClickListener(responseContent.list[0].yemi00)
+                    headerView.setClickListener(responseContent.list[0].getYEMI00())
                     headerView.setTitle(data[0].yemi01)
                     headerView.setValue(data[0].muPerValue)
                     headerView.setUnit(data[0].unit)
