@@ -23,7 +23,7 @@ import cn.renvetia.function.yqwy.record.module.EventFinishRead
 import cn.renvetia.function.yqwy.record.module.MainForm
 import cn.renvetia.function.yqwy.record.module.RoomPath
 import cn.renvetia.function.yqwy.record.module.Screenkey
-import cn.renvetia.mvp.recordonline.RecordOnlineActivityView
+import cn.renvetia.mvp.recordonline.RecordSelectView
 import cn.renvetia.mvp.recordonline.RecordPresenter
 import cn.renvetia.mvp.recordonline.RecordRepository
 import com.renvetia.yq_parks.R
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class NewRecordOnlineActivity : BaseParksActivity(), RecordOnlineActivityView {
+class NewRecordOnlineActivity : BaseParksActivity(), RecordSelectView {
 
     lateinit var presenter: RecordPresenter
     /**
