@@ -27,7 +27,7 @@ import com.renvetia.yq_parks.binding.LoadingMaskLayoutBinding;
  * 项目资料中心
  */
 
-public class GovPmFileCenterActivity extends BaseYqActivity implements ProjectPlanTreeAdapter.DocsQueryListener {
+public class GovPmFileCenterActivity extends BaseYqActivity implements PlanTreeAdapter.OnPlanSelectListener {
     /**
      * The last search text. onPlanSelected reuses it, so picking a plan keeps the current name
      * filter.

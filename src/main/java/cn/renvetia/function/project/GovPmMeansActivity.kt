@@ -12,7 +12,7 @@ class GovPmMeansActivity : BaseYqActivity() {
     override fun bindView() {
         super.bindView()
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.frame_layout, GovPmRealTimeFragment.factory.newInstance("means"))
+            add(R.id.frame_layout, GovPmRealTimeFragment.newInstance("means"))
             commitAllowingStateLoss()
         }
     }

@@ -32,7 +32,7 @@ class GovPmProjectCenterActivity : BaseGovTabActivity() {
 
     override fun createFragment(data: Any?, index: Int): Fragment? {
         // Data that is not a ProjectTypeBean gets an empty type id.
-        return PmProjectFragment.factory.newInstance(if (data is PmGetTypeResponse.DetailBean.ProjectTypeBean) data.id.toString() else "",
+        return PmProjectFragment.newInstance(if (data is PmGetTypeResponse.DetailBean.ProjectTypeBean) data.id.toString() else "",
                 if (isFollow) "1" else "0")
     }
 

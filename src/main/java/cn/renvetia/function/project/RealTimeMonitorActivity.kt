@@ -18,7 +18,7 @@ class RealTimeMonitorActivity : BaseYqActivity() {
         super.bindView()
 
         val sceneFragment = ProjectSceneFragment.newInstance("", "");
-        val listFragment = GovPmRealTimeFragment.factory.newInstance("true");
+        val listFragment = GovPmRealTimeFragment.newInstance("true");
         val transaction = supportFragmentManager.beginTransaction();
         transaction.add(R.id.frame_layout, sceneFragment);
         transaction.commitAllowingStateLoss();

@@ -27,7 +27,7 @@ class GovServiceAnalyseActivity:BaseNoRequestTabActivity() {
     /**
      * Tabs are numbered from 1: "本月" gets "1" and "本年" gets "5".
      */
-    override fun createFragment(data: Any?, index: Int): Fragment = ContactItem.newInstance("${index + 1}")
+    override fun createFragment(data: Any?, index: Int): Fragment = ServiceAnalyseFragment.newInstance("${index + 1}")
 
     override fun getTabTitle(data: Any?, index: Int): String = tabTitles[index]
 

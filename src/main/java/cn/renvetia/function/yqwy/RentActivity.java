@@ -17,7 +17,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.popup.CustomPopupWindow;
 import cn.renvetia.base.BaseYqActivity;
 import cn.renvetia.function.yqwy.adapter.BuildingFilterAdapter;
-import cn.renvetia.function.yqwy.adapter.FloorFilterAdapter;
+import cn.renvetia.function.yqwy.adapter.BuildingFilterAdapter2;
 import cn.renvetia.model.protocol.yqwy.YqwyBuildingFilterTypeListRequest;
 import cn.renvetia.model.protocol.yqwy.YqwyBuildingFilterTypeListResponse;
 import cn.renvetia.support.view.toolbar.YQToolbar;
@@ -30,7 +30,7 @@ import com.renvetia.yq_parks.binding.RentBinding;
  * tag "0" and building items carry tag "1". Choosing a building loads the rooms fragment and the
  * rent list.
  */
-public class RentActivity extends BaseYqActivity implements BuildingFilterAdapter.OnItemSelectListener, FloorFilterAdapter.OnFilterSelectedListener {
+public class RentActivity extends BaseYqActivity implements BuildingFilterAdapter.OnItemSelectListener, BuildingFilterAdapter2.OnFilterSelectedListener {
     private YqwyBuildingFilterTypeListResponse filterResponse;
     private YqwyBuildingFilterTypeListRequest filterRequest;
     private BuildingFilterAdapter buildingAdapter;

@@ -342,20 +342,20 @@ public class ModuleIntentFactory {
             case "007_006":
             case "7_1":
                 //服务分析
-                intent = GovServiceAnalyseActivity.launcher.createIntent(context);
+                intent = GovServiceAnalyseActivity.Launcher.createIntent(context);
                 break;
 
             // "7_3" falls through to the "007_011" label, so both codes open the dispute screen.
             case "7_3":
                 //纠纷公示
             case "007_011":
-                intent = DisputeActivity.launcher.createIntent(context);
+                intent = DisputeActivity.Launcher.createIntent(context);
                 break;
 
             case "007_010":
             case "7_2":
                 //供需分析
-                intent = SupplyDemandAnalysisActivity.launcher.createIntent(context);
+                intent = SupplyDemandAnalysisActivity.Companion.createIntent(context);
                 break;
 
             case "007_001":

@@ -128,7 +128,7 @@ public class ModuleLauncher {
                     break;
 
                 case "0_012":
-                    launchIntent = GovProjectManagerActivity.launcher.createIntent(context, vo);
+                    launchIntent = GovProjectManagerActivity.Companion.createIntent(context, vo);
                     break;
 
                 case "0_013":

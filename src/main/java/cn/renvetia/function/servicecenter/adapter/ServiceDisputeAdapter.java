@@ -36,7 +36,7 @@ public class ServiceDisputeAdapter extends BaseQuickAdapter<ServiceDisputeEntity
             @Override
             public void onClick(View v) {
                 // The whole entity is handed to the detail screen, not just a key.
-                ServiceDisputeDetailActivity.Companion.start(getContext(),item);
+                ServiceDisputeDetailActivity.Navigator.start(getContext(),item);
             }
         });
     }
