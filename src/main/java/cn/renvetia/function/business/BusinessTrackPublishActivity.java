@@ -44,7 +44,7 @@ import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.media.common.AttachmentPicker;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
-import cn.telvobex.feep.media.images.decoration.GridSpacingHelper;
+import cn.telvobex.feep.media.images.decoration.GridSpacingItemDecoration;
 import cn.telvobex.feep.media.record.RecordActivity;
 import cn.telvobex.feep.media.record.camera.CameraHelper;
 import cn.squirtlez.frouter.FRouter;
@@ -68,7 +68,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.govparks.parksonline.R;
 import com.jakewharton.rxbinding.view.RxView;
-import com.renvetia.yq_parks.databinding.YqBusTrackPublishActivityBinding;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -88,7 +88,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         TrackFileAdapter.OnFileClickListener, TrackVoiceAdapter.OnVoiceItemClickListener,
         AlbumSelectedAdapter.OnItemClickListener2 {
 
-    private YqBusTrackPublishActivityBinding binding;
+    private TakeFileFormBinding binding;
     private Dialog trackTypeDialog;
 
     private String intentionId;
@@ -508,7 +508,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (YqBusTrackPublishActivityBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
+        binding = (TakeFileFormBinding) DataBindingUtil.setContentView(this, R.layout.yq_bus_track_publish_activity);
         cameraHelper = new CameraHelper(this);
 
         // 拿到跟踪方式
@@ -536,7 +536,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
         }
 
         binding.recyclerFiles.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        binding.recyclerFiles.addItemDecoration(GridSpacingHelper.createItemDecoration(2));
+        binding.recyclerFiles.addItemDecoration(GridSpacingItemDecoration.create(2));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Each cell takes a third of the screen width to match the 3 spans: 1080 px gives 360 px
         // cells.
@@ -640,7 +640,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                 linearLayout.addView(moreViewItem);
             }
         }
-        trackTypeDialog = new BottomSheetDialogBuilder(this).build(linearLayout);
+        trackTypeDialog = new BottomSheetDialogBuilder(this).create(linearLayout);
         trackTypeDialog.show();
     }
 
