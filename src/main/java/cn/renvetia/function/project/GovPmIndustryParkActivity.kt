@@ -15,7 +15,7 @@ class GovPmIndustryParkActivity : BaseGovListActivity() {
 
     override fun bindData() {
         super.bindData()
-        sendRequest(PmDetailRequest(intent?.getStringExtra("projectId")), PmDetailResponse::class.java)
+        requestData(PmDetailRequest(intent?.getStringExtra("projectId")), PmDetailResponse::class.java)
     }
 
     override fun bindView() {
@@ -29,8 +29,8 @@ class GovPmIndustryParkActivity : BaseGovListActivity() {
         }
     }
 
-    override fun onResponse(request: RequestContent?, response: ResponseContent?) {
-        super.onResponse(request, response)
+    override fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {
+        super.onRequestSuccess(request, response)
         if (response is PmDetailResponse) {
             // Each detail response replaces the whole video list.
             videoAdapter?.setList(response.detail.videoList)

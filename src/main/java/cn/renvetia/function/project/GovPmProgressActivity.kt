@@ -24,7 +24,7 @@ class GovPmProgressActivity : BaseGovListActivity() {
 
     override fun bindData() {
         super.bindData()
-        sendRequest(PmProgressLookRequest(intent.getStringExtra("projectId")), PmProgressLookResponse::class.java)
+        requestData(PmProgressLookRequest(intent.getStringExtra("projectId")), PmProgressLookResponse::class.java)
     }
 
     override fun bindView() {
@@ -55,14 +55,14 @@ class GovPmProgressActivity : BaseGovListActivity() {
                 // Set before the request, because the dynamic response is written into the row at
                 // selectedPosition.
                 selectedPosition = position
-                sendRequest(PmProgressDynamicRequest(intent.getStringExtra("projectId"),
+                requestData(PmProgressDynamicRequest(intent.getStringExtra("projectId"),
                         progressAdapter.getItem(position).planId), PmProgressDynamicResponse::class.java)
             }
         }
     }
 
-    override fun onResponse(request: RequestContent?, response: ResponseContent?) {
-        super.onResponse(request, response)
+    override fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {
+        super.onRequestSuccess(request, response)
         if (response is PmProgressLookResponse) {
             // Rebuilt from scratch on every board response. An empty data list leaves the adapter
             // without a new setList call.

@@ -85,7 +85,7 @@ class GovPmRealTimeFragment: BaseListFragment() {
         }
 
         if (TextUtils.equals("means",type))
-            realTimeAdapter.setShowStatus(false)
+            realTimeAdapter.setVideoVisible(false)
 
         // Shown whenever setList receives an empty list.
         realTimeAdapter.setEmptyView(R.layout.yq_empty_view_match_parent)
@@ -133,6 +133,11 @@ class GovPmRealTimeFragment: BaseListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.gov_pm_real_time_fragment, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {

@@ -61,7 +61,7 @@ public class GovProjectManagerAdapter extends BaseMultiItemQuickAdapter<GovProje
             // Color.WHITE, a white status color is never applied.
             if (item.getColorResource() != 0 && item.getColorResource() != -1) {
                 Drawable drawable = new DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.dp2px(8.0F))
+                        .setCornersRadius(DensityUtil.dpToPx(8.0F))
                         .setSolidColor(item.getColorResource())
                         .build();
                 helper.getView(R.id.view_bg_project_building).setBackground(drawable);
