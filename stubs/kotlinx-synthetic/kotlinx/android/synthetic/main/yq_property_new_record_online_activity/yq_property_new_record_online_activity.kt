@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import cn.renvetia.support.view.toolbar.YQToolbar
 import com.renvetia.yq_parks.R
 
 val Activity.tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
@@ -21,3 +22,4 @@ val Activity.tvPark: TextView get() = findViewById(R.id.tvPark)
 val Activity.tvLouCeng: TextView get() = findViewById(R.id.tvLouCeng)
 val Activity.tvLouRoom: TextView get() = findViewById(R.id.tvLouRoom)
 val Activity.llScreen: View get() = findViewById(R.id.llScreen)
+val Activity.yq_toolBar: YQToolbar get() = findViewById(R.id.yq_toolBar)

@@ -39,7 +39,7 @@ class RecordListAdapter : BaseQuickAdapter<Meter, BaseViewHolder>(R.layout.yq_wy
         helper.setText(R.id.tvEditer, "抄表人：" + if (user == null) "暂无" else user.name)
         helper.setText(R.id.tvType, "表种类：" + MeterDataUtil.getMeterType(item.meterType))
         // The unfinished state shows the L-suffixed readings and readLT.
-        if (readState != null && readState == NewRecordOnlineActivity.meterTypeUnfinish) {
+        if (readState != null && readState == NewRecordOnlineActivity.MeterType.meterTypeUnfinish) {
             // Type "3" shows the four-tier block and hides the single reading. Other types do the
             // reverse, so both views are set on every bind.
             if (TextUtils.equals("3", item.meterType)) {
@@ -56,7 +56,7 @@ class RecordListAdapter : BaseQuickAdapter<Meter, BaseViewHolder>(R.layout.yq_wy
             }
 
             helper.setText(R.id.tvTime, "抄表时间：" + MeterDataUtil.getMeterTime(item.readLT))
-        } else if (readState != null && readState == NewRecordOnlineActivity.meterTypeFinish) {
+        } else if (readState != null && readState == NewRecordOnlineActivity.MeterType.meterTypeFinish) {
             if (TextUtils.equals("3", item.meterType)) {
                 (helper.getView<View>(R.id.ll_jfpg) as LinearLayout).visibility = View.VISIBLE
                 (helper.getView<View>(R.id.tvNumPt) as TextView).visibility = View.GONE

@@ -23,7 +23,7 @@ class RecordHomePresenter(val view: RecordView) {
      * gets only the base callback's handling.
      */
     fun requestFormRecheck() {
-        AppConfig.getInstance().request(MeterTaskInfoRequest(), object : RequestCallback<MeterTaskInfoResponse?>() {
+        AppConfig.getInstance().request(MeterTaskInfoRequest(), object : RequestCallback<MeterTaskInfoResponse>() {
             override fun onCompleted(responseContent: MeterTaskInfoResponse) {
                 view.updateMeterTaskInfo(responseContent.list)
             }
@@ -34,7 +34,7 @@ class RecordHomePresenter(val view: RecordView) {
         val request = UpdateMeterTaskRequest()
         request.taskDetailList = taskDetailList
 
-        AppConfig.getInstance().request(request, object : RequestCallback<UpdateMeterTaskResponse?>() {
+        AppConfig.getInstance().request(request, object : RequestCallback<UpdateMeterTaskResponse>() {
             override fun onCompleted(responseContent: UpdateMeterTaskResponse) {
                 // Only errorCode "0" with a detail is acted on; any other reply reaches neither
                 // view callback, so the row keeps its current state.
@@ -66,7 +66,7 @@ class RecordHomePresenter(val view: RecordView) {
     fun isLaterThanLimitTime(form: MainForm): Boolean {
         val meterTime = MeterDataUtil.getMeterTime(form.timeLimit)
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                .parse(MeterDataUtil.getMeterTime(meterTime))
+                .parse(meterTime)
         val time = format.time
         return time + 24 * 60 * 60 * 1000 <= System.currentTimeMillis()
     }

@@ -554,7 +554,7 @@ class RecordEditActivity : BaseParksActivity() {
         mSoftKeyboardTopPopupWindow?.isOutsideTouchable = false
         mSoftKeyboardTopPopupWindow?.isFocusable = false
         mSoftKeyboardTopPopupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
-        mSoftKeyboardTopPopupWindow?.showAtLocation(findViewById(R.id.rlContainer), Gravity.BOTTOM, x, y)
+        mSoftKeyboardTopPopupWindow?.showAtLocation(findViewById<View>(R.id.rlContainer), Gravity.BOTTOM, x, y)
 
 
         // Runs the same reading check as the main confirm button, but without the empty-row tip.

@@ -33,7 +33,7 @@ class RecordFragment : Fragment() {
     val adapter: RecordListAdapter = RecordListAdapter()
     var finishType: Int? = null
     var form: MainForm? = null
-    var list: List<Meter>? = null
+    var list: MutableList<Meter>? = null
     var emptyView: View? = null
     var errorView: View? = null
     var mScreenkey: Screenkey? = null

@@ -21,6 +21,7 @@ import cn.renvetia.function.yqwy.record.module.RecordDbModule
 import cn.renvetia.function.yqwy.record.module.Screenkey
 import cn.renvetia.function.yqwy.record.presenter.RecordHomePresenter
 import cn.renvetia.function.yqwy.record.source.MeterRepository
+import cn.renvetia.mvp.recordonline.MeterDbInitAction
 import cn.renvetia.mvp.recordonline.RecordView
 import cn.renvetia.support.view.toolbar.YQToolbar
 
@@ -51,11 +52,13 @@ class RecordHomeActivity : BaseParksActivity(), RecordView {
         EventBus.getDefault().register(this)
 
         presenter = RecordHomePresenter(this)
+        MeterDbInitAction()
 
         findViewById<RecyclerView>(R.id.recyclerViewRecord)?.layoutManager = LinearLayoutManager(this)
         refreshData()
 
         findViewById<RecyclerView>(R.id.recyclerViewRecord)?.adapter = adapter
+        adapter.addChildClickViewIds(R.id.tvCommit, R.id.tvEnter)
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvCommit -> updateForm(position)
