@@ -118,7 +118,7 @@ public class ContractCenterActivity extends BaseYqActivity implements ContractVi
         emptyView = LayoutInflater.from(ContractCenterActivity.this).inflate(R.layout.yq_empty_view, null, false);
         errorView = LayoutInflater.from(ContractCenterActivity.this).inflate(R.layout.yq_error_view, null, false);
 
-        List<ContractMenuItem> types = new ContractTypeProvider().getDefaultTypeList();
+        List<ContractMenuItem> types = new ContractTypeProvider().getContractTypes();
         // One column per category keeps every type in a single row.
         gridviewContractCenter.setNumColumns(types.size());
         final ContractTopMenuAdapter topMenuAdapter = new ContractTopMenuAdapter(ContractCenterActivity.this, types);

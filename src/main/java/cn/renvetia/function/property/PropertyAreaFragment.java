@@ -50,7 +50,7 @@ public class PropertyAreaFragment extends BaseListFragment2 implements PropertyA
         request.setChoosetype("1");
         request.setTypeid(areaId);
         adapter.setOnAreaClickListener(this);
-        refreshList();
+        refresh();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PropertyAreaFragment extends BaseListFragment2 implements PropertyA
         request.setChoosetype("2");
         request.setTypeid(areaItem.getMasterKey());
         adapter.setOnAreaClickListener(listener);
-        refreshList();
+        refresh();
 
     }
 

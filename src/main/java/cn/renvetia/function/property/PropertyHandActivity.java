@@ -138,7 +138,7 @@ public class PropertyHandActivity extends BaseYqActivity implements PropertyArea
         setupAreaList(popupView);
         cn.telvobex.feep.popup.CustomPopupWindow.Builder popupBuilder = new cn.telvobex.feep.popup.CustomPopupWindow.Builder(this);
         popupBuilder.setView(popupView);
-        popupBuilder.size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupBuilder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupBuilder.enableBackgroundDark(true);
         popupBuilder.setBgDarkAlpha(0.7f);
         cn.telvobex.feep.popup.CustomPopupWindow popupWindow = popupBuilder.create();

@@ -102,10 +102,10 @@ public class PropertyMainActivity extends BaseYqAppActivity {
             binding.percentChart.setPercent(p);
         } else if (request instanceof PropertyContractWarnListRequest) {
             PropertyContractWarnListResponse warnListResponse = (PropertyContractWarnListResponse) response;
-            contractWarnAdapter.setDataList(warnListResponse.getList());
+            contractWarnAdapter.replaceItems(warnListResponse.getList());
         } else if (request instanceof PropertyRecentlyReletListRequest) {
             PropertyRecentlyReletListResponse relet = (PropertyRecentlyReletListResponse) response;
-            reletAdapter.setDataList(relet.getList());
+            reletAdapter.replaceItems(relet.getList());
         }
         // Runs after whichever response arrives, so the first success clears the spinner and the
         // mask.

@@ -159,7 +159,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
 
         } else if (request instanceof PropertyRecordOnlineRequest) {
             this.onlineResponse = (PropertyRecordOnlineResponse) response;
-            chartAdapter.setDataList(onlineResponse.getDetail().getHistoryList());
+            chartAdapter.replaceItems(onlineResponse.getDetail().getHistoryList());
             binding.setChartsListBean(onlineResponse.getDetail().getChartsList());
             binding.executePendingBindings();
             showChart(onlineResponse);

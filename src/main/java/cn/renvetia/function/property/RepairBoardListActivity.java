@@ -111,7 +111,7 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
     }
 
     public void filterRepairs(String query) {
-        repairListFragment.applyFilter(query);
+        repairListFragment.search(query);
     }
 
     public void searchRepairs(String query) {

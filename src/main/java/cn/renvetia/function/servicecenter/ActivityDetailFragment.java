@@ -34,7 +34,7 @@ public class ActivityDetailFragment extends BaseListFragment2 {
     protected void onBeforeCreateView() {
         super.onBeforeCreateView();
         actId = getActivity().getIntent().getStringExtra("act_id");
-        setCanLoadMore(false);
+        setHasMore(false);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.utils.StringUtils;
 
+import cn.telvobex.feep.core.common.utils.DevicesUtil;
 import cn.renvetia.base.BaseYqActivity;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 
@@ -57,13 +58,13 @@ public class BaseWrapActivity extends BaseYqActivity {
                     public void onSearch(String content) {
                         // Only this branch closes the keyboard after searching.
                         askOnlineFragment.search(content);
-                        closeKeyBoard();
+                        DevicesUtil.tryCloseKeyboard(BaseWrapActivity.this);
                     }
 
                     @Override
                     public void onSearchClosed() {
                         askOnlineFragment.search("");
-                        closeKeyBoard();
+                        DevicesUtil.tryCloseKeyboard(BaseWrapActivity.this);
                     }
                 });
                 break;
@@ -94,7 +95,7 @@ public class BaseWrapActivity extends BaseYqActivity {
      * handles the results.
      */
     private void onSearchClick(View v) {
-        toolbar13.openSearch();
+        toolbar13.toggleSearch();
     }
 
     @Override

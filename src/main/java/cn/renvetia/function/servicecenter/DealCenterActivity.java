@@ -34,7 +34,7 @@ public class DealCenterActivity extends BaseGovTabActivity {
         super.bindData();
         // Sends the type request when binding. createRequest hands the base class the same request
         // type.
-        sendRequest(new ServiceDealTypeRequest(), ServiceDealTypeResponse.class);
+        requestData(new ServiceDealTypeRequest(), ServiceDealTypeResponse.class);
     }
 
     @Override

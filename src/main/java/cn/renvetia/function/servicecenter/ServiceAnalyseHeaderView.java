@@ -113,9 +113,8 @@ public class ServiceAnalyseHeaderView extends LinearLayout {
             }
             HistogramVO.Builder builder = new HistogramVO.Builder();
             // Every row gets the same total and value of 1, so the rows differ only by colour.
-            builder.setTotal(1);
-            builder.setValue(1);
-            builder.setColor(col);
+            builder.setValue(1.0);
+            builder.setHighlightColor(col);
             HistogramVO vo = builder.build();
             applyBeanList.add(new ServiceApplyBean(itemBean.getValue() + "", itemBean.getName(), vo));
         }

@@ -72,7 +72,7 @@ public class ServiceDistributeActivity extends BaseYqActivity implements OnDateS
             binding.container.setVisibility(View.GONE);
             binding.noScrollListView.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            adapter.setData(response.getList());
+            adapter.replaceItems(response.getList());
             // totals is the largest item total, not the sum. For example, totals "3", "12" and "7"
             // give 12. parseInt throws if any total is not an integer.
             int totals = 0;
@@ -81,7 +81,7 @@ public class ServiceDistributeActivity extends BaseYqActivity implements OnDateS
             }
             // The maximum is passed to the histogram adapter before its data is set.
             barAdapter.setType(totals);
-            barAdapter.setData(response.getList());
+            barAdapter.replaceItems(response.getList());
         }
     }
 

@@ -49,7 +49,7 @@ public class ServiceNewsFragment extends BaseListFragment2 implements ServiceNew
             // value shows nothing and leaves the list as it is.
             if (StringUtils.equalsNonEmpty("SUCCESS", remindResponse.getDetail().getIsSuccess())) {
                 ToastUtils.showToast("已催阅");
-                refreshData();
+                refresh();
             }
         }
     }

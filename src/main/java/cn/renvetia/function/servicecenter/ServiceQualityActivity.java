@@ -133,7 +133,7 @@ public class ServiceQualityActivity extends BaseYqActivity {
         super.onRequestSuccess(requestContent, responseContent);
         response = (ServiceQualityResponse) responseContent;
         // getDetail must not be null. The same level list feeds both the list and the chart.
-        adapter.setData(response.getDetail().getLevelList());
+        adapter.replaceItems(response.getDetail().getLevelList());
         drawChart(response.getDetail().getLevelList(), response.getDetail().getTotals() + "");
 
     }

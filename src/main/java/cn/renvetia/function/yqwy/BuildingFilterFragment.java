@@ -68,7 +68,7 @@ public class BuildingFilterFragment extends BaseListFragment2 {
         request.setChoosetype("2");
         request.setTypeid(bean.getParentId());
         adapter.setFilterType("2");
-        adapter.setDataList(typeList);
+        adapter.replaceItems(typeList);
         if(listener != null){
             listener.onFilterSelected(typeList.get(0),"2",0);
         }

@@ -187,7 +187,7 @@ public class RecordOnlineActivity extends BaseYqActivity {
             recordOnlineResponse = (PropertyRecordOnlineResponse) result;
             // History and chart come from the same response, so they always show the same type and
             // year.
-            historyAdapter.setData(recordOnlineResponse.getDetail().getHistoryList());
+            historyAdapter.replaceItems(recordOnlineResponse.getDetail().getHistoryList());
             binding.setChartsListBean(recordOnlineResponse.getDetail().getChartsList());
             binding.executePendingBindings();
             // The chart is rebuilt from each new response, and setData replaces the earlier data.

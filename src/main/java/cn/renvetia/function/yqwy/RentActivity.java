@@ -52,9 +52,9 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         xiaoquLayoutManager.setOrientation(RecyclerView.VERTICAL);
         xiaoquRv.setLayoutManager(xiaoquLayoutManager);
         communityAdapter = new BuildingFilterAdapter(this, true);
-        communityAdapter.setMode(2);
         // The tag routes taps in onItemSelected: "0" reloads buildings, "1" picks a building.
-        communityAdapter.setTag("0");
+        communityAdapter.updateFooterState(2);
+        communityAdapter.setChooseType("0");
         communityAdapter.setOnItemSelectListener(this);
         xiaoquRv.setAdapter(communityAdapter);
 
@@ -63,8 +63,8 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
         loudongLayoutManager.setOrientation(RecyclerView.VERTICAL);
         loudongLy.setLayoutManager(loudongLayoutManager);
         buildingAdapter = new BuildingFilterAdapter(this, false);
-        buildingAdapter.setMode(2);
-        buildingAdapter.setTag("1");
+        buildingAdapter.updateFooterState(2);
+        buildingAdapter.setChooseType("1");
         buildingAdapter.setOnItemSelectListener(this);
         loudongLy.setAdapter(buildingAdapter);
     }
@@ -169,7 +169,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
             filterResponse = (YqwyBuildingFilterTypeListResponse) result;
             switch (((YqwyBuildingFilterTypeListRequest) request).getChoosetype()) {
                 case "0":
-                    communityAdapter.setData(filterResponse.getList());
+                    communityAdapter.replaceItems(filterResponse.getList());
 
                     // An empty community list ends the chain, and the building list is left
                     // unchanged.
@@ -181,7 +181,7 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
 
                     break;
                 case "1":
-                    buildingAdapter.setData(filterResponse.getList());
+                    buildingAdapter.replaceItems(filterResponse.getList());
                     if(CommonUtil.nonEmptyList(filterResponse.getList())) {
                         // The rooms fragment is added only for the first non-empty building list.
                         // The title follows the first building of every list.

@@ -71,7 +71,7 @@ public class YqReceivableActivity extends BaseYqActivity {
         currentYear = calendar.get(Calendar.YEAR) + "";
         selectedYear = currentYear;
         binding.setText(selectedYear);
-        binding.barChart.initChart();
+        binding.barChart.setupInteractiveChart();
         binding.executePendingBindings();
         chartAdapter = new ReceivableChartAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -124,7 +124,7 @@ public class YqReceivableActivity extends BaseYqActivity {
                     xVals.add(receivableResponse.getDetail().getChartsList().get(index).getMonth());
                 }
 
-                binding.barChart.setLineData(yVals, xVals, "");
+                binding.barChart.updateLineData(yVals, xVals, "");
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 chartAdapter.setChartData(receivableResponse.getDetail().ChartsList);
                 chartAdapter.notifyDataSetChanged();

@@ -159,16 +159,16 @@ public class YqwyMainActivity extends BaseYqAppActivity {
             // passed through unchanged.
             if (CommonUtil.nonEmptyList(listResponse.getList()) && listResponse.getList().size() > 3) {
                 // subList is a view backed by the response's list, not a copy.
-                contractWarnAdapter.setDataList(listResponse.getList().subList(0, 3));
+                contractWarnAdapter.replaceItems(listResponse.getList().subList(0, 3));
             } else {
-                contractWarnAdapter.setDataList(listResponse.getList());
+                contractWarnAdapter.replaceItems(listResponse.getList());
             }
         } else if (request instanceof YqwyRecentlyReletListRequest) {
             YqwyRecentlyReletListResponse yqwyRecentlyReletListResponse = (YqwyRecentlyReletListResponse) response;
             if (CommonUtil.nonEmptyList(yqwyRecentlyReletListResponse.getList()) && yqwyRecentlyReletListResponse.getList().size() > 3) {
-                reletListAdapter.setDataList(yqwyRecentlyReletListResponse.getList().subList(0, 3));
+                reletListAdapter.replaceItems(yqwyRecentlyReletListResponse.getList().subList(0, 3));
             } else {
-                reletListAdapter.setDataList(yqwyRecentlyReletListResponse.getList());
+                reletListAdapter.replaceItems(yqwyRecentlyReletListResponse.getList());
             }
         } else if (request instanceof YqwySaveBatchMeterRequest) {
             YqwySaveBatchMeterResponse meterResp = (YqwySaveBatchMeterResponse) response;

@@ -100,7 +100,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
         lm.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(lm);
         buildingAdapter = new BuildingFilterAdapter(this,true);
-        buildingAdapter.setLoadState(2);
+        buildingAdapter.updateFooterState(2);
         buildingAdapter.setChooseType("0");
         buildingAdapter.setOnItemSelectListener(this);
         rv.setAdapter(buildingAdapter);
@@ -110,7 +110,7 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
         lm.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(lm);
         roomAdapter = new BuildingFilterAdapter(this,false);
-        roomAdapter.setLoadState(2);
+        roomAdapter.updateFooterState(2);
         roomAdapter.setChooseType("1");
         roomAdapter.setOnItemSelectListener(this);
         rv.setAdapter(roomAdapter);

@@ -7,7 +7,7 @@ import cn.renvetia.model.protocol.yqwy.YqwyContractReleaseListResponse
  */
 interface ContractView {
 
-    fun showContracts(list: List<YqwyContractReleaseListResponse.ListBean>)
+    fun showContracts(list: List<@JvmSuppressWildcards YqwyContractReleaseListResponse.ListBean>)
 
     fun showLoadError();
 

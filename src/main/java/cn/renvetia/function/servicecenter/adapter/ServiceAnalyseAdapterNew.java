@@ -100,7 +100,7 @@ public class ServiceAnalyseAdapterNew extends BaseQuickAdapter<ServiceAnalyseRes
         variateUndo.setLabel(labelUndo);
         variateUndo.setBackColor(backColor[1]);
         variateUndo.setHighlightColor(highColor[0]);
-        variateUndo.setValueTextSize(20);
+        variateUndo.setValueTextSize(20f);
         variateUndo.setValueTextColor(highColor[0]);
         variateUndo.setValueText(valueUndo);
         variateUndo.setLabelSize(14f);
@@ -114,7 +114,7 @@ public class ServiceAnalyseAdapterNew extends BaseQuickAdapter<ServiceAnalyseRes
         variateDoing.setLabel(labelDoing);
         variateDoing.setBackColor(backColor[2]);
         variateDoing.setHighlightColor(highColor[1]);
-        variateDoing.setValueTextSize(20);
+        variateDoing.setValueTextSize(20f);
         variateDoing.setValueTextColor(highColor[1]);
         variateDoing.setValueText(valueDoing);
         variateDoing.setLabelSize(14f);
@@ -128,7 +128,7 @@ public class ServiceAnalyseAdapterNew extends BaseQuickAdapter<ServiceAnalyseRes
         variateDone.setLabel(labelDone);
         variateDone.setBackColor(backColor[3]);
         variateDone.setHighlightColor(highColor[2]);
-        variateDone.setValueTextSize(20);
+        variateDone.setValueTextSize(20f);
         variateDone.setValueTextColor(highColor[2]);
         variateDone.setValueText(valueDone);
         variateDone.setLabelSize(14f);

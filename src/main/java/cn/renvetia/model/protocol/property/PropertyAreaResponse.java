@@ -12,7 +12,7 @@ public class PropertyAreaResponse extends PropertyBaseResponse {
     public static class ListBean {
         private String masterKey;
         private String name;
-        private String status;
+        private int status;
 
         public String getMasterKey() {
             return masterKey;
@@ -30,11 +30,11 @@ public class PropertyAreaResponse extends PropertyBaseResponse {
             this.name = name;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
         }
     }

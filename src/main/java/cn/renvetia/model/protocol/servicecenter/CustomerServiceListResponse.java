@@ -16,7 +16,7 @@ public class CustomerServiceListResponse extends ServiceBaseResponse {
         private String content;
         private String ID;
         private String unitcode;
-        private List<String> imgs;
+        private String imgs;
 
         public String getTypeName() {
             return typeName;
@@ -42,7 +42,7 @@ public class CustomerServiceListResponse extends ServiceBaseResponse {
             return unitcode;
         }
 
-        public List<String> getImgs() {
+        public String getImgs() {
             return imgs;
         }
     }

@@ -61,6 +61,10 @@ public class ServiceAskOnlineDetailResponse extends ServiceBaseResponse {
                 return lastOne;
             }
 
+            public void setLastOne(boolean lastOne) {
+                this.lastOne = lastOne;
+            }
+
             public String getIsAsked() {
                 return isAsked;
             }

@@ -11,9 +11,14 @@ public class ServiceLatestAskListResponse extends ServiceBaseResponse {
 
     public static class ListBean {
         private String masterKey;
+        private String askType;
 
         public String getMasterKey() {
             return masterKey;
+        }
+
+        public String getAskType() {
+            return askType;
         }
     }
 }

@@ -86,7 +86,12 @@ public class ServiceTutorDetailResponse extends ServiceBaseResponse {
             private String content;
             private String askUser;
             private String askTime;
+            private String masterKey;
             private List<ReplyListBean> replyList;
+
+            public String getMasterKey() {
+                return masterKey;
+            }
 
             public String getUserImg() {
                 return userImg;
