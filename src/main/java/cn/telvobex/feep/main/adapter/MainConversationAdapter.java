@@ -95,6 +95,7 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
                 idTime.setText("");
                 idMessage.setText("");
                 idMessage.setVisibility(View.GONE);
+                return;
             }
             idMessage.setVisibility(View.VISIBLE);
             // With no "type" attribute, the SDK digest is shown. With a type, the "title"
@@ -219,8 +220,7 @@ public class MainConversationAdapter extends BaseQuickAdapter<EMConversation, Ba
 
     @Override
     public long getItemId(int position) {
-        // The id is the position, so a conversation's id changes whenever the sorted list
-        // reorders.
-        return position;
+        // Stable ids are on, so the id follows the conversation, not its place in the list.
+        return getItem(position).conversationId().hashCode();
     }
 }

@@ -108,8 +108,8 @@ public class GovMainMessageBean implements Serializable, SectionEntity {
         this.content = content;
     }
 
-    // The value is ignored; the subtitle is only set through the constructor.
     public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     public void setCount(int count) {
