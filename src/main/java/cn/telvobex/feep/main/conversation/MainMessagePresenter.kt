@@ -18,8 +18,8 @@ class MainMessagePresenter(private val messageView: ConversationListCallback, pr
      */
     fun loadWarnings() {
         val warningRequest = WarningMessageRequest()
-        warningRequest.currentpage = "1"
-        warningRequest.limit = "20"
+        warningRequest.setCurrentpage("1")
+        warningRequest.setLimit("20")
         repository.getWarningMessages(warningRequest)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
