@@ -41,16 +41,21 @@ public class MessageSearchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        requestType = getIntent().getIntExtra("request_type", 0);
+        requestType = getRequestType();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_search);
+    }
+
+    /** The type of the list searched. */
+    protected int getRequestType() {
+        return getIntent().getIntExtra("request_type", 0);
     }
 
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
         String name = getIntent().getStringExtra("request_NAME");
-        toolbar.setTitle(name == null ? "" : name);
+        toolbar.setTitle(name == null ? getString(R.string.core_lbl_txt_search) : name);
     }
 
     @Override

@@ -39,7 +39,10 @@ public class ParticularActivity extends BaseActivity {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        switch (model.getParticularType()) {
+        // A module's own list names its module; the home page's sections only the kind.
+        int module = model.getModuleId();
+        int kind = module == 5 ? 1 : module == 6 ? 2 : module == 9 ? 3 : module != 0 ? 0 : model.getParticularType();
+        switch (kind) {
             case 1: toolbar.setTitle(R.string.particular_news_title); break;
             case 2: toolbar.setTitle(R.string.particular_notice_title); break;
             case 3: toolbar.setTitle(R.string.particular_meeting_title); break;

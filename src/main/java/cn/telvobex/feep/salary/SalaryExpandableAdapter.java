@@ -92,6 +92,7 @@ public class SalaryExpandableAdapter extends BaseExpandableListAdapter {
             childViewHolder.monthView.setText(monthFormat.format(CommonUtil.parseInt(salary.month)) + CommonUtil.getString(R.string.salary_lbl_month));
         else {
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
             // Calendar.MONTH is zero-based, hence the minus one.
             calendar.set(Calendar.MONTH, CommonUtil.parseInt(salary.month) - 1);
             String month = new SimpleDateFormat("MMMM", Locale.getDefault()).format(calendar.getTime());

@@ -32,6 +32,7 @@ public class FormTypePresenter implements ListLoader {
         this.repository = new FormTypeDataSource();
         this.pageInfoMap = new HashMap<>();
         this.currentPageInfo = new PageInfo();
+        this.pageInfoMap.put("", currentPageInfo);
     }
 
     /**
@@ -43,7 +44,7 @@ public class FormTypePresenter implements ListLoader {
         if (TextUtils.isEmpty(id)) {
             List<FormTypeItem> items = repository.getCachedList(id);
             view.refreshListData(items);
-            currentPageInfo = pageInfoMap.get(id);
+            currentPageInfo = pageInfoMap.get("");
         } else if (pageInfoMap.containsKey(id)) {
             List<FormTypeItem> items = repository.getCachedList(id);
             view.refreshListData(items);
@@ -82,7 +83,7 @@ public class FormTypePresenter implements ListLoader {
 
     @Override
     public boolean hasMoreData() {
-        return currentPageInfo.mTotalNum > currentPageInfo.mNowPage * 10;
+        return currentPageInfo.mTotalNum > currentPageInfo.mNowPage * PAGESIZE;
     }
 
     @Override

@@ -1,0 +1,19 @@
+package cn.telvobex.feep.email;
+
+import cn.telvobex.feep.core.function.FunctionManager;
+import cn.telvobex.feep.core.function.Module;
+import cn.telvobex.feep.news.NewsBulletinActivity;
+
+import com.govparks.parksonline.R;
+
+/**
+ * The mail module's home: the inbox (the list of module 46), searchable; a row opens the mail.
+ */
+public class MailBoxHomeActivity extends NewsBulletinActivity {
+
+    @Override
+    public Module getModule() {
+        Module module = FunctionManager.findModule(46);
+        return module != null ? module : new Module(46, getString(R.string.module_mail));
+    }
+}
