@@ -35,7 +35,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
  * the text of the request fields named in {@code search}, a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
- * with the total count in {@code total} if named (answer paths may be dotted: "detail.data");</li>
+ * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
+ * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
+ * field;</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
@@ -132,7 +134,8 @@ public class StandInServer {
                 int size = number(request, route.has("size") ? text(route, "size") : "", 10);
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(found.get(i));
+                boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 return answer;
@@ -190,6 +193,18 @@ public class StandInServer {
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
         }
         return true;
+    }
+
+    /** A record as a row of a list table: one {"name", "value"} cell per field. */
+    private static JsonArray cells(JsonObject record) {
+        JsonArray row = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("name", e.getKey());
+            cell.add("value", e.getValue());
+            row.add(cell);
+        }
+        return row;
     }
 
     private static JsonObject find(List<JsonObject> records, String field, String value) {

@@ -19,6 +19,12 @@ final class RouteTable {
             "cn.telvobex.feep.main.message.other.WarningMessageActivity",
             "cn.telvobex.feep.main.message.other.SystemMessageActivity",
             "cn.telvobex.feep.main.message.toberead.ToBeReadMessageActivity",
+            "cn.telvobex.feep.x5.X5BrowserActivity",
+            "cn.telvobex.feep.particular.ParticularActivity",
+            "cn.telvobex.feep.main.modules.MainModuleActivity",
+            "cn.telvobex.feep.collaboration.activity.NewCollaborationActivity",
+            "cn.telvobex.feep.commonality.ApprovalCollaborationListActivity",
+            "cn.telvobex.feep.email.MailBoxHomeActivity",
     };
 
     private RouteTable() {

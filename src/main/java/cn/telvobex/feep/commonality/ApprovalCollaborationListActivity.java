@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.collaboration.search.ApprovalSearchActivity;
 import cn.telvobex.feep.commonality.adapter.FragmentListPagerAdapter;
 import cn.telvobex.feep.commonality.fragment.ApprovalListFragment;
@@ -22,6 +23,7 @@ import com.govparks.parksonline.R;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route("/collaboration/list")
 public class ApprovalCollaborationListActivity extends BaseActivity {
 
     private int requestType;

@@ -1,5 +1,6 @@
 package cn.telvobex.feep.email;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.function.Module;
 import cn.telvobex.feep.news.NewsBulletinActivity;
@@ -9,6 +10,7 @@ import com.govparks.parksonline.R;
 /**
  * The mail module's home: the inbox (the list of module 46), searchable; a row opens the mail.
  */
+@Route("/mail/home")
 public class MailBoxHomeActivity extends NewsBulletinActivity {
 
     @Override
