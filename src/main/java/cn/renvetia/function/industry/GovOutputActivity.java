@@ -66,7 +66,7 @@ public class GovOutputActivity extends GovDistributeActivity {
         super.onRequestError(request, errorCode, message);
         // The mask may be absent, so it is checked before use.
         if(loadingMaskView != null) {
-            loadingMaskView.showLoadFailed();
+            loadingMaskView.showError();
         }
     }
 
@@ -106,7 +106,7 @@ public class GovOutputActivity extends GovDistributeActivity {
         setHeaderView(headerView);
 
         // The listener is set again on every successful response.
-        headerView.setYearSelectedListener(new GovDistributeView.OnYearSelectedListener() {
+        headerView.setYearSelectedListener(new GovDistributeView.YearSelectedListener() {
             @Override
             public void onYearSelected(String year) {
                 reloadForYear(request, year);
