@@ -107,7 +107,7 @@ public class NetworkAttachmentAdapter extends RecyclerView.Adapter<AttachmentVie
         DownloadProgress progress = progressProvider == null ? null : progressProvider.downloadProgress(attachment);
         // Only an unfinished download shows controls. The icon gets white at alpha 0x88 (about
         // half), and tag 1 or 0 marks running or paused for handleDownloadClick.
-        if (progress != null && !progress.isCompleted()) {
+        if (progress != null && !progress.isFinished()) {
             viewHolder.fileIcon.setColorFilter(Color.parseColor("#88FFFFFF"));
             viewHolder.downloadStateIcon.setVisibility(View.VISIBLE);
             viewHolder.downloadStateIcon.setTag(progress.isDownloading() ? 1 : 0);
