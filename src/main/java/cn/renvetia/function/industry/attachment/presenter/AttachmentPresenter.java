@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.FELog;
 import cn.telvobex.feep.core.common.FeepDecrypt;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -185,18 +186,18 @@ public class AttachmentPresenter implements TaskChangeListener, StatusView.ReLoa
         //3. 重新解密文件，解密前下载文件
         //4. 打开文件
         DownloadConfig config = repository.getDownloadConfig();
-        // The downloaded file sits under the config's token directory, named from the attachment
+        // The downloaded file sits in the config's download directory, named from the attachment
         // id and name. If it is missing, the download starts and nothing opens yet.
         String fileName = AttachmentUtils.buildCacheName(attachment.getId(), attachment.name);
-        File file = new File(config.getToken() + File.separator + fileName);
+        File file = new File(config.getDirectory() + File.separator + fileName);
         if (!file.exists()) {
             //文件不存在，下载文件
             repository.download((NetworkAttachment) attachment);
             return;
         }
 
-        File desFile = new File(config.getUrl() + File.separator + attachment.name);
-        // The decrypted copy under the url directory is reused only when its modification time
+        File desFile = new File(CoreZygote.getPathServices().getAttachmentCachePath() + File.separator + attachment.name);
+        // The decrypted copy in the attachment cache is reused only when its modification time
         // equals the cached file's. Otherwise decryption runs again.
         if (desFile.exists() && desFile.lastModified() == file.lastModified()) {
             openAttachment(attachment, desFile.getPath());
