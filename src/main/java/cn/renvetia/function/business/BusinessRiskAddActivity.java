@@ -36,7 +36,7 @@ import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.renvetia.view.BottomSheetDialogBuilder;
 
 import com.renvetia.yq_parks.R;
-import com.renvetia.yq_parks.binding.BusinessRiskAddBinding;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding2;
 
 import java.util.List;
 
@@ -52,7 +52,10 @@ public class BusinessRiskAddActivity
      * both pickers read from it.
      */
     private EnterpriseRiskRefListResponse response;
-    private BusinessRiskAddBinding binding;
+    // The form's views: textLabelC source, editFieldA description (textLabelD its count),
+    // editFieldB contact (textLabelE), editFieldC remark (textLabelF), textLabelB risk level,
+    // textLabelA attachment count.
+    private TakeFileFormBinding2 binding;
 
     private Dialog typeDialog;
     private Dialog levelDialog;
@@ -86,15 +89,15 @@ public class BusinessRiskAddActivity
      * Contact and remark are optional.
      */
     private boolean validateInput() {
-        if (StringUtils.isEmpty(binding.sourceText.getText().toString())) {
+        if (StringUtils.isEmpty(binding.textLabelC.getText().toString())) {
             ToastUtils.showToast("请选择信息来源");
             return false;
         }
-        if (StringUtils.isEmpty(binding.descriptionEdit.getText().toString())) {
+        if (StringUtils.isEmpty(binding.editFieldA.getText().toString())) {
             ToastUtils.showToast("请输入描述信息");
             return false;
         }
-        if (StringUtils.isEmpty(binding.riskLevelText.getText().toString())) {
+        if (StringUtils.isEmpty(binding.textLabelB.getText().toString())) {
             ToastUtils.showToast("请选择风险级别");
             return false;
         }
@@ -103,12 +106,12 @@ public class BusinessRiskAddActivity
 
     @Override
     public String getSourceText() {
-        return binding.sourceText.getText().toString();
+        return binding.textLabelC.getText().toString();
     }
 
     @Override
     public String getContactText() {
-        return binding.contactEdit.getText().toString();
+        return binding.editFieldB.getText().toString();
     }
 
     public void addAttachment(View v) {
@@ -132,17 +135,17 @@ public class BusinessRiskAddActivity
 
     @Override
     public String getDescriptionText() {
-        return binding.descriptionEdit.getText().toString();
+        return binding.editFieldA.getText().toString();
     }
 
     @Override
     public String getRemarkText() {
-        return binding.remarkEdit.getText().toString();
+        return binding.editFieldC.getText().toString();
     }
 
     @Override
     public String getRiskLevelText() {
-        return binding.riskLevelText.getText().toString();
+        return binding.textLabelB.getText().toString();
     }
 
     /**
@@ -172,7 +175,7 @@ public class BusinessRiskAddActivity
             localFiles = data.getStringArrayListExtra("extra_local_file");
             networkFiles = data.getParcelableArrayListExtra("extra_network_file");
             // The label counts local files only: 3 local and 2 network files show "(已选3)".
-            binding.attachmentCountText.setText("(已选" + localFiles.size() + ")");
+            binding.textLabelA.setText("(已选" + localFiles.size() + ")");
         }
     }
 
@@ -195,9 +198,9 @@ public class BusinessRiskAddActivity
         requestData(refListRequest, EnterpriseRiskRefListResponse.class);
 
         // 字数
-        binding.descriptionEdit.addTextChangedListener(new TextWatcher() {
+        binding.editFieldA.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                binding.descriptionCountText.setText(String.valueOf(s.length()));
+                binding.textLabelD.setText(String.valueOf(s.length()));
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -208,9 +211,9 @@ public class BusinessRiskAddActivity
                                       int count) {
             }
         });
-        binding.remarkEdit.addTextChangedListener(new TextWatcher() {
+        binding.editFieldC.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                binding.remarkCountText.setText(String.valueOf(s.length()));
+                binding.textLabelF.setText(String.valueOf(s.length()));
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -221,9 +224,9 @@ public class BusinessRiskAddActivity
                                       int count) {
             }
         });
-        binding.contactEdit.addTextChangedListener(new TextWatcher() {
+        binding.editFieldB.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                binding.contactCountText.setText(String.valueOf(s.length()));
+                binding.textLabelE.setText(String.valueOf(s.length()));
             }
 
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -260,7 +263,7 @@ public class BusinessRiskAddActivity
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.sourceText.setText((String) v.getTag());
+                    binding.textLabelC.setText((String) v.getTag());
                     // typeDialog is assigned before show(), so it is set by the time a row can be
                     // tapped.
                     typeDialog.dismiss();
@@ -288,7 +291,7 @@ public class BusinessRiskAddActivity
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    binding.riskLevelText.setText((String) v.getTag());
+                    binding.textLabelB.setText((String) v.getTag());
                     levelDialog.dismiss();
                 }
             });
