@@ -55,7 +55,7 @@ class DisputeActivity : BaseGovListActivity() {
         recyclerView.adapter = adapter
 
         headerView.setListener(object : ServiceDisputeHeaderView.DateChangeListener {
-            override fun onDateChanged(year: String, month: String) {
+            override fun onMonthSelected(year: String, month: String) {
                 pageNumber = 1
                 listRequest?.currentpage = pageNumber.toString()
                 // The header may report a single-digit month, so pad it to match the "MM" format
@@ -63,7 +63,7 @@ class DisputeActivity : BaseGovListActivity() {
                 listRequest?.month = if (month.length == 1) "0$month" else month
                 listRequest?.year = year
                 this@DisputeActivity.year = year
-                this@DisputeActivity.month = month
+                this@DisputeActivity.month = listRequest?.month ?: month
                 requestData(listRequest, ServiceDisputeListResponse::class.java)
                 // The dialog is hidden in both onRequestSuccess and onRequestError, so it closes
                 // whichever way the request ends.

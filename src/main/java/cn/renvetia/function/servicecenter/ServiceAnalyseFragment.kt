@@ -68,7 +68,7 @@ class ServiceAnalyseFragment : BaseListFragment() {
                 if (CommonUtil.nonEmptyList(it)) {
                     // The first element is a summary for the header, not a row. For example, a
                     // response of 4 entries gives the header the first entry and the list 3 rows.
-                    headerView.setData((it[0] as ServiceAnalyseResponse.ListBean).list, (it[0] as ServiceAnalyseResponse.ListBean).applynumber)
+                    headerView.showAnalyse((it[0] as ServiceAnalyseResponse.ListBean).list, (it[0] as ServiceAnalyseResponse.ListBean).applynumber)
                     val beans = it
                     // This removes the entry from the response's own list, since beans is the same
                     // list object.

@@ -26,10 +26,11 @@ class SupplyDemandAdapter : BaseQuickAdapter<ServiceSupplyDemandEntity.InnerEnti
 
         holder.setText(R.id.tv_times, item.times)
 
-        // Position indexes the five rank icons: row 0 gets no1_normal and row 4 gets no5.
-        integers[holder.layoutPosition]?.let {
+        // Position indexes the five rank icons: row 0 gets no1_normal and row 4 gets no5; later
+        // rows show none.
+        integers.getOrNull(holder.layoutPosition)?.let {
             holder.getView<ImageView>(R.id.iv_rank).setImageResource(it)
-        }
+        } ?: holder.getView<ImageView>(R.id.iv_rank).setImageDrawable(null)
 
     }
 }
