@@ -38,6 +38,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
  * field;</li>
+ * <li>a route given as an array of such routes answers with all their answers joined (one request
+ * filling several parts of one answer);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
@@ -53,7 +55,7 @@ public class StandInServer {
     public static final String PATH = "/servlet/mobileServlet";
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
-    private final Map<String, JsonObject> routes = new HashMap<>();
+    private final Map<String, JsonElement> routes = new HashMap<>();
     private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<>());
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
@@ -69,7 +71,7 @@ public class StandInServer {
         File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
         if (routeFiles != null) for (File f : routeFiles) {
             for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
-                routes.put(e.getKey(), e.getValue().getAsJsonObject());
+                routes.put(e.getKey(), e.getValue());
             }
         }
     }
@@ -120,8 +122,28 @@ public class StandInServer {
 
     synchronized JsonObject answer(JsonObject request) {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
-        JsonObject route = routes.get(key);
-        if (route == null) return error("unknown request " + key);
+        JsonElement found = routes.get(key);
+        if (found == null) return error("unknown request " + key);
+        if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
+        JsonObject merged = ok();
+        for (JsonElement part : found.getAsJsonArray()) {
+            JsonObject answer = answer(request, part.getAsJsonObject());
+            if (!"0".equals(text(answer, "errorCode"))) return answer;
+            merge(merged, answer);
+        }
+        return merged;
+    }
+
+    /** Copies the fields of one answer into another, joining objects present in both. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private JsonObject answer(JsonObject request, JsonObject route) {
         List<JsonObject> records = store.computeIfAbsent(text(route, "collection"), c -> new ArrayList<>());
         String into = route.has("into") ? text(route, "into") : null;
         String idField = route.has("key") ? text(route, "key") : "id";

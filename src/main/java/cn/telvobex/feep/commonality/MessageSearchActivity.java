@@ -28,7 +28,7 @@ import com.govparks.parksonline.R;
 
 /**
  * Searches one module's list ("request_type", the list's type; "request_NAME", its name) for
- * rows whose title holds the typed words. A row opens its detail.
+ * rows whose title holds the typed words ("keyword" fills them in). A row opens its detail.
  */
 public class MessageSearchActivity extends BaseActivity {
 
@@ -61,6 +61,8 @@ public class MessageSearchActivity extends BaseActivity {
     @Override
     public void bindView() {
         searchEdit = findViewById(R.id.etSearch);
+        String keyword = getIntent().getStringExtra("keyword");
+        if (keyword != null) searchEdit.setText(keyword);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter = new ListItemAdapter());

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 
 import cn.telvobex.feep.core.common.FELog;
-import cn.telvobex.feep.retrieval.repository.RetrievalTypeRepository;
+import cn.telvobex.feep.retrieval.s.RetrievalTypeRepository;
 import cn.telvobex.feep.retrieval.vo.RetrievalResults;
 import cn.telvobex.feep.retrieval.vo.RetrievalType;
 
@@ -48,13 +48,13 @@ public class RetrievalSearcherImpl implements RetrievalSearcher {
             RetrievalTypeRepository repository = REPOSITORIES.get(retrievalType);
             if (repository != null) {
                 repository.context = context;
-                repository.fetch(subscriber, keyword);
+                repository.search(subscriber, keyword);
             } else {
                 RetrievalTypeRepository newRepository = RetrievalTypeRepository.create(retrievalType);
                 if (newRepository != null) {
                     newRepository.context = context;
                     REPOSITORIES.put(retrievalType, newRepository);
-                    newRepository.fetch(subscriber, keyword);
+                    newRepository.search(subscriber, keyword);
                 } else {
                     FELog.e("Error retrieval type, create repository failed by using this type ${" + retrievalType + "}");
                 }

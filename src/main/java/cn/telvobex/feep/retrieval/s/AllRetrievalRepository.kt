@@ -39,7 +39,7 @@ class AllRetrievalRepository : RetrievalTypeRepository() {
         searchKeyword = keyword
         val request = RetrievalSearchRequest.searchAll(keyword)
 
-        AppConfig.getInstance().request(request, object : RequestCallback<AllRetrievalResponse> {
+        AppConfig.getInstance().request(request, object : RequestCallback<AllRetrievalResponse>() {
             override fun onCompleted(response: AllRetrievalResponse?) {
                 // Nullable because results of an unrecognised class become null entries and are
                 // still added.
