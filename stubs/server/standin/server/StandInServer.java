@@ -33,7 +33,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
- * the text of the request fields named in {@code search}, a page at a time ({@code page},
+ * the text of the request fields named in {@code search} (and whose fields equal the values given in
+ * {@code where}), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
@@ -206,6 +207,9 @@ public class StandInServer {
     }
 
     private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {
+        if (route.has("where")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("where").entrySet()) {
+            if (!e.getValue().getAsString().equals(text(record, e.getKey()))) return false;
+        }
         if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
             String wanted = text(request, e.getKey());
             if (!wanted.isEmpty() && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
