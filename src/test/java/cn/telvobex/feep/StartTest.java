@@ -3,6 +3,7 @@ package cn.telvobex.feep;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.main.MainActivity;
+import cn.telvobex.feep.main.modules.MainModuleFragment;
 
 import com.renvetia.yq_parks.R;
 
@@ -55,6 +57,8 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("张伟", ((TextView) main.findViewById(R.id.tvMainUser)).getText().toString());
+        assertTrue(((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(0).isSelected());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof MainModuleFragment);
     }
 
     @Test

@@ -1,14 +1,17 @@
 package cn.telvobex.feep.main;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.main.modules.MainModuleFragment;
 
 import com.renvetia.yq_parks.R;
 
@@ -17,8 +20,9 @@ import com.renvetia.yq_parks.R;
  */
 public class MainActivity extends BaseActivity {
 
-    /** The tab fragments in the build, in bar order. */
-    private static final Class<?>[] TABS = {};
+    /** The tab fragments in the build, in bar order, with their labels. */
+    private static final Class<?>[] TABS = {MainModuleFragment.class};
+    private static final int[] TAB_LABELS = {R.string.main_tab_office};
 
     private LinearLayout tabBar;
 
@@ -28,9 +32,12 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.tvMainUser)).setText(CoreZygote.getLoginUserServices().getUserName());
         tabBar = findViewById(R.id.layoutMainTabs);
-        for (Class<?> tab : TABS) {
+        for (int i = 0; i < TABS.length; i++) {
+            Class<?> tab = TABS[i];
             TextView tabView = new TextView(this);
-            tabView.setText(tab.getSimpleName());
+            tabView.setText(TAB_LABELS[i]);
+            tabView.setGravity(Gravity.CENTER);
+            tabView.setTextColor(ContextCompat.getColorStateList(this, R.color.main_tab_text));
             tabView.setPadding(24, 24, 24, 24);
             tabView.setOnClickListener(v -> showTab(tab, v));
             tabBar.addView(tabView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

@@ -9,6 +9,7 @@ import cn.telvobex.feep.auth.views.NetIPSettingActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
@@ -19,7 +20,8 @@ import com.renvetia.yq_parks.R;
 
 /**
  * The launcher: user name and password are sent to the server kept in the settings; a refused
- * login shows the server's message, an accepted one keeps the session and opens the main screen.
+ * login shows the server's message, an accepted one keeps the session and the user's app menu and
+ * opens the main screen.
  */
 public class NewLoginActivity extends BaseActivity {
 
@@ -63,6 +65,7 @@ public class NewLoginActivity extends BaseActivity {
                 }
                 ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
                         response.getUserName(), response.getToken(), response.getUserImageHref());
+                FunctionManager.setAppMenus(response.getMenus());
                 startActivity(new Intent(NewLoginActivity.this, MainActivity.class));
                 finish();
             }
