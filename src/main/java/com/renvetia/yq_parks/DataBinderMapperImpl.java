@@ -64,8 +64,6 @@ import com.renvetia.yq_parks.binding.ContractCardBinding;
 import com.renvetia.yq_parks.binding.ContractManagerItemBinding;
 import com.renvetia.yq_parks.binding.CopyrightItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding2;
-import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
-import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
 import com.renvetia.yq_parks.binding.DataListBinding;
 import com.renvetia.yq_parks.binding.DataListBinding2;
 import com.renvetia.yq_parks.binding.DataYearBinding;
@@ -73,8 +71,6 @@ import com.renvetia.yq_parks.binding.DateDialogBinding;
 import com.renvetia.yq_parks.binding.DeptBinding;
 import com.renvetia.yq_parks.binding.DocListSearchBinding;
 import com.renvetia.yq_parks.binding.DocTypeListBinding;
-import com.renvetia.yq_parks.binding.DownloadItemBinding;
-import com.renvetia.yq_parks.binding.DownloadItemBinding2;
 import com.renvetia.yq_parks.binding.EditDialogBinding;
 import com.renvetia.yq_parks.binding.EducationItemBinding;
 import com.renvetia.yq_parks.binding.EnterpriseDistriBinding;
@@ -95,11 +91,9 @@ import com.renvetia.yq_parks.binding.HomeBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding2;
-import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding2;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding4;
 import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
-import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
 import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryItemBinding2;
 import com.renvetia.yq_parks.binding.IndustryOutputItemBinding;
@@ -107,12 +101,10 @@ import com.renvetia.yq_parks.binding.IndustryPayBinding;
 import com.renvetia.yq_parks.binding.IndustryPayBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryPayItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
-import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRuleBinding;
 import com.renvetia.yq_parks.binding.IndustryServiceItemBinding;
 import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
-import com.renvetia.yq_parks.binding.IndustryTypeCountsItemBinding;
 import com.renvetia.yq_parks.binding.InvestProcessBinding2;
 import com.renvetia.yq_parks.binding.LandOverviewItemBinding2;
 import com.renvetia.yq_parks.binding.LayoutContainerBinding;
@@ -137,7 +129,6 @@ import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
 import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
 import com.renvetia.yq_parks.binding.OcrDetailBindingImpl;
-import com.renvetia.yq_parks.binding.OcrResultBinding2;
 import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding2;
 import com.renvetia.yq_parks.binding.PatentItemBinding;
@@ -155,7 +146,6 @@ import com.renvetia.yq_parks.binding.ProjectInfoItemBindingImpl;
 import com.renvetia.yq_parks.binding.ProjectListBinding;
 import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
 import com.renvetia.yq_parks.binding.ProjectTrackItemBinding;
-import com.renvetia.yq_parks.binding.PropertyAreaItemBinding3;
 import com.renvetia.yq_parks.binding.PropertyContractItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.PropertyMainBindingImpl;
@@ -166,7 +156,6 @@ import com.renvetia.yq_parks.binding.PropertyRecordItemBinding;
 import com.renvetia.yq_parks.binding.PropertyReletItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyRentLeftBinding2;
 import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
-import com.renvetia.yq_parks.binding.PropertyRepairItemBinding3;
 import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding2;
 import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
@@ -179,15 +168,12 @@ import com.renvetia.yq_parks.binding.ReplyBarBinding;
 import com.renvetia.yq_parks.binding.ReplyBarBinding2;
 import com.renvetia.yq_parks.binding.ReplyBarBindingImpl;
 import com.renvetia.yq_parks.binding.ReplyItemBinding;
-import com.renvetia.yq_parks.binding.RiskEditBinding;
 import com.renvetia.yq_parks.binding.RoomListBinding;
-import com.renvetia.yq_parks.binding.RoomRentItemBindingImpl;
 import com.renvetia.yq_parks.binding.RoomsListBindingImpl;
 import com.renvetia.yq_parks.binding.SearchListBinding;
 import com.renvetia.yq_parks.binding.SearchTabBinding;
 import com.renvetia.yq_parks.binding.SearchTypeBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceCommentItemBinding;
-import com.renvetia.yq_parks.binding.ServiceDealItemBinding2;
 import com.renvetia.yq_parks.binding.ServiceDistributeItemBinding2;
 import com.renvetia.yq_parks.binding.ServiceItemBinding;
 import com.renvetia.yq_parks.binding.ServiceMainBinding2;
@@ -203,13 +189,11 @@ import com.renvetia.yq_parks.binding.SourceListItemBinding;
 import com.renvetia.yq_parks.binding.StaffContactBinding;
 import com.renvetia.yq_parks.binding.StaffToolbarBinding;
 import com.renvetia.yq_parks.binding.TabPagerBinding;
-import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBinding2;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBindingImpl;
 import com.renvetia.yq_parks.binding.ToolbarEditBinding;
 import com.renvetia.yq_parks.binding.ToolsTypeBinding;
 import com.renvetia.yq_parks.binding.TrackDetailHeadBinding;
-import com.renvetia.yq_parks.binding.TrackFormBinding;
 import com.renvetia.yq_parks.binding.TrackListBinding;
 import com.renvetia.yq_parks.binding.TrackWrapBinding;
 import com.renvetia.yq_parks.binding.TutorAskDetailBindingImpl;
@@ -1439,7 +1423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // activity_gov_industry_main_header_view builds IndustryHomeBinding2.
         case  LAYOUT_ACTIVITYGOVINDUSTRYMAINHEADERVIEW: {
           if ("layout/activity_gov_industry_main_header_view_0".equals(tag)) {
-            return new IndustryHomeBinding2(component, view);
+            // IndustryHomeBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for activity_gov_industry_main_header_view is invalid. Received: " + tag);
         }
@@ -1874,7 +1860,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSFILELISTITEM: {
           if ("layout/yq_bus_file_list_item_0".equals(tag)) {
-            return new DownloadItemBinding(component, view);
+            // DownloadItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_list_item is invalid. Received: " + tag);
         }
@@ -1994,7 +1982,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSRISKADDACTIVITY: {
           if ("layout/yq_bus_risk_add_activity_0".equals(tag)) {
-            return new RiskEditBinding(component, view);
+            // RiskEditBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_risk_add_activity is invalid. Received: " + tag);
         }
@@ -2066,7 +2056,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKPUBLISHACTIVITY: {
           if ("layout/yq_bus_track_publish_activity_0".equals(tag)) {
-            return new TrackFormBinding(component, view);
+            // TrackFormBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_publish_activity is invalid. Received: " + tag);
         }
@@ -2162,7 +2154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQCOMGALLERYTAKEFILEITEM: {
           if ("layout/yq_com_gallery_take_file_item_0".equals(tag)) {
-            return new TakeFileItemBinding(component, view);
+            // TakeFileItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_com_gallery_take_file_item is invalid. Received: " + tag);
         }
@@ -2198,7 +2192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFILELISTITEM: {
           if ("layout/yq_file_list_item_0".equals(tag)) {
-            return new DownloadItemBinding2(component, view);
+            // DownloadItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_file_list_item is invalid. Received: " + tag);
         }
@@ -2366,7 +2362,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYENTERPRISELISTITEM: {
           if ("layout/yq_industry_enterprise_list_item_0".equals(tag)) {
-            return new IndustryEnterpriseItemBinding(component, view);
+            // IndustryEnterpriseItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_list_item is invalid. Received: " + tag);
         }
@@ -2426,7 +2424,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRECORDLISTITEM: {
           if ("layout/yq_industry_record_list_item_0".equals(tag)) {
-            return new IndustryRecordItemBinding(component, view);
+            // IndustryRecordItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_list_item is invalid. Received: " + tag);
         }
@@ -2444,7 +2444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRULELISTITEM: {
           if ("layout/yq_industry_rule_list_item_0".equals(tag)) {
-            return new IndustryTypeCountsItemBinding(component, view);
+            // IndustryTypeCountsItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_rule_list_item is invalid. Received: " + tag);
         }
@@ -2480,7 +2482,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQOCRCARDINFORLISTITEM: {
           if ("layout/yq_ocr_card_infor_list_item_0".equals(tag)) {
-            return new OcrResultBinding2(component, view);
+            // OcrResultBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_ocr_card_infor_list_item is invalid. Received: " + tag);
         }
@@ -2504,7 +2508,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYAREATYPEITEM: {
           if ("layout/yq_property_area_type_item_0".equals(tag)) {
-            return new PropertyAreaItemBinding3(component, view);
+            // PropertyAreaItemBinding3 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_property_area_type_item is invalid. Received: " + tag);
         }
@@ -2618,7 +2624,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYRENTRIGHTITEM: {
           if ("layout/yq_property_rent_right_item_0".equals(tag)) {
-            return new RoomRentItemBindingImpl(component, view);
+            // RoomRentItemBindingImpl is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_right_item is invalid. Received: " + tag);
         }
@@ -2750,13 +2758,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICECUSTOMERLISTITEM: {
           if ("layout/yq_service_customer_list_item_0".equals(tag)) {
-            return new CustomerServiceItemBinding2(component, view);
+            // CustomerServiceItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERMESSAGELISTITEM: {
           if ("layout/yq_service_customer_message_list_item_0".equals(tag)) {
-            return new CustomerServiceFlowItemBinding(component, view);
+            // CustomerServiceFlowItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_message_list_item is invalid. Received: " + tag);
         }
@@ -2786,7 +2798,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDEALCENTERLISTITEM: {
           if ("layout/yq_service_deal_center_list_item_0".equals(tag)) {
-            return new ServiceDealItemBinding2(component, view);
+            // ServiceDealItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_list_item is invalid. Received: " + tag);
         }
@@ -2948,7 +2962,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_wy_property_repair_list_item_0".equals(tag)) {
-            return new PropertyRepairItemBinding3(component, view);
+            // PropertyRepairItemBinding3 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_list_item is invalid. Received: " + tag);
         }

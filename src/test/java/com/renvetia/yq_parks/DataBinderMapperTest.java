@@ -1,0 +1,556 @@
+package com.renvetia.yq_parks;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import com.renvetia.yq_parks.binding.AbstractYqwyMainBinding;
+import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
+import com.renvetia.yq_parks.binding.ActivityCommentItemBinding;
+import com.renvetia.yq_parks.binding.AppModuleBinding;
+import com.renvetia.yq_parks.binding.AskOnlineReplyBinding;
+import com.renvetia.yq_parks.binding.AssetBuyAnalyseItemBinding;
+import com.renvetia.yq_parks.binding.AssetCheckHeadBinding;
+import com.renvetia.yq_parks.binding.AssetCheckItemBinding;
+import com.renvetia.yq_parks.binding.AssetCycleBinding;
+import com.renvetia.yq_parks.binding.AssetCycleItemBinding;
+import com.renvetia.yq_parks.binding.AssetDetailCardBinding;
+import com.renvetia.yq_parks.binding.AssetDetailCycleBinding;
+import com.renvetia.yq_parks.binding.AssetDetailCycleBinding2;
+import com.renvetia.yq_parks.binding.AssetDetailHeadBindingImpl;
+import com.renvetia.yq_parks.binding.AssetDetailItemBinding;
+import com.renvetia.yq_parks.binding.AssetDetailItemBinding2;
+import com.renvetia.yq_parks.binding.AssetDistributeItemBinding;
+import com.renvetia.yq_parks.binding.AssetHomeDetailBinding;
+import com.renvetia.yq_parks.binding.AssetInfoBinding;
+import com.renvetia.yq_parks.binding.AssetRepairChartBinding;
+import com.renvetia.yq_parks.binding.AssetTypeAnalyseBinding;
+import com.renvetia.yq_parks.binding.AssetTypeAnalysetBinding;
+import com.renvetia.yq_parks.binding.AssetTypeBinding;
+import com.renvetia.yq_parks.binding.AssetWarningItemBinding;
+import com.renvetia.yq_parks.binding.AssetWarningItemBinding2;
+import com.renvetia.yq_parks.binding.AttachmentItemBinding;
+import com.renvetia.yq_parks.binding.BaseEditDialogBinding;
+import com.renvetia.yq_parks.binding.BaseServiceOrderBinding;
+import com.renvetia.yq_parks.binding.BuildingFilterItemBinding;
+import com.renvetia.yq_parks.binding.BuildingListBindingImpl;
+import com.renvetia.yq_parks.binding.BusRiskListItemBinding;
+import com.renvetia.yq_parks.binding.BusinessAnalysisItemBinding;
+import com.renvetia.yq_parks.binding.BusinessApplyBinding;
+import com.renvetia.yq_parks.binding.BusinessApplyItemBinding2;
+import com.renvetia.yq_parks.binding.BusinessCommentItemBinding;
+import com.renvetia.yq_parks.binding.BusinessContactAddActivityBinding;
+import com.renvetia.yq_parks.binding.BusinessContactBinding;
+import com.renvetia.yq_parks.binding.BusinessFocusBinding;
+import com.renvetia.yq_parks.binding.BusinessManagerBinding;
+import com.renvetia.yq_parks.binding.BusinessMemorandumAddActivityBinding;
+import com.renvetia.yq_parks.binding.BusinessMilestoneBinding;
+import com.renvetia.yq_parks.binding.BusinessProjectBinding2;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding3;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding4;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding6;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding7;
+import com.renvetia.yq_parks.binding.BusinessProjectItemBinding9;
+import com.renvetia.yq_parks.binding.BusinessProjectTrackBinding;
+import com.renvetia.yq_parks.binding.BusinessReplyBinding;
+import com.renvetia.yq_parks.binding.BusinessToolsTypeBinding;
+import com.renvetia.yq_parks.binding.BusinessTrackBinding;
+import com.renvetia.yq_parks.binding.BusinessTrackInfoBinding;
+import com.renvetia.yq_parks.binding.BusinessTrackItemBinding;
+import com.renvetia.yq_parks.binding.BusinessTrackItemBinding3;
+import com.renvetia.yq_parks.binding.BusinessTypeItemBinding;
+import com.renvetia.yq_parks.binding.CalendarListBindingImpl;
+import com.renvetia.yq_parks.binding.CardScanDetailBinding;
+import com.renvetia.yq_parks.binding.CompetitorItemBinding;
+import com.renvetia.yq_parks.binding.ContainerBinding;
+import com.renvetia.yq_parks.binding.ContractWarnItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding;
+import com.renvetia.yq_parks.binding.CycleDetailItemBinding;
+import com.renvetia.yq_parks.binding.DataYearBinding;
+import com.renvetia.yq_parks.binding.DocTypeListBinding;
+import com.renvetia.yq_parks.binding.DualFrameBinding;
+import com.renvetia.yq_parks.binding.EditTextBinding;
+import com.renvetia.yq_parks.binding.EmptyFrameBinding;
+import com.renvetia.yq_parks.binding.EnterpriseBasicInfoBinding;
+import com.renvetia.yq_parks.binding.EnterpriseCompetitorBinding;
+import com.renvetia.yq_parks.binding.EnterpriseMainBinding;
+import com.renvetia.yq_parks.binding.EnterpriseProjectBasicInfoBinding;
+import com.renvetia.yq_parks.binding.EnterpriseTrackHeadBinding;
+import com.renvetia.yq_parks.binding.FdCompanyItemBinding;
+import com.renvetia.yq_parks.binding.FdDeptBinding;
+import com.renvetia.yq_parks.binding.FdRegisterProgressBinding;
+import com.renvetia.yq_parks.binding.FdStaffItemBinding;
+import com.renvetia.yq_parks.binding.FdzhulinInfoBinding;
+import com.renvetia.yq_parks.binding.FileInfoBinding;
+import com.renvetia.yq_parks.binding.FileListBinding;
+import com.renvetia.yq_parks.binding.FilterInputBinding;
+import com.renvetia.yq_parks.binding.FocusFragmentBindingImpl;
+import com.renvetia.yq_parks.binding.FocusUserBinding;
+import com.renvetia.yq_parks.binding.FollowUpBinding;
+import com.renvetia.yq_parks.binding.FollowUpItemBinding;
+import com.renvetia.yq_parks.binding.FormBinding;
+import com.renvetia.yq_parks.binding.FrameBinding;
+import com.renvetia.yq_parks.binding.FrameContainerOneBinding;
+import com.renvetia.yq_parks.binding.FrameItemBinding;
+import com.renvetia.yq_parks.binding.FrameLayoutBinding2;
+import com.renvetia.yq_parks.binding.FrameListBinding;
+import com.renvetia.yq_parks.binding.FunnelMilestoneBinding;
+import com.renvetia.yq_parks.binding.GovBaseTabFragmentBinding;
+import com.renvetia.yq_parks.binding.GridRefreshBinding;
+import com.renvetia.yq_parks.binding.HistogramBinding;
+import com.renvetia.yq_parks.binding.HistogramBinding2;
+import com.renvetia.yq_parks.binding.HomeBinding;
+import com.renvetia.yq_parks.binding.ImageBinding;
+import com.renvetia.yq_parks.binding.IndustryAwardBinding;
+import com.renvetia.yq_parks.binding.IndustryContractBinding;
+import com.renvetia.yq_parks.binding.IndustryContractItemBinding;
+import com.renvetia.yq_parks.binding.IndustryCopyrightBinding;
+import com.renvetia.yq_parks.binding.IndustryDistriBinding;
+import com.renvetia.yq_parks.binding.IndustryEducationBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding3;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseYearBinding;
+import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryItemBinding;
+import com.renvetia.yq_parks.binding.IndustryOutputItemBinding;
+import com.renvetia.yq_parks.binding.IndustryPatentBinding;
+import com.renvetia.yq_parks.binding.IndustryPayBinding2;
+import com.renvetia.yq_parks.binding.IndustryPayBinding4;
+import com.renvetia.yq_parks.binding.IndustryPayBinding5;
+import com.renvetia.yq_parks.binding.IndustryPayBindingBase;
+import com.renvetia.yq_parks.binding.IndustryPayMonthBinding;
+import com.renvetia.yq_parks.binding.IndustryProjectApplyBinding;
+import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
+import com.renvetia.yq_parks.binding.IndustryServiceInfoBinding;
+import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
+import com.renvetia.yq_parks.binding.InputBinding;
+import com.renvetia.yq_parks.binding.InputFormBinding;
+import com.renvetia.yq_parks.binding.InvestProcessBinding;
+import com.renvetia.yq_parks.binding.ItemInputBinding;
+import com.renvetia.yq_parks.binding.LandOverviewItemBinding;
+import com.renvetia.yq_parks.binding.LayoutContainerBinding;
+import com.renvetia.yq_parks.binding.LineChartStatusBinding;
+import com.renvetia.yq_parks.binding.ListRecyclerBinding;
+import com.renvetia.yq_parks.binding.LoadingMaskLayoutBinding;
+import com.renvetia.yq_parks.binding.LoadingPagerBinding;
+import com.renvetia.yq_parks.binding.LoadingRecyclerBinding;
+import com.renvetia.yq_parks.binding.LoadingTabPagerBinding;
+import com.renvetia.yq_parks.binding.MemorandumBinding;
+import com.renvetia.yq_parks.binding.MemorandumBinding3;
+import com.renvetia.yq_parks.binding.MeterEditDialogBinding;
+import com.renvetia.yq_parks.binding.MeterReadingDialogBindingBase;
+import com.renvetia.yq_parks.binding.MeterTypeItemBinding;
+import com.renvetia.yq_parks.binding.ModuleItemBinding;
+import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
+import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
+import com.renvetia.yq_parks.binding.NoScrollGridBinding;
+import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
+import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding;
+import com.renvetia.yq_parks.binding.PieChartBinding;
+import com.renvetia.yq_parks.binding.PieChartBinding2;
+import com.renvetia.yq_parks.binding.PieChartListBinding;
+import com.renvetia.yq_parks.binding.PieChartListBinding2;
+import com.renvetia.yq_parks.binding.PopupListBinding;
+import com.renvetia.yq_parks.binding.ProgressEventBindingImpl;
+import com.renvetia.yq_parks.binding.ProgressTimelineBinding;
+import com.renvetia.yq_parks.binding.ProjectInfoItemBindingImpl;
+import com.renvetia.yq_parks.binding.ProjectListBinding;
+import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
+import com.renvetia.yq_parks.binding.PropertyAreaItemBinding;
+import com.renvetia.yq_parks.binding.PropertyContractItemBinding;
+import com.renvetia.yq_parks.binding.PropertyMainBinding;
+import com.renvetia.yq_parks.binding.PropertyMeterBoxBinding;
+import com.renvetia.yq_parks.binding.PropertyMeterBoxDateItemBinding;
+import com.renvetia.yq_parks.binding.PropertyMeterReadingItemBinding;
+import com.renvetia.yq_parks.binding.PropertyMeterTypeItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRecordOnlineBinding;
+import com.renvetia.yq_parks.binding.PropertyRecordOnlineItemBinding;
+import com.renvetia.yq_parks.binding.PropertyReletItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRentLeftBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairBaseBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding;
+import com.renvetia.yq_parks.binding.PropertySourceChartBinding;
+import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding;
+import com.renvetia.yq_parks.binding.RecyclerListBinding;
+import com.renvetia.yq_parks.binding.RecyclerListBinding2;
+import com.renvetia.yq_parks.binding.RecyclerTipBinding;
+import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
+import com.renvetia.yq_parks.binding.RefreshLoadingBinding;
+import com.renvetia.yq_parks.binding.RentBinding;
+import com.renvetia.yq_parks.binding.RepairDetailBinding;
+import com.renvetia.yq_parks.binding.RepairListItemBinding;
+import com.renvetia.yq_parks.binding.RepairSunTypeBinding;
+import com.renvetia.yq_parks.binding.RoomsListBindingImpl;
+import com.renvetia.yq_parks.binding.ScrollListBinding;
+import com.renvetia.yq_parks.binding.SearchInputBinding;
+import com.renvetia.yq_parks.binding.SearchTabsBinding;
+import com.renvetia.yq_parks.binding.SearchTypeBindingImpl;
+import com.renvetia.yq_parks.binding.SegmentViewBinding;
+import com.renvetia.yq_parks.binding.ServiceActivityApplyUserBinding;
+import com.renvetia.yq_parks.binding.ServiceActivityItemBinding;
+import com.renvetia.yq_parks.binding.ServiceActivityPersonItemBinding;
+import com.renvetia.yq_parks.binding.ServiceActivityReplyItemBinding;
+import com.renvetia.yq_parks.binding.ServiceAskBinding;
+import com.renvetia.yq_parks.binding.ServiceAskItemBinding;
+import com.renvetia.yq_parks.binding.ServiceDistributeBinding;
+import com.renvetia.yq_parks.binding.ServiceDistributeItemBinding;
+import com.renvetia.yq_parks.binding.ServiceLatestAskItemBinding;
+import com.renvetia.yq_parks.binding.ServiceMainBinding;
+import com.renvetia.yq_parks.binding.ServiceNewsItemBinding;
+import com.renvetia.yq_parks.binding.ServiceNewsItemBinding3;
+import com.renvetia.yq_parks.binding.ServiceQualityActivityBinding;
+import com.renvetia.yq_parks.binding.ServiceQualityLevelBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorAskBindingBase;
+import com.renvetia.yq_parks.binding.ServiceTutorAskDetailBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorDetailBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorItemBinding;
+import com.renvetia.yq_parks.binding.ServiceTutorReplyItemBinding;
+import com.renvetia.yq_parks.binding.SignRecordItemBinding;
+import com.renvetia.yq_parks.binding.StatusViewBinding2;
+import com.renvetia.yq_parks.binding.SwipeListBinding;
+import com.renvetia.yq_parks.binding.SwipeRecyclerBinding;
+import com.renvetia.yq_parks.binding.TabPagerLoadingBinding;
+import com.renvetia.yq_parks.binding.TextScrollBinding;
+import com.renvetia.yq_parks.binding.ThirdModuleBinding;
+import com.renvetia.yq_parks.binding.ThirdModuleItemBinding;
+import com.renvetia.yq_parks.binding.ToolbarLayoutBinding;
+import com.renvetia.yq_parks.binding.TrackListBinding;
+import com.renvetia.yq_parks.binding.TradeMarkBinding;
+import com.renvetia.yq_parks.binding.TutorAskItemBinding;
+import com.renvetia.yq_parks.binding.TypeCountsActivityBinding;
+import com.renvetia.yq_parks.binding.TypeDataListBinding;
+import com.renvetia.yq_parks.binding.TypeDataListBinding2;
+import com.renvetia.yq_parks.binding.UnRentContractItemBinding;
+import com.renvetia.yq_parks.binding.VoiceRecordBinding;
+import com.renvetia.yq_parks.binding.YqAppListBinding;
+import com.renvetia.yq_parks.binding.YqBusRiskDetailActivityBindingImpl;
+import com.renvetia.yq_parks.binding.YqBusTrackRightHeadCellBindingImpl;
+import com.renvetia.yq_parks.binding.YqCockpitMainActivityBindingImpl;
+import com.renvetia.yq_parks.binding.YqGaBusContractchangeItemBindingImpl;
+import com.renvetia.yq_parks.binding.YqGaBusIntentionItemBindingImpl;
+import com.renvetia.yq_parks.binding.YqIndustryOutputActivityBindingImpl;
+import com.renvetia.yq_parks.binding.YqModuleBinding;
+import com.renvetia.yq_parks.binding.YqModuleItemBinding;
+import com.renvetia.yq_parks.binding.YqServiceDealCenterHeadFragmentBindingImpl;
+import com.renvetia.yq_parks.binding.YqServiceDealCenterHeadItemBindingImpl;
+import com.renvetia.yq_parks.binding.YqWyglReceivableItemBindingImpl;
+import com.renvetia.yq_parks.binding.YqwyBuildingFilterItemBinding;
+import com.renvetia.yq_parks.binding.YqwyContractItemBinding;
+import com.renvetia.yq_parks.binding.YqwyContractWarnItemBinding;
+import com.renvetia.yq_parks.binding.YqwyMeterItemBinding;
+import com.renvetia.yq_parks.binding.YqwyPropertyRepairTypeItemBinding;
+import com.renvetia.yq_parks.binding.YqwyReceivableItemBinding;
+import com.renvetia.yq_parks.binding.YqwyRecentlyReletItemBinding;
+import com.renvetia.yq_parks.binding.YqwyRentRoomBinding;
+import com.renvetia.yq_parks.binding.YqwySourceChartItemBinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Data binding: every layout the mapper knows inflates through DataBindingUtil into the binding
+ * class its callers declare, and every view that binding holds was found in the layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBinderMapperTest {
+
+    /** Layout, and the binding type its callers declare (the mapper's class where none does). */
+    private static final Object[][] LAYOUTS = {
+            {R.layout.activity_business_project_center, ProjectListBinding.class},
+            {R.layout.activity_customer_service_detail, BaseServiceOrderBinding.class},
+            {R.layout.activity_gov_business_main_header_view, EnterpriseMainBinding.class},
+            {R.layout.activity_gov_industry_main, LayoutContainerBinding.class},
+            {R.layout.activity_new_ocr_main, CardScanDetailBinding.class},
+            {R.layout.activity_ocr_detail, FormBinding.class},
+            {R.layout.gov_base_tab_activity, LoadingTabPagerBinding.class},
+            {R.layout.gov_base_tab_fragment, GovBaseTabFragmentBinding.class},
+            {R.layout.gov_bus_pro_panorama_process_item, InvestProcessBinding.class},
+            {R.layout.gov_bus_track_info_list_item, BusinessTrackItemBinding3.class},
+            {R.layout.gov_business_item_business, LandOverviewItemBinding.class},
+            {R.layout.gov_industry_enterprise_distri_list_item, IndustryDistriBinding.class},
+            {R.layout.gov_item_base_info_header, MonthIntentBindingImpl.class},
+            {R.layout.gov_pm_file_center_activity, LoadingMaskLayoutBinding.class},
+            {R.layout.item_gov_business_my_follow, BusinessProjectItemBinding3.class},
+            {R.layout.item_gov_business_project_list, BusinessProjectItemBinding4.class},
+            {R.layout.item_gov_industry_business, IndustryRecordBinding2.class},
+            {R.layout.item_gov_pm_progress_content, ProgressTimelineBinding.class},
+            {R.layout.item_gov_pm_progress_event, ProgressEventBindingImpl.class},
+            {R.layout.item_gov_project_statis, ProjectStatisticsItemBinding.class},
+            {R.layout.ocr_card_list_card_item, OcrCardListCardItemBinding.class},
+            {R.layout.yq_app_dynamic_0_item, YqModuleBinding.class},
+            {R.layout.yq_app_dynamic_1_item, ModuleItemBinding.class},
+            {R.layout.yq_app_dynamic_3_item, YqModuleItemBinding.class},
+            {R.layout.yq_app_dynamic_fragment, YqAppListBinding.class},
+            {R.layout.yq_app_dynamic_module_item, AppModuleBinding.class},
+            {R.layout.yq_app_third_module_item, ThirdModuleItemBinding.class},
+            {R.layout.yq_app_third_module_item2, ThirdModuleBinding.class},
+            {R.layout.yq_asset_analyse_chart_item, AssetTypeAnalyseBinding.class},
+            {R.layout.yq_asset_bug_analyse_activity, PieChartBinding.class},
+            {R.layout.yq_asset_bug_analyse_item, AssetBuyAnalyseItemBinding.class},
+            {R.layout.yq_asset_check_head_item, AssetCheckHeadBinding.class},
+            {R.layout.yq_asset_check_list_item, AssetCheckItemBinding.class},
+            {R.layout.yq_asset_detail_activity, LoadingPagerBinding.class},
+            {R.layout.yq_asset_detail_card_fragment, AssetDetailCardBinding.class},
+            {R.layout.yq_asset_detail_cycle_item_deal, AssetCycleItemBinding.class},
+            {R.layout.yq_asset_detail_cycle_item_leaf_left, CycleDetailItemBinding.class},
+            {R.layout.yq_asset_detail_cycle_item_leaf_right, AssetCycleBinding.class},
+            {R.layout.yq_asset_detail_cycle_item_one, AssetDetailCycleBinding.class},
+            {R.layout.yq_asset_detail_cycle_item_two, AssetDetailCycleBinding2.class},
+            {R.layout.yq_asset_detail_dynamic_item, AssetDetailItemBinding.class},
+            {R.layout.yq_asset_detail_head_item, AssetDetailHeadBindingImpl.class},
+            {R.layout.yq_asset_detail_message_item, AssetDetailItemBinding2.class},
+            {R.layout.yq_asset_distribute_activity, PieChartListBinding.class},
+            {R.layout.yq_asset_distribute_item, AssetDistributeItemBinding.class},
+            {R.layout.yq_asset_info_list_item, AssetInfoBinding.class},
+            {R.layout.yq_asset_info_type_item, AssetTypeBinding.class},
+            {R.layout.yq_asset_main_activity, AssetHomeDetailBinding.class},
+            {R.layout.yq_asset_repair_activity, AssetRepairChartBinding.class},
+            {R.layout.yq_asset_repair_item, RepairListItemBinding.class},
+            {R.layout.yq_asset_type_activity, ScrollListBinding.class},
+            {R.layout.yq_asset_type_list_item, AssetTypeAnalysetBinding.class},
+            {R.layout.yq_asset_warning_home_list_item, AssetWarningItemBinding.class},
+            {R.layout.yq_asset_warning_list_item, AssetWarningItemBinding2.class},
+            {R.layout.yq_base_list_fragment_activity, FrameLayoutBinding2.class},
+            {R.layout.yq_base_recycler_view_activity, SwipeListBinding.class},
+            {R.layout.yq_base_recycler_view_fragment, LoadingRecyclerBinding.class},
+            {R.layout.yq_base_tab_activity, SearchTabsBinding.class},
+            {R.layout.yq_base_tab_fragment, TabPagerLoadingBinding.class},
+            {R.layout.yq_base_two_fragment_activity, TypeDataListBinding.class},
+            {R.layout.yq_bus_analysis_item, BusinessAnalysisItemBinding.class},
+            {R.layout.yq_bus_base_info_activity, EnterpriseProjectBasicInfoBinding.class},
+            {R.layout.yq_bus_competitor_list_item, CompetitorItemBinding.class},
+            {R.layout.yq_bus_competitor_manager_activity, EnterpriseCompetitorBinding.class},
+            {R.layout.yq_bus_contact_add_activity, BusinessContactAddActivityBinding.class},
+            {R.layout.yq_bus_contact_list_item, BusinessContactBinding.class},
+            {R.layout.yq_bus_file_center_activity, StatusViewBinding2.class},
+            {R.layout.yq_bus_file_list_activity, FileListBinding.class},
+            {R.layout.yq_bus_file_type_item, BusinessMilestoneBinding.class},
+            {R.layout.yq_bus_funnel_item, FunnelMilestoneBinding.class},
+            {R.layout.yq_bus_home_people_item, FocusUserBinding.class},
+            {R.layout.yq_bus_intimacy_list_item, FollowUpBinding.class},
+            {R.layout.yq_bus_main_project_list_item, BusinessProjectBinding2.class},
+            {R.layout.yq_bus_memorandum_activity, BusinessMemorandumAddActivityBinding.class},
+            {R.layout.yq_bus_memorandum_detail_activity, MemorandumBinding3.class},
+            {R.layout.yq_bus_memorandum_list_item, MemorandumBinding.class},
+            {R.layout.yq_bus_memorandum_main_activity, CalendarListBindingImpl.class},
+            {R.layout.yq_bus_myfollow_list_item, BusinessProjectItemBinding6.class},
+            {R.layout.yq_bus_plan_activity, SegmentViewBinding.class},
+            {R.layout.yq_bus_plan_register_fragment, FdRegisterProgressBinding.class},
+            {R.layout.yq_bus_plan_zulin_fragment, FdzhulinInfoBinding.class},
+            {R.layout.yq_bus_project_analisis_activity, PieChartListBinding2.class},
+            {R.layout.yq_bus_project_apply_activity, EmptyFrameBinding.class},
+            {R.layout.yq_bus_project_link_list_item, BusinessManagerBinding.class},
+            {R.layout.yq_bus_project_panorama_activity, BusinessProjectItemBinding7.class},
+            {R.layout.yq_bus_request_infolist_item, BusinessApplyBinding.class},
+            {R.layout.yq_bus_request_list_item, BusinessApplyItemBinding2.class},
+            {R.layout.yq_bus_risk_detail_activity, YqBusRiskDetailActivityBindingImpl.class},
+            {R.layout.yq_bus_risk_list_item, BusRiskListItemBinding.class},
+            {R.layout.yq_bus_single_memorandum_list_item, MemorandumBinding.class},
+            {R.layout.yq_bus_tools_add_activity, TextScrollBinding.class},
+            {R.layout.yq_bus_tools_type_item, BusinessToolsTypeBinding.class},
+            {R.layout.yq_bus_track_center_activity, TrackListBinding.class},
+            {R.layout.yq_bus_track_detail_activity, SearchInputBinding.class},
+            {R.layout.yq_bus_track_detail_list_item, BusinessProjectTrackBinding.class},
+            {R.layout.yq_bus_track_file_item, FileInfoBinding.class},
+            {R.layout.yq_bus_track_info_home_list_item, BusinessTrackItemBinding.class},
+            {R.layout.yq_bus_track_info_list_item, BusinessTrackInfoBinding.class},
+            {R.layout.yq_bus_track_right_head, EnterpriseBasicInfoBinding.class},
+            {R.layout.yq_bus_track_right_head_cell, YqBusTrackRightHeadCellBindingImpl.class},
+            {R.layout.yq_bus_track_voice_item, VoiceRecordBinding.class},
+            {R.layout.yq_bus_trackdetail_attachment_item, ContainerBinding.class},
+            {R.layout.yq_bus_trackdetail_comment_item, BusinessCommentItemBinding.class},
+            {R.layout.yq_bus_trackdetail_count_item, BusinessTrackBinding.class},
+            {R.layout.yq_bus_trackdetail_file_item, AttachmentItemBinding.class},
+            {R.layout.yq_bus_trackdetail_head, EnterpriseTrackHeadBinding.class},
+            {R.layout.yq_bus_trackdetail_reply_item, BusinessReplyBinding.class},
+            {R.layout.yq_bus_type_select_item, BusinessTypeItemBinding.class},
+            {R.layout.yq_bus_user_list_activity, GridRefreshBinding.class},
+            {R.layout.yq_bus_user_list_item, BusinessFocusBinding.class},
+            {R.layout.yq_chart_horizontail_histogram_item, HistogramBinding.class},
+            {R.layout.yq_chart_vertical_histogram_item, HistogramBinding2.class},
+            {R.layout.yq_cockpit_main_activity, YqCockpitMainActivityBindingImpl.class},
+            {R.layout.yq_fd_addressbook_fragment, ToolbarLayoutBinding.class},
+            {R.layout.yq_fd_company_list_item, FdCompanyItemBinding.class},
+            {R.layout.yq_fd_dept_list_item, FdDeptBinding.class},
+            {R.layout.yq_fd_popup_recycle, PopupListBinding.class},
+            {R.layout.yq_fd_staff_list_item, FdStaffItemBinding.class},
+            {R.layout.yq_form_multiple_choice_data_item, ReferenceItemBinding2.class},
+            {R.layout.yq_form_multiple_choice_dialog, MultipleChoiceBinding.class},
+            {R.layout.yq_fragment_customer_service_detail_header_layout, CustomerServiceDetailBinding.class},
+            {R.layout.yq_ga_bus_base_info_activity, BusinessProjectItemBinding9.class},
+            {R.layout.yq_ga_bus_base_info_list_item, ProjectInfoItemBindingImpl.class},
+            {R.layout.yq_ga_bus_contractchange_item, YqGaBusContractchangeItemBindingImpl.class},
+            {R.layout.yq_ga_bus_followup_item, FollowUpItemBinding.class},
+            {R.layout.yq_ga_bus_homelist_item, DataYearBinding.class},
+            {R.layout.yq_ga_bus_intention_item, YqGaBusIntentionItemBindingImpl.class},
+            {R.layout.yq_ga_bus_main_activity, HomeBinding.class},
+            {R.layout.yq_ga_bus_sign_item, SignRecordItemBinding.class},
+            {R.layout.yq_industry_age_list_first_item, RecyclerTipBinding.class},
+            {R.layout.yq_industry_age_list_item, IndustryEnterpriseYearBinding.class},
+            {R.layout.yq_industry_aptitudes_activity, PieChartBinding2.class},
+            {R.layout.yq_industry_awards_list_item, IndustryAwardBinding.class},
+            {R.layout.yq_industry_base_head_item, IndustryEnterpriseSummaryBinding.class},
+            {R.layout.yq_industry_base_list_item, IndustryEnterpriseItemBinding3.class},
+            {R.layout.yq_industry_bill_main_activity, IndustryPayBinding5.class},
+            {R.layout.yq_industry_bill_main_activity_new, FrameBinding.class},
+            {R.layout.yq_industry_bill_month_fragment, IndustryPayMonthBinding.class},
+            {R.layout.yq_industry_bill_total_fragment, IndustryPayBinding2.class},
+            {R.layout.yq_industry_contact_list_item, IndustryContractItemBinding.class},
+            {R.layout.yq_industry_contract_item, IndustryContractBinding.class},
+            {R.layout.yq_industry_copyright_list_item, IndustryCopyrightBinding.class},
+            {R.layout.yq_industry_education_activity, RefreshLoadingBinding.class},
+            {R.layout.yq_industry_education_list_item, IndustryEducationBinding.class},
+            {R.layout.yq_industry_enterprise_base_activity, RecyclerListBinding2.class},
+            {R.layout.yq_industry_enterprise_main_activity, IndustryEnterpriseDetailBinding.class},
+            {R.layout.yq_industry_file_type_item, IndustryFileTypeItemBinding2.class},
+            {R.layout.yq_industry_main_activity, IndustryHomeBindingImpl.class},
+            {R.layout.yq_industry_output_activity, YqIndustryOutputActivityBindingImpl.class},
+            {R.layout.yq_industry_output_list_item, IndustryOutputItemBinding.class},
+            {R.layout.yq_industry_patent_list_item, IndustryPatentBinding.class},
+            {R.layout.yq_industry_pay_list_item, IndustryPayBindingBase.class},
+            {R.layout.yq_industry_pay_list_item_month, IndustryPayBinding4.class},
+            {R.layout.yq_industry_project_list_item, IndustryProjectApplyBinding.class},
+            {R.layout.yq_industry_record_main_activity, DocTypeListBinding.class},
+            {R.layout.yq_industry_record_type_item, IndustryItemBinding.class},
+            {R.layout.yq_industry_service_list_item, IndustryServiceInfoBinding.class},
+            {R.layout.yq_industry_tax_list_first_item, IndustryTaxRevenueBinding2.class},
+            {R.layout.yq_industry_tax_list_item, IndustryTaxItemBindingImpl.class},
+            {R.layout.yq_industry_trademark_list_item, TradeMarkBinding.class},
+            {R.layout.yq_industry_typecount_activity, TypeCountsActivityBinding.class},
+            {R.layout.yq_parttimer_company_list_item, ParttimeCompanyItemBinding.class},
+            {R.layout.yq_property_area_center_layout, ListRecyclerBinding.class},
+            {R.layout.yq_property_area_center_type_item, PropertyAreaItemBinding.class},
+            {R.layout.yq_property_board_head_item, SwipeRecyclerBinding.class},
+            {R.layout.yq_property_contract_manager_item, PropertyContractItemBinding.class},
+            {R.layout.yq_property_contract_warn_item, ContractWarnItemBinding.class},
+            {R.layout.yq_property_hand_activity, TypeDataListBinding2.class},
+            {R.layout.yq_property_hand_edit_dialog, MeterReadingDialogBindingBase.class},
+            {R.layout.yq_property_main_activity, PropertyMainBinding.class},
+            {R.layout.yq_property_meter_box_activity, DualFrameBinding.class},
+            {R.layout.yq_property_meter_box_date_item, PropertyMeterBoxDateItemBinding.class},
+            {R.layout.yq_property_meter_box_list_item, PropertyMeterBoxBinding.class},
+            {R.layout.yq_property_meter_type_list_item, PropertyMeterTypeItemBinding.class},
+            {R.layout.yq_property_metexbox_edit_dialog, BaseEditDialogBinding.class},
+            {R.layout.yq_property_reading_list_item, PropertyMeterReadingItemBinding.class},
+            {R.layout.yq_property_receivable_activity, LineChartStatusBinding.class},
+            {R.layout.yq_property_recently_relet_list_item, PropertyReletItemBinding.class},
+            {R.layout.yq_property_record_online_activity, PropertyRecordOnlineBinding.class},
+            {R.layout.yq_property_record_online_item, PropertyRecordOnlineItemBinding.class},
+            {R.layout.yq_property_rent_left_item, PropertyRentLeftBinding.class},
+            {R.layout.yq_property_rent_main_activity, FrameContainerOneBinding.class},
+            {R.layout.yq_property_repair_activity, RepairDetailBinding.class},
+            {R.layout.yq_property_repair_list_item, PropertyRepairBaseBinding.class},
+            {R.layout.yq_property_repair_sun_type_item, RepairSunTypeBinding.class},
+            {R.layout.yq_property_repair_type_item, PropertyRepairTypeItemBinding.class},
+            {R.layout.yq_property_repari_list_activity, StatusViewBinding2.class},
+            {R.layout.yq_property_source_list_item, PropertySourceChartBinding.class},
+            {R.layout.yq_property_unrent_list_item, PropertyUnRentItemBinding.class},
+            {R.layout.yq_service_activity_detail_activity, InputFormBinding.class},
+            {R.layout.yq_service_activity_detail_append_item, ActivityAppendItemBinding.class},
+            {R.layout.yq_service_activity_detail_comment_item, ActivityCommentItemBinding.class},
+            {R.layout.yq_service_activity_detail_people_item, ServiceActivityApplyUserBinding.class},
+            {R.layout.yq_service_activity_detail_reply_item, ServiceActivityReplyItemBinding.class},
+            {R.layout.yq_service_activity_detail_user_item, FocusFragmentBindingImpl.class},
+            {R.layout.yq_service_activity_list_item, ServiceActivityItemBinding.class},
+            {R.layout.yq_service_announcement_list_item, ServiceNewsItemBinding.class},
+            {R.layout.yq_service_append_activity, InputBinding.class},
+            {R.layout.yq_service_askonline_activity, FrameItemBinding.class},
+            {R.layout.yq_service_askonline_detail_activity, EditTextBinding.class},
+            {R.layout.yq_service_askonline_detail_head_item, ServiceAskBinding.class},
+            {R.layout.yq_service_askonline_detail_item, AskOnlineReplyBinding.class},
+            {R.layout.yq_service_askonline_list_item, ServiceAskItemBinding.class},
+            {R.layout.yq_service_customer_message_list_item_images, ImageBinding.class},
+            {R.layout.yq_service_deal_center_activity, SearchTypeBindingImpl.class},
+            {R.layout.yq_service_deal_center_head_fragment, YqServiceDealCenterHeadFragmentBindingImpl.class},
+            {R.layout.yq_service_deal_center_head_item, YqServiceDealCenterHeadItemBindingImpl.class},
+            {R.layout.yq_service_distribute_activity, RecyclerListBinding.class},
+            {R.layout.yq_service_distribute_chart_item, ServiceDistributeItemBinding.class},
+            {R.layout.yq_service_distribute_list_item, ServiceDistributeBinding.class},
+            {R.layout.yq_service_latest_ask_list_item, ServiceLatestAskItemBinding.class},
+            {R.layout.yq_service_main_activity, ServiceMainBinding.class},
+            {R.layout.yq_service_news_center_activity, FrameListBinding.class},
+            {R.layout.yq_service_news_list_item, ServiceNewsItemBinding3.class},
+            {R.layout.yq_service_quality_activity, ServiceQualityActivityBinding.class},
+            {R.layout.yq_service_quality_list_item, ServiceQualityLevelBinding.class},
+            {R.layout.yq_service_track_ask_list_item, ServiceTutorReplyItemBinding.class},
+            {R.layout.yq_service_tutor_ask_detail_activity, ServiceTutorAskDetailBinding.class},
+            {R.layout.yq_service_tutor_ask_list_item, TutorAskItemBinding.class},
+            {R.layout.yq_service_tutor_detail_activity, ServiceTutorDetailBinding.class},
+            {R.layout.yq_service_tutor_list_item, ServiceTutorItemBinding.class},
+            {R.layout.yq_service_tutor_vistor_list_item, ServiceTutorAskBindingBase.class},
+            {R.layout.yq_service_user_join_activity, NoScrollGridBinding.class},
+            {R.layout.yq_service_user_list_item, ServiceActivityPersonItemBinding.class},
+            {R.layout.yq_two_list_activity, FilterInputBinding.class},
+            {R.layout.yq_wy_area_center_layout, BuildingListBindingImpl.class},
+            {R.layout.yq_wy_contract_manager_item, YqwyContractItemBinding.class},
+            {R.layout.yq_wy_contract_warn_item, YqwyContractWarnItemBinding.class},
+            {R.layout.yq_wy_main_activity, AbstractYqwyMainBinding.class},
+            {R.layout.yq_wy_meter_box_list_item, YqwyMeterItemBinding.class},
+            {R.layout.yq_wy_meter_type_list_item, MeterTypeItemBinding.class},
+            {R.layout.yq_wy_metexbox_edit_dialog, MeterEditDialogBinding.class},
+            {R.layout.yq_wy_metexbox_edit_withnonetwork_dialog, ItemInputBinding.class},
+            {R.layout.yq_wy_property_repair_type_item, YqwyPropertyRepairTypeItemBinding.class},
+            {R.layout.yq_wy_receivable_item, YqWyglReceivableItemBindingImpl.class},
+            {R.layout.yq_wy_recently_relet_list_item, YqwyRecentlyReletItemBinding.class},
+            {R.layout.yq_wy_record_center_list_item, BuildingFilterItemBinding.class},
+            {R.layout.yq_wy_record_online_activity, RoomsListBindingImpl.class},
+            {R.layout.yq_wy_record_room_list_item, YqwyBuildingFilterItemBinding.class},
+            {R.layout.yq_wy_rent_activity, RentBinding.class},
+            {R.layout.yq_wy_rent_list_item, YqwyRentRoomBinding.class},
+            {R.layout.yq_wy_source_list_item, YqwySourceChartItemBinding.class},
+            {R.layout.yq_wy_unrent_list_item, UnRentContractItemBinding.class},
+            {R.layout.yq_wygl_receivable_item, YqwyReceivableItemBinding.class}
+    };
+
+    @Test
+    public void everyMappedLayoutInflatesToTheDeclaredBindingWithItsViews() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // A <fragment> element stands as an empty frame: its fragment is the screen's business, not
+        // the binding's, and no binding maps it.
+        LayoutInflater inflater = LayoutInflater.from(context).cloneInContext(context);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
+                return "fragment".equals(name) ? new FrameLayout(c, attrs) : null;
+            }
+
+            @Override
+            public View onCreateView(String name, Context c, AttributeSet attrs) {
+                return onCreateView(null, name, c, attrs);
+            }
+        });
+        FrameLayout parent = new FrameLayout(context);
+        for (Object[] row : LAYOUTS) {
+            String name = context.getResources().getResourceEntryName((Integer) row[0]);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) row[0], parent, false);
+            assertTrue(name + " gives " + binding, ((Class<?>) row[1]).isInstance(binding));
+            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    boolean view = View.class.isAssignableFrom(field.getType())
+                            || ViewDataBinding.class.isAssignableFrom(field.getType());
+                    if (view && !Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        assertNotNull(name + ": " + c.getSimpleName() + "." + field.getName(), field.get(binding));
+                    }
+                }
+            }
+        }
+    }
+}
