@@ -126,6 +126,7 @@ import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding3;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseYearBinding;
 import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
 import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryItemBinding;
 import com.renvetia.yq_parks.binding.IndustryOutputItemBinding;
@@ -277,6 +278,7 @@ public class DataBinderMapperTest {
             {R.layout.activity_customer_service_detail, BaseServiceOrderBinding.class},
             {R.layout.activity_gov_business_main_header_view, EnterpriseMainBinding.class},
             {R.layout.activity_gov_industry_main, LayoutContainerBinding.class},
+            {R.layout.activity_gov_industry_main_header_view, IndustryHomeBinding2.class},
             {R.layout.activity_new_ocr_main, CardScanDetailBinding.class},
             {R.layout.activity_ocr_detail, FormBinding.class},
             {R.layout.gov_base_tab_activity, LoadingTabPagerBinding.class},
