@@ -70,31 +70,33 @@ public class BR {
 
   public static final int model = 32;
 
-  public static final int outputVO = 33;
+  public static final int ocrResult = 33;
 
-  public static final int payRequest = 34;
+  public static final int outputVO = 34;
 
-  public static final int project = 35;
+  public static final int payRequest = 35;
 
-  public static final int projectItem = 36;
+  public static final int project = 36;
 
-  public static final int record = 37;
+  public static final int projectItem = 37;
 
-  public static final int rentRoom = 38;
+  public static final int record = 38;
 
-  public static final int reply = 39;
+  public static final int rentRoom = 39;
 
-  public static final int replyBean = 40;
+  public static final int reply = 40;
 
-  public static final int request = 41;
+  public static final int replyBean = 41;
 
-  public static final int text = 42;
+  public static final int request = 42;
 
-  public static final int title = 43;
+  public static final int text = 43;
 
-  public static final int trackInfo = 44;
+  public static final int title = 44;
 
-  public static final int tutor = 45;
+  public static final int trackInfo = 45;
 
-  public static final int value = 46;
+  public static final int tutor = 46;
+
+  public static final int value = 47;
 }

@@ -130,6 +130,7 @@ import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
 import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
 import com.renvetia.yq_parks.binding.OcrDetailBindingImpl;
+import com.renvetia.yq_parks.binding.OcrResultBinding2;
 import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding2;
 import com.renvetia.yq_parks.binding.PatentItemBinding;
@@ -2481,9 +2482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQOCRCARDINFORLISTITEM: {
           if ("layout/yq_ocr_card_infor_list_item_0".equals(tag)) {
-            // OcrResultBinding2 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new OcrResultBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ocr_card_infor_list_item is invalid. Received: " + tag);
         }
@@ -3141,6 +3140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.listBean, "listBean");
       sKeys.put(BR.memorandum, "memorandum");
       sKeys.put(BR.model, "model");
+      sKeys.put(BR.ocrResult, "ocrResult");
       sKeys.put(BR.outputVO, "outputVO");
       sKeys.put(BR.payRequest, "payRequest");
       sKeys.put(BR.project, "project");

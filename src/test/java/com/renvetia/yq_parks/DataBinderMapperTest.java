@@ -163,6 +163,7 @@ import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
 import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.NoScrollGridBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
+import com.renvetia.yq_parks.binding.OcrResultBinding2;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding2;
@@ -436,6 +437,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_industry_tax_list_item, IndustryTaxItemBindingImpl.class},
             {R.layout.yq_industry_trademark_list_item, TradeMarkBinding.class},
             {R.layout.yq_industry_typecount_activity, TypeCountsActivityBinding.class},
+            {R.layout.yq_ocr_card_infor_list_item, OcrResultBinding2.class},
             {R.layout.yq_parttimer_company_list_item, ParttimeCompanyItemBinding.class},
             {R.layout.yq_property_area_center_layout, ListRecyclerBinding.class},
             {R.layout.yq_property_area_center_type_item, PropertyAreaItemBinding.class},

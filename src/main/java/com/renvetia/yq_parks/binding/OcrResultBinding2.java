@@ -1,5 +1,7 @@
 package com.renvetia.yq_parks.binding;
 
+import com.renvetia.yq_parks.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,24 +76,37 @@ public class OcrResultBinding2 extends OcrResultBinding {
             this.dirtyFlags = 0;
         }
         cn.renvetia.function.ocr.OcrResult ocrResult = this.ocrResult;
+        java.lang.String result = null;
 
         if ((dirtyFlags & 0x3L) != 0 && ocrResult != null) {
-            // a bound result ends the binding pass with an exception
-            ocrResult.getResult();
-            throw null;
+            result = ocrResult.getResult();
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // When no result is bound, both texts are reset to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, null);
+            // With no result bound, both texts are reset to null.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultText, result);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confidenceText, null);
         }
+    }
+
+    public void setOcrResult(@Nullable cn.renvetia.function.ocr.OcrResult value) {
+        this.ocrResult = value;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.ocrResult);
+        super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.ocrResult == variableId) {
+            setOcrResult((cn.renvetia.function.ocr.OcrResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
