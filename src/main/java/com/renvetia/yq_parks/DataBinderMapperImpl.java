@@ -148,6 +148,7 @@ import com.renvetia.yq_parks.binding.ProjectInfoItemBindingImpl;
 import com.renvetia.yq_parks.binding.ProjectListBinding;
 import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
 import com.renvetia.yq_parks.binding.ProjectTrackItemBinding;
+import com.renvetia.yq_parks.binding.PropertyAreaItemBinding3;
 import com.renvetia.yq_parks.binding.PropertyContractItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.PropertyMainBindingImpl;
@@ -171,6 +172,7 @@ import com.renvetia.yq_parks.binding.ReplyBarBinding;
 import com.renvetia.yq_parks.binding.ReplyBarBindingImpl;
 import com.renvetia.yq_parks.binding.ReplyItemBinding;
 import com.renvetia.yq_parks.binding.RoomListBinding;
+import com.renvetia.yq_parks.binding.RoomRentItemBindingImpl;
 import com.renvetia.yq_parks.binding.RoomsListBindingImpl;
 import com.renvetia.yq_parks.binding.SearchListBinding;
 import com.renvetia.yq_parks.binding.SearchTabBinding;
@@ -2506,9 +2508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYAREATYPEITEM: {
           if ("layout/yq_property_area_type_item_0".equals(tag)) {
-            // PropertyAreaItemBinding3 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new PropertyAreaItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_area_type_item is invalid. Received: " + tag);
         }
@@ -2622,9 +2622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYRENTRIGHTITEM: {
           if ("layout/yq_property_rent_right_item_0".equals(tag)) {
-            // RoomRentItemBindingImpl is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new RoomRentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_right_item is invalid. Received: " + tag);
         }

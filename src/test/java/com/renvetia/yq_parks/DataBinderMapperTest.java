@@ -176,6 +176,7 @@ import com.renvetia.yq_parks.binding.ProjectInfoItemBindingImpl;
 import com.renvetia.yq_parks.binding.ProjectListBinding;
 import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
 import com.renvetia.yq_parks.binding.PropertyAreaItemBinding;
+import com.renvetia.yq_parks.binding.PropertyAreaItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyContractItemBinding;
 import com.renvetia.yq_parks.binding.PropertyMainBinding;
 import com.renvetia.yq_parks.binding.PropertyMeterBoxBinding;
@@ -186,6 +187,7 @@ import com.renvetia.yq_parks.binding.PropertyRecordOnlineBinding;
 import com.renvetia.yq_parks.binding.PropertyRecordOnlineItemBinding;
 import com.renvetia.yq_parks.binding.PropertyReletItemBinding;
 import com.renvetia.yq_parks.binding.PropertyRentLeftBinding;
+import com.renvetia.yq_parks.binding.PropertyRentRightBinding;
 import com.renvetia.yq_parks.binding.PropertyRepairBaseBinding;
 import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding;
 import com.renvetia.yq_parks.binding.PropertySourceChartBinding;
@@ -441,6 +443,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_parttimer_company_list_item, ParttimeCompanyItemBinding.class},
             {R.layout.yq_property_area_center_layout, ListRecyclerBinding.class},
             {R.layout.yq_property_area_center_type_item, PropertyAreaItemBinding.class},
+            {R.layout.yq_property_area_type_item, PropertyAreaItemBinding2.class},
             {R.layout.yq_property_board_head_item, SwipeRecyclerBinding.class},
             {R.layout.yq_property_contract_manager_item, PropertyContractItemBinding.class},
             {R.layout.yq_property_contract_warn_item, ContractWarnItemBinding.class},
@@ -459,6 +462,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_property_record_online_item, PropertyRecordOnlineItemBinding.class},
             {R.layout.yq_property_rent_left_item, PropertyRentLeftBinding.class},
             {R.layout.yq_property_rent_main_activity, FrameContainerOneBinding.class},
+            {R.layout.yq_property_rent_right_item, PropertyRentRightBinding.class},
             {R.layout.yq_property_repair_activity, RepairDetailBinding.class},
             {R.layout.yq_property_repair_list_item, PropertyRepairBaseBinding.class},
             {R.layout.yq_property_repair_sun_type_item, RepairSunTypeBinding.class},

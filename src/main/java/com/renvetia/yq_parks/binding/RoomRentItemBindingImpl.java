@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.renvetia.function.property.RentRightItem;
+import cn.renvetia.function.property.PropertyRentRightFragment.RentRightItem;
 import cn.renvetia.model.protocol.property.PropertyRentRightResponse;
 
 import com.renvetia.yq_parks.BR;
@@ -127,7 +127,7 @@ public class RoomRentItemBindingImpl extends PropertyRentRightBinding  {
         android.graphics.drawable.Drawable propertyRentRightAdapterGetStatusDrawableRoomStatus = null;
         java.lang.String roomRoomsBeanCustomer = null;
         java.lang.String roomRoomsBeanStatus = null;
-        cn.renvetia.function.property.RentRightItem rentInfo = this.rentInfo;
+        RentRightItem rentInfo = this.rentInfo;
         int stringUtilsEqualsNonEmptyRentInfoType0ViewVISIBLEViewGONE = 0;
         java.lang.String rentInfoBuilding = null;
         int stringUtilsEqualsNonEmptyRentInfoType1ViewVISIBLEViewGONE = 0;
