@@ -161,6 +161,21 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
         presenter.start();
     }
 
+    /**
+     * The camera hands back the card photo with the recognition key and secret; the form then
+     * reads the card from it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            Intent intent = new Intent(this, OcrDetailActivity.class);
+            intent.putExtras(data);
+            intent.putExtra("type", "addHasImage");
+            startActivity(intent);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -234,7 +249,8 @@ public class OcrMainActivity extends BaseYqActivity implements CardListView,
 
     @Override
     public void removeItem(int position) {
-        adapter.setPageSize(position);
+        adapter.getDataList().remove(position);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

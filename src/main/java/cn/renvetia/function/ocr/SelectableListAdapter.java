@@ -48,7 +48,6 @@ public abstract class SelectableListAdapter<T> extends BaseRecyclerAdapter {
         }
         this.dataList.addAll(dataList);
         notifyDataSetChanged();
-        toggleSelectAll();
     }
 
     public boolean hasMoreData() {

@@ -131,7 +131,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
     }
 
     /**
-     * Left empty and does not call super, so a failed request sent through sendRequest shows
+     * Left empty and does not call super, so a failed request sent through requestData shows
      * nothing here.
      */
     @Override
@@ -142,7 +142,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
     @Override
     protected void onRequestSuccess(RequestContent request, ResponseContent response) {
         super.onRequestSuccess(request, response);
-        // Only the comment request goes through sendRequest. The handling upload reports through
+        // Only the comment request goes through requestData. The handling upload reports through
         // its own callback in uploadProcess.
         if (response instanceof CustomerServiceCommentResponse) {
             CustomerServiceCommentResponse commentResponse = (CustomerServiceCommentResponse) response;
@@ -415,7 +415,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
 
     private void submitComment(String comment) {
         commentRequest = new CustomerServiceCommentRequest(serviceId, comment);
-        sendRequest(commentRequest, CustomerServiceCommentResponse.class);
+        requestData(commentRequest, CustomerServiceCommentResponse.class);
     }
 
     /**

@@ -47,7 +47,7 @@ public class YqwyBaseTabActivity extends BaseTabActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.searchView.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -191,7 +191,7 @@ public class YqwyMainActivity extends BaseYqAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.yq_wy_main_activity);
-        initModules(binding.moduleList, binding.moduleLayout);
+        setupRecycler(binding.moduleList, binding.moduleLayout);
         // The project named "常平" gets its own wording for the rate and contract labels.
         if ("常平".equals(SpUtil.get("yq_project_name", ""))) {
             binding.leaseRateLabel.setText("房屋入驻率：");

@@ -17,7 +17,7 @@ public class CustomerServiceDetailResponse extends ServiceBaseResponse {
         private String address;
         public String id;
         private String status;
-        private List<String> imgs;
+        private String[] imgs;
         private List<FlowsBean> flows;
         private List<FlowsBean> comments;
 
@@ -45,7 +45,7 @@ public class CustomerServiceDetailResponse extends ServiceBaseResponse {
             return status;
         }
 
-        public List<String> getImgs() {
+        public String[] getImgs() {
             return imgs;
         }
 
@@ -70,7 +70,7 @@ public class CustomerServiceDetailResponse extends ServiceBaseResponse {
         private String optionName;
         public String optionTag;
         private String cmtLevel;
-        private List<String> imgs;
+        private String imgs;
 
         public String getCviInfoId() {
             return cviInfoId;
@@ -112,7 +112,7 @@ public class CustomerServiceDetailResponse extends ServiceBaseResponse {
             return cmtLevel;
         }
 
-        public List<String> getImgs() {
+        public String getImgs() {
             return imgs;
         }
     }
