@@ -33,9 +33,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * <ul>
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
- * the text of the request fields named in {@code search}, a page at a time ({@code page},
+ * the text of the request fields named in {@code search} (and whose fields equal the values given in
+ * {@code where}), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
- * with the total count in {@code total} if named (answer paths may be dotted: "detail.data");</li>
+ * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
+ * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
+ * field;</li>
+ * <li>a route given as an array of such routes answers with all their answers joined (one request
+ * filling several parts of one answer);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
@@ -51,7 +56,7 @@ public class StandInServer {
     public static final String PATH = "/servlet/mobileServlet";
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
-    private final Map<String, JsonObject> routes = new HashMap<>();
+    private final Map<String, JsonElement> routes = new HashMap<>();
     private final List<JsonObject> received = Collections.synchronizedList(new ArrayList<>());
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
@@ -67,7 +72,7 @@ public class StandInServer {
         File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
         if (routeFiles != null) for (File f : routeFiles) {
             for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
-                routes.put(e.getKey(), e.getValue().getAsJsonObject());
+                routes.put(e.getKey(), e.getValue());
             }
         }
     }
@@ -118,8 +123,28 @@ public class StandInServer {
 
     synchronized JsonObject answer(JsonObject request) {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
-        JsonObject route = routes.get(key);
-        if (route == null) return error("unknown request " + key);
+        JsonElement found = routes.get(key);
+        if (found == null) return error("unknown request " + key);
+        if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
+        JsonObject merged = ok();
+        for (JsonElement part : found.getAsJsonArray()) {
+            JsonObject answer = answer(request, part.getAsJsonObject());
+            if (!"0".equals(text(answer, "errorCode"))) return answer;
+            merge(merged, answer);
+        }
+        return merged;
+    }
+
+    /** Copies the fields of one answer into another, joining objects present in both. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement old = into.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) merge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            else into.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private JsonObject answer(JsonObject request, JsonObject route) {
         List<JsonObject> records = store.computeIfAbsent(text(route, "collection"), c -> new ArrayList<>());
         String into = route.has("into") ? text(route, "into") : null;
         String idField = route.has("key") ? text(route, "key") : "id";
@@ -132,7 +157,8 @@ public class StandInServer {
                 int size = number(request, route.has("size") ? text(route, "size") : "", 10);
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(found.get(i));
+                boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 return answer;
@@ -181,6 +207,9 @@ public class StandInServer {
     }
 
     private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {
+        if (route.has("where")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("where").entrySet()) {
+            if (!e.getValue().getAsString().equals(text(record, e.getKey()))) return false;
+        }
         if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
             String wanted = text(request, e.getKey());
             if (!wanted.isEmpty() && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
@@ -190,6 +219,18 @@ public class StandInServer {
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
         }
         return true;
+    }
+
+    /** A record as a row of a list table: one {"name", "value"} cell per field. */
+    private static JsonArray cells(JsonObject record) {
+        JsonArray row = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            JsonObject cell = new JsonObject();
+            cell.addProperty("name", e.getKey());
+            cell.add("value", e.getValue());
+            row.add(cell);
+        }
+        return row;
     }
 
     private static JsonObject find(List<JsonObject> records, String field, String value) {
