@@ -1,5 +1,6 @@
 package cn.telvobex.feep.auth.server.setting
 
+import cn.telvobex.android.protocol.entity.LoginTitleRequest
 import cn.telvobex.android.shared.bean.UserBean
 import cn.telvobex.feep.core.CoreZygote
 import cn.telvobex.feep.core.protocol.AppConfig
@@ -80,7 +81,7 @@ class ServerSettingModel(val userBean: UserBean) {
                     it.onNext(HttpURLConnection.HTTP_OK)
                 }
             }
-            AppConfig.getInstance().request(null, null, callback)
+            AppConfig.getInstance().request(LoginTitleRequest(), callback)
         }
     }
 
