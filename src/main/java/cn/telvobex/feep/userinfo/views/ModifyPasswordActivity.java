@@ -148,6 +148,6 @@ public class ModifyPasswordActivity extends BaseActivity implements SubmitView {
         if (!validateInput()) {
             return;
         }
-        presenter.onResult(getOriginalPassword(), newPasswordInput.getContent());
+        presenter.onResult(String.valueOf(userBean.itemType), newPasswordInput.getContent());
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.CheckBox;
@@ -40,12 +41,11 @@ public class ModifyPasswordEiditext extends LinearLayout {
             return;
         }
 
-        // Checked shows the password as plain text; unchecked returns to the masked password input
-        // type.
+        // Checked shows the password as plain text; unchecked masks it again.
         if (showCheckBox.isChecked()) {
             contentEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            contentEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            contentEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
 
         if (!TextUtils.isEmpty(contentEdit.getText())) {
