@@ -3,13 +3,14 @@ package cn.telvobex.feep.auth.views;
 import android.content.Intent;
 
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.auth.views.fingerprint.NewFingerprintLoginActivity;
 import cn.telvobex.feep.auth.views.gesture.GestureLoginActivity;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 
 /**
- * Sends the user to gesture login when a gesture password is stored, otherwise to
- * NewLoginActivity.
+ * Sends the user to gesture login when a gesture password is stored, else to fingerprint login
+ * when it is switched on, otherwise to NewLoginActivity.
  */
 public class ReLoginActivity extends BaseActivity {
 
@@ -24,8 +25,8 @@ public class ReLoginActivity extends BaseActivity {
             reLoginClass = GestureLoginActivity.class;
         }
 
-        if (reLoginClass == null) {
-            SpUtil.get("fingerprint_identifier", false);
+        if (reLoginClass == null && SpUtil.get("fingerprint_identifier", false)) {
+            reLoginClass = NewFingerprintLoginActivity.class;
         }
 
 

@@ -29,7 +29,7 @@ public class NewFingerprintLoginActivity extends BaseThreeLoginActivity implemen
         if (mUserBean != null && mUserBean.isVPN()) {
             initVpnSetting();
         } else {
-            mAuthPresenter.g();
+            mAuthPresenter.login();
         }
     }
 
