@@ -44,9 +44,6 @@ public class MainModuleFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (FunctionManager.getDefinedModuleRepository() == null) {
-            FunctionManager.setDefinedModuleRepository(new DefinedModuleRepository(requireContext()));
-        }
         View view = inflater.inflate(R.layout.fragment_main_module, container, false);
         shortcutGrid = view.findViewById(R.id.gvShortcut);
         moduleList = view.findViewById(R.id.recyclerView);
