@@ -354,18 +354,18 @@ public class AttachmentPresenter implements TaskChangeListener {
         }
 
         DownloadConfig downloadConfig = repository.getDownloadConfig();
-        // The cached copy is stored under the getToken() directory with a name built from id and
-        // name.
+        // The cached copy is stored in the download directory with a name built from id and name;
+        // the opened copy goes into the user's folder under it.
         String fileName = AttachmentUtils.buildCacheName(attachment.getId(), attachment.name);
 
-        File fileCached = new File(downloadConfig.getToken() + File.separator + fileName);
+        File fileCached = new File(downloadConfig.getDirectory() + File.separator + fileName);
         // When there is no cached copy, this call only starts a download and opens nothing.
         if (!fileCached.exists()) {
             repository.downloadAttachment((NetworkAttachment) attachment);
             return;
         }
 
-        File fileOutput = new File(downloadConfig.getUrl() + File.separator + attachment.name);
+        File fileOutput = new File(downloadConfig.getDirectory() + File.separator + downloadConfig.getName() + File.separator + attachment.name);
         // Decrypt again when the output is missing or its modification time differs from the
         // cached copy. The file opens from onDecryptSuccess.
         if (!fileOutput.exists() || fileOutput.lastModified() != fileCached.lastModified()) {

@@ -96,7 +96,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
     @Override
     public void onTaskAdded(TaskInfo task) {
         // A matching index goes to attachmentDownloadProgressChange. Errors are only printed.
-        Observable.create(subscriber -> findAttachmentIndex(task, subscriber))
+        Observable.<Integer>create(subscriber -> findAttachmentIndex(task, subscriber))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::attachmentDownloadProgressChange, Throwable::printStackTrace);
@@ -123,16 +123,16 @@ public class AttachmentPresenter2 implements TaskChangeListener {
         DownloadConfig config = repository.getDownloadConfig();
         // The encrypted cache file sits under getToken(), named by buildCacheName(id, name). If it
         // is missing, this click only starts a download.
-        final File encryptedFile = new File(config.getToken() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name));
+        final File encryptedFile = new File(config.getDirectory() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name));
         if (!encryptedFile.exists()) {
             repository.download((NetworkAttachment) attachment);
             return;
         }
-        final File decryptedFile = new File(config.getUrl() + File.separator + attachment.name);
+        final File decryptedFile = new File(config.getDirectory() + File.separator + config.getName() + File.separator + attachment.name);
         // attachment.name is joined to the folder path. A name containing ".." or separators could
         // resolve outside the folder, so that case is reported as a decrypt failure and nothing is
         // written.
-        if (!isInsideFolder(new File(config.getUrl() + File.separator), decryptedFile)) {
+        if (!isInsideFolder(new File(config.getDirectory() + File.separator + config.getName() + File.separator), decryptedFile)) {
             view.decryptFileFailed();
             return;
         }
@@ -170,13 +170,13 @@ public class AttachmentPresenter2 implements TaskChangeListener {
             return;
         }
         DownloadConfig config = repository.getDownloadConfig();
-        final File encryptedFile = new File(config.getToken() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name));
+        final File encryptedFile = new File(config.getDirectory() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name));
         if (!encryptedFile.exists()) {
             repository.download((NetworkAttachment) attachment);
             return;
         }
-        final File decryptedFile = new File(config.getUrl() + File.separator + attachment.name);
-        if (!isInsideFolder(new File(config.getUrl() + File.separator), decryptedFile)) {
+        final File decryptedFile = new File(config.getDirectory() + File.separator + config.getName() + File.separator + attachment.name);
+        if (!isInsideFolder(new File(config.getDirectory() + File.separator + config.getName() + File.separator), decryptedFile)) {
             view.decryptFileFailed();
             return;
         }

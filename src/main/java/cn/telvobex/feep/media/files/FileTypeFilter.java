@@ -8,7 +8,7 @@ import cn.telvobex.feep.media.common.MediaPickerBase;
 
 public class FileTypeFilter extends MediaPickerBase {
 
-    private static final String[] DEFAULT_EXTENSIONS = {".rar", ".zip", ".doc", ".docx", ".xls", ".xlsx", ".txt", ".log", ".7z", ".pdf", ".ppt", ".pptx", ".iso", "wav"};
+    private static final String[] DEFAULT_EXTENSIONS = {".rar", ".zip", ".doc", ".docx", ".xls", ".xlsx", ".txt", ".log", ".7z", ".pdf", ".ppt", ".pptx", ".iso", ".wav"};
 
     public FileTypeFilter(Intent args) {
         super(args);

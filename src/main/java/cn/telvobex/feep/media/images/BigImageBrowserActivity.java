@@ -19,7 +19,7 @@ import cn.squirtlez.frouter.annotations.Route;
 import java.util.ArrayList;
 
 @Route("/media/image/big/browser")
-@RequestExtras({"imagePath", "imageCookie"})
+@RequestExtras({"extra_selected_files", "seletedPosition"})
 public class BigImageBrowserActivity extends AppCompatActivity implements ImagePreviewAdapter.ImagePreviewListener, BasePopupDialog.ImageMoreMenuListener {
     // Tapping any previewed image closes the browser.
     @Override public void onImagePreviewClick() {

@@ -79,11 +79,11 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentViewHolder
         // Tag 1 marks a running download, 0 a stopped one
         if ((int) viewHolder.downloadStateIcon.getTag() == 1) {
             itemListener.onAttachmentDownloadStopped(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
             viewHolder.downloadStateIcon.setTag(0);
         } else {
             itemListener.onAttachmentDownloadResume(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
             viewHolder.downloadStateIcon.setTag(1);
         }
     }
@@ -180,7 +180,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentViewHolder
             // An unfinished download dims the icon with white at alpha 0x88 (136 of 255, about
             // half) and shows progress. Tag 1 or 0 records running or paused for
             // handleDownloadClick.
-            if (progress != null && !progress.isCompleted()) {
+            if (progress != null && !progress.isFinished()) {
                 viewHolder.fileIcon.setColorFilter(Color.parseColor("#88FFFFFF"));
                 viewHolder.downloadStateIcon.setVisibility(View.VISIBLE);
                 viewHolder.downloadStateIcon.setTag(progress.isDownloading() ? 1 : 0);

@@ -52,11 +52,11 @@ public class NetworkAttachmentAdapter extends RecyclerView.Adapter<AttachmentVie
         // Tag 1 marks a running download, 0 a stopped one
         if ((int) viewHolder.downloadStateIcon.getTag() == 1) {
             itemListener.onAttachmentDownloadStopped(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
             viewHolder.downloadStateIcon.setTag(0);
         } else {
             itemListener.onAttachmentDownloadResume(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
             viewHolder.downloadStateIcon.setTag(1);
         }
     }
@@ -107,7 +107,7 @@ public class NetworkAttachmentAdapter extends RecyclerView.Adapter<AttachmentVie
         DownloadProgress progress = progressProvider == null ? null : progressProvider.downloadProgress(attachment);
         // Only an unfinished download shows controls. The icon gets white at alpha 0x88 (about
         // half), and tag 1 or 0 marks running or paused for handleDownloadClick.
-        if (progress != null && !progress.isCompleted()) {
+        if (progress != null && !progress.isFinished()) {
             viewHolder.fileIcon.setColorFilter(Color.parseColor("#88FFFFFF"));
             viewHolder.downloadStateIcon.setVisibility(View.VISIBLE);
             viewHolder.downloadStateIcon.setTag(progress.isDownloading() ? 1 : 0);

@@ -138,7 +138,7 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
     }
 
     public void startDownload(Attachment entity) {
-        String userID = session.getUserId();
+        String userID = CoreZygote.getLoginUserServices().getUserId();
 
         // A stored task for this user and attachment is used before a new one is built.
         TaskInfo taskInfo = repository.queryTask(userID, entity.getId());
@@ -184,7 +184,7 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
 
             return progressInfo;
         } else {
-            String userID = session.getUserId();
+            String userID = CoreZygote.getLoginUserServices().getUserId();
 
             TaskInfo taskInfo = this.repository.queryTask(userID, fileEntity.getId());
             if (taskInfo != null) {
