@@ -1,10 +1,7 @@
 package cn.telvobex.feep.media.attachments;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,44 +11,35 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.telvobex.feep.media.R;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.media.attachments.adapter.NetworkAttachmentAdapter;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.media.attachments.callback.AttachmentClickListener;
 import cn.telvobex.feep.media.attachments.callback.AttachmentFilter;
-import cn.telvobex.feep.media.common.AttachmentUtils;
+import cn.telvobex.feep.media.attachments.download.DownloadConfig;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import com.govparks.parksonline.R;
 
 /**
- * Lists server attachments (those the filter accepts, or all without one). Tapping a row opens
- * the downloaded copy when there is one, else the attachment's address in a viewer.
+ * The server attachments the filter accepts (all without one): a tap downloads one, or opens it
+ * once downloaded; a download can be paused and resumed.
  */
-public class NetworkAttachmentListFragment extends Fragment implements AttachmentClickListener {
+public class NetworkAttachmentListFragment extends Fragment implements AttachmentView, AttachmentClickListener {
 
     private List<NetworkAttachment> networkAttachments;
     private AttachmentFilter listener;
-    private boolean disableNestedScrolling;
+    private NetworkAttachmentAdapter adapter;
+    private AttachmentPresenter2 presenter;
 
-    public static NetworkAttachmentListFragment newInstance(List<? extends Attachment> attachments, AttachmentFilter listener) {
-        return newInstance(false, attachments, listener);
-    }
-
-    public static NetworkAttachmentListFragment newInstance(boolean disableNestedScrolling, List<? extends Attachment> attachments, AttachmentFilter listener) {
+    public static NetworkAttachmentListFragment newInstance(List<NetworkAttachment> networkAttachments, AttachmentFilter listener) {
         NetworkAttachmentListFragment fragment = new NetworkAttachmentListFragment();
-        fragment.networkAttachments = new ArrayList<>();
-        if (attachments != null) {
-            for (Attachment attachment : attachments) {
-                if (attachment instanceof NetworkAttachment && (listener == null || listener.accept(attachment))) {
-                    fragment.networkAttachments.add((NetworkAttachment) attachment);
-                }
-            }
-        }
+        fragment.networkAttachments = networkAttachments;
         fragment.listener = listener;
-        fragment.disableNestedScrolling = disableNestedScrolling;
         return fragment;
     }
 
@@ -61,47 +49,75 @@ public class NetworkAttachmentListFragment extends Fragment implements Attachmen
         View view = inflater.inflate(R.layout.ms_fragment_simple_attachment_list, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.msAttachmentList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        if (disableNestedScrolling) recyclerView.setNestedScrollingEnabled(false);
-        NetworkAttachmentAdapter adapter = new NetworkAttachmentAdapter(networkAttachments);
+        List<NetworkAttachment> shown = new ArrayList<>();
+        if (networkAttachments != null) {
+            for (NetworkAttachment attachment : networkAttachments) {
+                if (listener == null || listener.accept(attachment)) shown.add(attachment);
+            }
+        }
+        DownloadConfig config = new DownloadConfig.DownloadConfigBuilder()
+                .setName(CoreZygote.getLoginUserServices().getUserName())
+                .setDirectory(CoreZygote.getPathServices().getDownloadDirPath())
+                .setToken(CoreZygote.getLoginUserServices().getToken())
+                .setUrl(CoreZygote.getLoginUserServices().getServerAddress())
+                .build();
+        presenter = new AttachmentPresenter2(getActivity(), this, shown, config);
+        adapter = new NetworkAttachmentAdapter(shown);
+        adapter.setProgressProvider(presenter::getAttachmentState);
         adapter.setItemListener(this);
         recyclerView.setAdapter(adapter);
         return view;
     }
 
     @Override
-    public void onAttachmentItemClick(int position, Attachment attachment) {
-        if (getActivity() == null) return;
-        File cached = AttachmentUtils.getCachedFile(attachment);
-        Intent intent = cached == null ? null : AttachmentUtils.createOpenFileIntent(getActivity(), cached.getPath(),
-                AttachmentUtils.getMimeTypeByCode(parseType(attachment.type)));
-        if (intent == null && !TextUtils.isEmpty(attachment.path)) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(attachment.path));
+    public void attachmentDownloadProgressChange(int index) {
+        adapter.notifyItemChanged(index);
+    }
+
+    @Override
+    public void decryptProgressChange(int percent) {
+    }
+
+    @Override
+    public void decryptFileFailed() {
+        FEToast.showMessage(R.string.ms_open_failed);
+    }
+
+    @Override
+    public void openAttachment(Intent intent) {
+        if (intent == null) {
+            FEToast.showMessage(R.string.ms_open_failed);
+            return;
         }
-        if (intent == null) return;
         try {
             startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-            // No viewer on the device for this file.
+        } catch (android.content.ActivityNotFoundException e) {
+            FEToast.showMessage(R.string.ms_open_failed);
         }
     }
 
-    private static int parseType(String type) {
-        try {
-            return Integer.parseInt(type);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+    @Override
+    public void playAudioAttachment(Attachment attachment, String path) {
+        AudioPlayerDialogFragment.newInstance(attachment, path).show(getChildFragmentManager(), "audio");
+    }
+
+    @Override
+    public void onAttachmentItemClick(int position, Attachment attachment) {
+        presenter.onAttachmentClick(attachment);
     }
 
     @Override
     public void onAttachmentItemLongClick(int position, Attachment attachment) {
+        presenter.shareAttachment(attachment);
     }
 
     @Override
     public void onAttachmentDownloadStopped(Attachment attachment) {
+        presenter.deleteAttachment(attachment);
     }
 
     @Override
     public void onAttachmentDownloadResume(Attachment attachment) {
+        presenter.downloadAttachment(attachment);
     }
 }

@@ -52,11 +52,11 @@ public class NetworkAttachmentAdapter extends RecyclerView.Adapter<AttachmentVie
         // Tag 1 marks a running download, 0 a stopped one
         if ((int) viewHolder.downloadStateIcon.getTag() == 1) {
             itemListener.onAttachmentDownloadStopped(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
             viewHolder.downloadStateIcon.setTag(0);
         } else {
             itemListener.onAttachmentDownloadResume(attachment);
-            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
+            viewHolder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
             viewHolder.downloadStateIcon.setTag(1);
         }
     }

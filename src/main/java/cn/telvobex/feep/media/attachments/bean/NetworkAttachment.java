@@ -3,8 +3,8 @@ package cn.telvobex.feep.media.attachments.bean;
 import android.os.Parcel;
 
 /**
- * An attachment kept on the server: the inherited path is its download address. su00, attachPK
- * and fileGuid are the server's keys for it (mail and file services).
+ * An attachment on the server: path is its download address; su00, attachPK and fileGuid are the
+ * server's keys of the file.
  */
 public class NetworkAttachment extends Attachment {
 

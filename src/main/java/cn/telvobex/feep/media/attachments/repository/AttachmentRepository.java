@@ -4,122 +4,165 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import cn.telvobex.feep.core.common.FeepEncrypt;
+import cn.telvobex.feep.core.user.EncryptCallback;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
 import cn.telvobex.feep.media.attachments.bean.DownloadProgress;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
 import cn.telvobex.feep.media.attachments.bean.TaskInfo;
+import cn.telvobex.feep.media.attachments.callback.AttachmentTaskListener;
 import cn.telvobex.feep.media.attachments.callback.TaskChangeListener;
 import cn.telvobex.feep.media.attachments.download.DownloadConfig;
-import cn.telvobex.feep.media.common.AttachmentUtils;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import okhttp3.Call;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import cn.telvobex.feep.media.attachments.download.DownloadManager;
 
 /**
- * Downloads server attachments into the configured download folder, under the cache name that
- * {@link AttachmentUtils#getCachedFile} looks for, one download per attachment at a time. Each
- * step of a download is reported to the task listener on the main thread.
+ * The attachments of one screen: the ones being added (editor) and the downloads of server
+ * attachments with their progress. A finished download is kept encrypted in the download folder
+ * under its cache name; the listener hears when a download starts, changes or ends (on the main
+ * thread).
  */
-public class AttachmentRepository {
-
-    private static final int STATE_DOWNLOADING = 1;
-    private static final int STATE_FINISHED = 2;
+public class AttachmentRepository implements AttachmentTaskListener {
 
     private final DownloadConfig config;
-    private final OkHttpClient client = new OkHttpClient();
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final DownloadManager downloadManager;
+    private final List<Attachment> attachments = new ArrayList<>();
     private final Map<String, DownloadProgress> progresses = new ConcurrentHashMap<>();
-    private final Map<String, Call> calls = new ConcurrentHashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private TaskChangeListener listener;
 
     public AttachmentRepository(Context context, DownloadConfig config) {
         this.config = config;
+        this.downloadManager = new DownloadManager(new DownloadRepository(context));
+        this.downloadManager.setListener(this);
     }
 
     public void setTaskChangeListener(TaskChangeListener listener) {
         this.listener = listener;
     }
 
+    public void registerListener(TaskChangeListener listener) {
+        setTaskChangeListener(listener);
+    }
+
     public DownloadConfig getDownloadConfig() {
         return config;
     }
 
-    /** Null when the attachment has not been downloaded in this session. */
-    public DownloadProgress getDownloadProgress(Attachment attachment) {
-        return attachment == null || attachment.getId() == null ? null : progresses.get(attachment.getId());
+    public List<Attachment> getAttachments() {
+        return attachments;
+    }
+
+    public void addAttachment(Attachment attachment) {
+        if (!attachments.contains(attachment)) attachments.add(attachment);
+    }
+
+    public void removeAttachment(Attachment attachment) {
+        attachments.remove(attachment);
     }
 
     public void download(NetworkAttachment attachment) {
-        String id = attachment.getId();
-        if (id == null || calls.containsKey(id)) return;
-        TaskInfo task = new TaskInfo();
-        task.taskID = id;
-        task.fileName = attachment.name;
-        task.url = attachment.path;
-        task.filePath = config.getDirectory() + File.separator + AttachmentUtils.buildCacheName(id, attachment.name);
+        TaskInfo task = AttachmentStore.createTaskInfo(attachment, config);
+        if (task == null) return;
         DownloadProgress progress = new DownloadProgress();
-        progress.setState(STATE_DOWNLOADING);
-        progresses.put(id, progress);
-        Call call = client.newCall(new Request.Builder().url(attachment.path).build());
-        calls.put(id, call);
-        notifyAdded(task);
-        new Thread(() -> run(call, task, progress)).start();
+        progress.setState(1);
+        progresses.put(task.taskID, progress);
+        if (downloadManager.addTask(task) == 0) notifyAdded(task);
+    }
+
+    public void downloadAttachment(NetworkAttachment attachment) {
+        download(attachment);
     }
 
     public void cancelDownload(NetworkAttachment attachment) {
-        String id = attachment.getId();
-        if (id == null) return;
-        Call call = calls.remove(id);
-        if (call != null) call.cancel();
-        progresses.remove(id);
+        TaskInfo task = AttachmentStore.createTaskInfo(attachment, config);
+        if (task == null) return;
+        downloadManager.pauseTask(task);
+        progresses.remove(task.taskID);
+        notifyRemoved(task);
     }
 
-    private void run(Call call, TaskInfo task, DownloadProgress progress) {
-        File target = new File(task.filePath);
-        File partial = new File(task.filePath + ".part");
-        try (Response response = call.execute()) {
-            ResponseBody body = response.body();
-            if (!response.isSuccessful() || body == null) throw new IOException("HTTP " + response.code());
-            task.fileSize = body.contentLength();
-            target.getParentFile().mkdirs();
-            try (InputStream in = body.byteStream(); OutputStream out = Files.newOutputStream(partial.toPath())) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                    task.downloadSize += read;
-                    if (task.fileSize > 0) progress.setProgress((int) (task.downloadSize * 100 / task.fileSize));
-                }
+    /** Drops the downloaded file and its download record. */
+    public void deleteAttachment(NetworkAttachment attachment) {
+        TaskInfo task = AttachmentStore.createTaskInfo(attachment, config);
+        if (task == null) return;
+        downloadManager.deleteTask(task);
+        new File(task.filePath).delete();
+        progresses.remove(task.taskID);
+        notifyRemoved(task);
+    }
+
+    /** Downloading (with a percent), downloaded, or null when neither. */
+    public DownloadProgress getAttachmentState(Attachment attachment) {
+        DownloadProgress progress = attachment.getId() == null ? null : progresses.get(attachment.getId());
+        if (progress != null) return progress;
+        if (attachment instanceof NetworkAttachment) {
+            TaskInfo task = AttachmentStore.createTaskInfo((NetworkAttachment) attachment, config);
+            if (task != null && new File(task.filePath).exists() && downloadManager.findTask(task.taskID) == null) {
+                DownloadProgress done = new DownloadProgress();
+                done.setState(2);
+                done.setProgress(100);
+                return done;
             }
-            if (!partial.renameTo(target)) throw new IOException("cannot write " + target);
-            progress.setProgress(100);
-            progress.setState(STATE_FINISHED);
-            calls.remove(task.taskID);
-            notifyAdded(task);
-        } catch (IOException e) {
-            partial.delete();
-            calls.remove(task.taskID);
-            progresses.remove(task.taskID);
-            main.post(() -> {
-                if (listener != null) listener.onTaskRemoved(task);
-            });
         }
+        return null;
+    }
+
+    public DownloadProgress getDownloadProgress(Attachment attachment) {
+        return getAttachmentState(attachment);
+    }
+
+    @Override
+    public void onTaskChanged(TaskInfo task) {
+        DownloadProgress progress = progresses.get(task.taskID);
+        if (progress != null && task.fileSize > 0) progress.setProgress((int) (task.downloadSize * 100 / task.fileSize));
+        notifyAdded(task);
+    }
+
+    @Override
+    public void onTaskFailed(TaskInfo task) {
+        progresses.remove(task.taskID);
+        notifyRemoved(task);
+    }
+
+    @Override
+    public void onTaskFinished(TaskInfo task) {
+        main.post(() -> new FeepEncrypt().encrypt(task.filePath, new EncryptCallback() {
+            @Override
+            public void onEncryptSuccess(String orgFile) {
+                File original = new File(orgFile);
+                original.delete();
+                new File(orgFile + ".fe").renameTo(original);
+                DownloadProgress progress = progresses.get(task.taskID);
+                if (progress != null) {
+                    progress.setProgress(100);
+                    progress.setState(2);
+                }
+                notifyAdded(task);
+            }
+
+            @Override
+            public void onEncryptFailed(String orgFile) {
+                progresses.remove(task.taskID);
+                notifyRemoved(task);
+            }
+        }));
     }
 
     private void notifyAdded(TaskInfo task) {
         main.post(() -> {
             if (listener != null) listener.onTaskAdded(task);
+        });
+    }
+
+    private void notifyRemoved(TaskInfo task) {
+        main.post(() -> {
+            if (listener != null) listener.onTaskRemoved(task);
         });
     }
 }
