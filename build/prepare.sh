@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 SRC=$T/included-src
-rm -rf "$SRC" "$T/aar"
+rm -rf "$SRC" "$T/aar" "$T/classes"
 mkdir -p "$SRC" "$T/aar" "$T/classes"
 
 # 1. src/main/java less excluded-sources.txt (R$*.java always out: the aapt-made R replaces them)
