@@ -10,6 +10,7 @@ final class RouteTable {
             "cn.renvetia.function.business.BusinessTrackPublishActivity",
             "cn.renvetia.function.business.BusinessTrackPublishActivity2",
             "cn.renvetia.function.property.PropertyHandActivity",
+            "cn.renvetia.function.property.PropertyScanActivity",
             "cn.renvetia.function.ocr.OcrDetailActivity",
             "cn.telvobex.feep.media.images.BigImageBrowserActivity",
             "cn.telvobex.feep.location.views.LocationSendDetailActivity",

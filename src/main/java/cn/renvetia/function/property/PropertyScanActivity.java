@@ -11,6 +11,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.auth.views.CaptureActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.dialog.alert.DialogBuilder;
@@ -34,6 +35,7 @@ import java.util.Vector;
  * Scanner screen that hands a decoded code's text back to the caller. The camera is opened only
  * once the preview surface exists, either here on resume or in surfaceCreated.
  */
+@Route("/capture/activity")
 public class PropertyScanActivity extends CaptureActivity implements SurfaceHolder.Callback {
 
     private CaptureActivityHandler handler;
@@ -253,8 +255,8 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
     }
 
     /**
-     * Results from a picked image use result code 10009, not RESULT_OK, so callers must check for
-     * that code. A null result shows the dialog and keeps the screen open, while the camera path
+     * A code read from a picked image goes back like a camera scan, as RESULT_OK with the "result"
+     * extra. A null result shows the dialog and keeps the screen open, while the camera path
      * always finishes.
      */
     private void handleScanResult(Result obj) {
@@ -267,7 +269,7 @@ public class PropertyScanActivity extends CaptureActivity implements SurfaceHold
             String result = obj.getText();
             Intent intent = new Intent();
             intent.putExtra("result", result);
-            setResult(10009, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

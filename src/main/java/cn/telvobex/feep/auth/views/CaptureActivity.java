@@ -1,9 +1,17 @@
 package cn.telvobex.feep.auth.views;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.zxing.view.ViewfinderView;
 
 import cn.telvobex.feep.core.base.component.BaseActivity;
 
@@ -29,5 +37,24 @@ public class CaptureActivity extends BaseActivity {
 
     /** Redraws the viewfinder frame; nothing to draw without a preview. */
     public void drawViewfinder() {
+    }
+
+    /** The frame drawn over the preview; scanner screens with a preview return theirs. */
+    public ViewfinderView getViewfinderView() {
+        return null;
+    }
+
+    /** Reads a QR or bar code from a picture file; null when the file holds none. */
+    public Result decodeImage(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) return null;
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
+        } catch (NotFoundException e) {
+            return null;
+        }
     }
 }
