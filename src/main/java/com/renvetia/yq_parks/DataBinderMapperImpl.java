@@ -38,8 +38,8 @@ import com.renvetia.yq_parks.binding.BuildingFilterItemBinding2;
 import com.renvetia.yq_parks.binding.BuildingFilterTypeItemBinding;
 import com.renvetia.yq_parks.binding.BuildingListBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessAnalysisItemBinding;
-import com.renvetia.yq_parks.binding.BusinessApplyItemBinding;
 import com.renvetia.yq_parks.binding.BusinessApplyItemBinding3;
+import com.renvetia.yq_parks.binding.BusinessApplyItemBinding;
 import com.renvetia.yq_parks.binding.BusinessContactBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessFocusItemBinding;
 import com.renvetia.yq_parks.binding.BusinessManagerBinding;
@@ -50,8 +50,8 @@ import com.renvetia.yq_parks.binding.BusinessProjectItemBinding8;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding9;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessRiskBindingImpl;
-import com.renvetia.yq_parks.binding.BusinessTrackItemBinding;
 import com.renvetia.yq_parks.binding.BusinessTrackItemBinding2;
+import com.renvetia.yq_parks.binding.BusinessTrackItemBinding;
 import com.renvetia.yq_parks.binding.BusinessTrackItemBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessTypeItemBinding;
 import com.renvetia.yq_parks.binding.CalendarListBindingImpl;
@@ -64,17 +64,13 @@ import com.renvetia.yq_parks.binding.ContractCardBinding;
 import com.renvetia.yq_parks.binding.ContractManagerItemBinding;
 import com.renvetia.yq_parks.binding.CopyrightItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding2;
-import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
-import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
-import com.renvetia.yq_parks.binding.DataListBinding;
 import com.renvetia.yq_parks.binding.DataListBinding2;
+import com.renvetia.yq_parks.binding.DataListBinding;
 import com.renvetia.yq_parks.binding.DataYearBinding;
 import com.renvetia.yq_parks.binding.DateDialogBinding;
 import com.renvetia.yq_parks.binding.DeptBinding;
 import com.renvetia.yq_parks.binding.DocListSearchBinding;
 import com.renvetia.yq_parks.binding.DocTypeListBinding;
-import com.renvetia.yq_parks.binding.DownloadItemBinding;
-import com.renvetia.yq_parks.binding.DownloadItemBinding2;
 import com.renvetia.yq_parks.binding.EditDialogBinding;
 import com.renvetia.yq_parks.binding.EducationItemBinding;
 import com.renvetia.yq_parks.binding.EnterpriseDistriBinding;
@@ -95,7 +91,6 @@ import com.renvetia.yq_parks.binding.HomeBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding2;
-import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding2;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding4;
 import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
@@ -107,20 +102,18 @@ import com.renvetia.yq_parks.binding.IndustryPayBinding;
 import com.renvetia.yq_parks.binding.IndustryPayBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryPayItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
-import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRuleBinding;
 import com.renvetia.yq_parks.binding.IndustryServiceItemBinding;
 import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
-import com.renvetia.yq_parks.binding.IndustryTypeCountsItemBinding;
 import com.renvetia.yq_parks.binding.InvestProcessBinding2;
 import com.renvetia.yq_parks.binding.LandOverviewItemBinding2;
 import com.renvetia.yq_parks.binding.LayoutContainerBinding;
 import com.renvetia.yq_parks.binding.ListContentBinding;
 import com.renvetia.yq_parks.binding.ListRecyclerBinding;
-import com.renvetia.yq_parks.binding.ListWrapBinding;
 import com.renvetia.yq_parks.binding.ListWrapBinding2;
 import com.renvetia.yq_parks.binding.ListWrapBinding3;
+import com.renvetia.yq_parks.binding.ListWrapBinding;
 import com.renvetia.yq_parks.binding.LoadingMaskBindingImpl;
 import com.renvetia.yq_parks.binding.LoadingRefreshBinding;
 import com.renvetia.yq_parks.binding.LoadingRefreshLayoutBinding;
@@ -142,8 +135,8 @@ import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding2;
 import com.renvetia.yq_parks.binding.PatentItemBinding;
 import com.renvetia.yq_parks.binding.PayListItemBinding;
-import com.renvetia.yq_parks.binding.PeopleListBinding;
 import com.renvetia.yq_parks.binding.PeopleListBinding2;
+import com.renvetia.yq_parks.binding.PeopleListBinding;
 import com.renvetia.yq_parks.binding.PieChartListBinding2;
 import com.renvetia.yq_parks.binding.PieChartPageBinding;
 import com.renvetia.yq_parks.binding.PieChartScrollBinding;
@@ -166,7 +159,6 @@ import com.renvetia.yq_parks.binding.PropertyRecordItemBinding;
 import com.renvetia.yq_parks.binding.PropertyReletItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyRentLeftBinding2;
 import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
-import com.renvetia.yq_parks.binding.PropertyRepairItemBinding3;
 import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding2;
 import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding2;
 import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
@@ -175,11 +167,10 @@ import com.renvetia.yq_parks.binding.RentRoomItemBindingImpl;
 import com.renvetia.yq_parks.binding.RepairListBinding;
 import com.renvetia.yq_parks.binding.RepairListBindingImpl;
 import com.renvetia.yq_parks.binding.RepairSunTypeBinding;
-import com.renvetia.yq_parks.binding.ReplyBarBinding;
 import com.renvetia.yq_parks.binding.ReplyBarBinding2;
+import com.renvetia.yq_parks.binding.ReplyBarBinding;
 import com.renvetia.yq_parks.binding.ReplyBarBindingImpl;
 import com.renvetia.yq_parks.binding.ReplyItemBinding;
-import com.renvetia.yq_parks.binding.RiskEditBinding;
 import com.renvetia.yq_parks.binding.RoomListBinding;
 import com.renvetia.yq_parks.binding.RoomRentItemBindingImpl;
 import com.renvetia.yq_parks.binding.RoomsListBindingImpl;
@@ -187,7 +178,6 @@ import com.renvetia.yq_parks.binding.SearchListBinding;
 import com.renvetia.yq_parks.binding.SearchTabBinding;
 import com.renvetia.yq_parks.binding.SearchTypeBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceCommentItemBinding;
-import com.renvetia.yq_parks.binding.ServiceDealItemBinding2;
 import com.renvetia.yq_parks.binding.ServiceDistributeItemBinding2;
 import com.renvetia.yq_parks.binding.ServiceItemBinding;
 import com.renvetia.yq_parks.binding.ServiceMainBinding2;
@@ -203,19 +193,17 @@ import com.renvetia.yq_parks.binding.SourceListItemBinding;
 import com.renvetia.yq_parks.binding.StaffContactBinding;
 import com.renvetia.yq_parks.binding.StaffToolbarBinding;
 import com.renvetia.yq_parks.binding.TabPagerBinding;
-import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBinding2;
 import com.renvetia.yq_parks.binding.ThirdModuleItemBindingImpl;
 import com.renvetia.yq_parks.binding.ToolbarEditBinding;
 import com.renvetia.yq_parks.binding.ToolsTypeBinding;
 import com.renvetia.yq_parks.binding.TrackDetailHeadBinding;
-import com.renvetia.yq_parks.binding.TrackFormBinding;
 import com.renvetia.yq_parks.binding.TrackListBinding;
 import com.renvetia.yq_parks.binding.TrackWrapBinding;
 import com.renvetia.yq_parks.binding.TutorAskDetailBindingImpl;
 import com.renvetia.yq_parks.binding.TutorAskReplyBinding;
-import com.renvetia.yq_parks.binding.TypeDataListBinding;
 import com.renvetia.yq_parks.binding.TypeDataListBinding2;
+import com.renvetia.yq_parks.binding.TypeDataListBinding;
 import com.renvetia.yq_parks.binding.TypeDateListBinding;
 import com.renvetia.yq_parks.binding.UnRentContractItemBindingImpl;
 import com.renvetia.yq_parks.binding.ViewPagerTabBinding;
@@ -1874,7 +1862,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSFILELISTITEM: {
           if ("layout/yq_bus_file_list_item_0".equals(tag)) {
-            return new DownloadItemBinding(component, view);
+            // DownloadItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_list_item is invalid. Received: " + tag);
         }
@@ -1994,7 +1984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSRISKADDACTIVITY: {
           if ("layout/yq_bus_risk_add_activity_0".equals(tag)) {
-            return new RiskEditBinding(component, view);
+            // RiskEditBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_risk_add_activity is invalid. Received: " + tag);
         }
@@ -2066,7 +2058,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKPUBLISHACTIVITY: {
           if ("layout/yq_bus_track_publish_activity_0".equals(tag)) {
-            return new TrackFormBinding(component, view);
+            // TrackFormBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_publish_activity is invalid. Received: " + tag);
         }
@@ -2162,7 +2156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQCOMGALLERYTAKEFILEITEM: {
           if ("layout/yq_com_gallery_take_file_item_0".equals(tag)) {
-            return new TakeFileItemBinding(component, view);
+            // TakeFileItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_com_gallery_take_file_item is invalid. Received: " + tag);
         }
@@ -2198,7 +2194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFILELISTITEM: {
           if ("layout/yq_file_list_item_0".equals(tag)) {
-            return new DownloadItemBinding2(component, view);
+            // DownloadItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_file_list_item is invalid. Received: " + tag);
         }
@@ -2366,7 +2364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYENTERPRISELISTITEM: {
           if ("layout/yq_industry_enterprise_list_item_0".equals(tag)) {
-            return new IndustryEnterpriseItemBinding(component, view);
+            // IndustryEnterpriseItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_list_item is invalid. Received: " + tag);
         }
@@ -2426,7 +2426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRECORDLISTITEM: {
           if ("layout/yq_industry_record_list_item_0".equals(tag)) {
-            return new IndustryRecordItemBinding(component, view);
+            // IndustryRecordItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_list_item is invalid. Received: " + tag);
         }
@@ -2444,7 +2446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRULELISTITEM: {
           if ("layout/yq_industry_rule_list_item_0".equals(tag)) {
-            return new IndustryTypeCountsItemBinding(component, view);
+            // IndustryTypeCountsItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_industry_rule_list_item is invalid. Received: " + tag);
         }
@@ -2750,13 +2754,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICECUSTOMERLISTITEM: {
           if ("layout/yq_service_customer_list_item_0".equals(tag)) {
-            return new CustomerServiceItemBinding2(component, view);
+            // CustomerServiceItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERMESSAGELISTITEM: {
           if ("layout/yq_service_customer_message_list_item_0".equals(tag)) {
-            return new CustomerServiceFlowItemBinding(component, view);
+            // CustomerServiceFlowItemBinding is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_message_list_item is invalid. Received: " + tag);
         }
@@ -2786,7 +2794,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDEALCENTERLISTITEM: {
           if ("layout/yq_service_deal_center_list_item_0".equals(tag)) {
-            return new ServiceDealItemBinding2(component, view);
+            // ServiceDealItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_list_item is invalid. Received: " + tag);
         }
@@ -2948,7 +2958,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_wy_property_repair_list_item_0".equals(tag)) {
-            return new PropertyRepairItemBinding3(component, view);
+            // PropertyRepairItemBinding3 is not in the build yet (it waits for classes outside data binding), so this
+            // layout gets no binding for now.
+            return null;
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_list_item is invalid. Received: " + tag);
         }
@@ -3126,6 +3138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.listBean, "listBean");
       sKeys.put(BR.memorandum, "memorandum");
       sKeys.put(BR.model, "model");
+      sKeys.put(BR.ocrResult, "ocrResult");
       sKeys.put(BR.outputVO, "outputVO");
       sKeys.put(BR.payRequest, "payRequest");
       sKeys.put(BR.project, "project");
