@@ -7,7 +7,7 @@ package cn.telvobex.feep.media.attachments.bean;
 public class TaskInfo {
 
     public String taskID;
-    public String userId;
+    public String userID;
     public String fileName;
     public String url;
     public String filePath;

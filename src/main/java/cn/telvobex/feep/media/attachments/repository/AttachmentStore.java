@@ -51,7 +51,7 @@ public final class AttachmentStore {
         if (attachment == null || attachment.getId() == null) return null;
         TaskInfo task = new TaskInfo();
         task.taskID = attachment.getId();
-        task.userId = CoreZygote.getLoginUserServices().getUserId();
+        task.userID = CoreZygote.getLoginUserServices().getUserId();
         task.fileName = attachment.name;
         task.url = attachment.path;
         task.filePath = config.getDirectory() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name);

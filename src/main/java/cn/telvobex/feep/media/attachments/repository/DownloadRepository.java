@@ -44,7 +44,7 @@ public class DownloadRepository {
     private static ContentValues values(TaskInfo task) {
         ContentValues values = new ContentValues();
         values.put("task_id", task.taskID);
-        values.put("user_id", task.userId);
+        values.put("user_id", task.userID);
         values.put("file_name", task.fileName);
         values.put("url", task.url);
         values.put("file_path", task.filePath);
@@ -56,7 +56,7 @@ public class DownloadRepository {
     private static TaskInfo task(Cursor c) {
         TaskInfo task = new TaskInfo();
         task.taskID = c.getString(c.getColumnIndexOrThrow("task_id"));
-        task.userId = c.getString(c.getColumnIndexOrThrow("user_id"));
+        task.userID = c.getString(c.getColumnIndexOrThrow("user_id"));
         task.fileName = c.getString(c.getColumnIndexOrThrow("file_name"));
         task.url = c.getString(c.getColumnIndexOrThrow("url"));
         task.filePath = c.getString(c.getColumnIndexOrThrow("file_path"));
@@ -65,8 +65,9 @@ public class DownloadRepository {
         return task;
     }
 
-    public synchronized void addTask(TaskInfo task) {
-        helper.getWritableDatabase().insertWithOnConflict(TASKS, null, values(task), SQLiteDatabase.CONFLICT_REPLACE);
+    /** The stored row's id. */
+    public synchronized Long addTask(TaskInfo task) {
+        return helper.getWritableDatabase().insertWithOnConflict(TASKS, null, values(task), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     public synchronized void updateTask(TaskInfo task) {
@@ -75,7 +76,7 @@ public class DownloadRepository {
 
     /** The number of records removed. */
     public synchronized int removeTask(TaskInfo task) {
-        return helper.getWritableDatabase().delete(TASKS, "task_id = ? AND user_id = ?", new String[]{task.taskID, String.valueOf(task.userId)});
+        return helper.getWritableDatabase().delete(TASKS, "task_id = ? AND user_id = ?", new String[]{task.taskID, String.valueOf(task.userID)});
     }
 
     public synchronized TaskInfo queryTask(String userId, String taskId) {
