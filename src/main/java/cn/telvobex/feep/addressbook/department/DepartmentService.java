@@ -258,7 +258,11 @@ public final class DepartmentService {
 
     /** The people the user follows. */
     public Observable<List<Contact>> loadAttentionContacts() {
-        return Observable.fromCallable(() -> queryContactsByIds(organization.attentionIds));
+        return Observable.fromCallable(() -> {
+            List<String> ids = new ArrayList<>();
+            if (organization.attentions != null) for (OrganizationResponse.Follow follow : organization.attentions) ids.add(follow.userId);
+            return queryContactsByIds(ids);
+        });
     }
 
     public void updateContactImageHref(String userId, String imageHref) {
