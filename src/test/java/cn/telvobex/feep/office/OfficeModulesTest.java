@@ -23,6 +23,7 @@ import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.core.function.AppMenu;
 import cn.telvobex.feep.core.function.FunctionManager;
+import cn.telvobex.feep.form.FormListActivity;
 import cn.telvobex.feep.main.modules.MainModuleActivity;
 import cn.telvobex.feep.news.NewsListActivity;
 import cn.telvobex.feep.particular.ParticularActivity;
@@ -55,6 +56,7 @@ public class OfficeModulesTest {
         List<AppMenu> menus = new ArrayList<>();
         menus.add(menu(5, "园区新闻"));
         menus.add(menu(48, "我的工资"));
+        menus.add(menu(10, "表单"));
         FunctionManager.setAppMenus(menus);
         FRouter.build(app, "/main/module/activity").go();
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -113,5 +115,28 @@ public class OfficeModulesTest {
         StandInServerRule.await(() -> title.getText().length() > 0);
         assertEquals("园区举办2026年度招商推介会", title.getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tvParticularSender)).getText().toString().startsWith("园区办公室"));
+    }
+
+    @Test
+    public void formModuleListsTheFormTypes() {
+        MainModuleActivity page = openModulePage();
+        clickModule(page, "表单");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(FormListActivity.class.getName(), next.getComponent().getClassName());
+
+        FormListActivity forms = Robolectric.buildActivity(FormListActivity.class, next).setup().get();
+        StandInServerRule.await(() -> countText(forms.getWindow().getDecorView(), "请假申请") == 1);
+        assertEquals(1, countText(forms.getWindow().getDecorView(), "用车申请"));
+    }
+
+    private static int countText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return 1;
+        int count = 0;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) count += countText(group.getChildAt(i), text);
+        }
+        return count;
     }
 }
