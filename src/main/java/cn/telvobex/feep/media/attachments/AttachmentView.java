@@ -5,23 +5,20 @@ import android.content.Intent;
 
 import cn.telvobex.feep.media.attachments.bean.Attachment;
 
-/**
- * A screen that lists attachments and opens them: it is told when a row's download moves on,
- * how decrypting the downloaded copy goes, and what to open.
- */
+/** What the attachment viewer shows: download and decryption progress, and the opened file. */
 public interface AttachmentView {
 
     Context getContext();
 
-    /** position is the row whose download changed. */
-    void attachmentDownloadProgressChange(int position);
+    /** The row at this index changed its download state. */
+    void attachmentDownloadProgressChange(int index);
 
     void decryptProgressChange(int percent);
 
     void decryptFileFailed();
 
-    /** intent is null when the file's type has no viewer. */
+    /** Opens the file; a null intent means no app can show its type. */
     void openAttachment(Intent intent);
 
-    void playAudioAttachment(Attachment attachment, String playFilePath);
+    void playAudioAttachment(Attachment attachment, String path);
 }

@@ -8,13 +8,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * A ring that fills clockwise from the top with the progress (0 to 100).
- */
+/** A download's progress as a ring filling clockwise from the top (0 to 100). */
 public class CircleProgressBar extends View {
 
-    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private int progress;
 
@@ -25,12 +23,12 @@ public class CircleProgressBar extends View {
     public CircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float stroke = 3 * getResources().getDisplayMetrics().density;
-        trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setStrokeWidth(stroke);
-        trackPaint.setColor(Color.parseColor("#DDDDDD"));
-        progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(stroke);
-        progressPaint.setColor(Color.parseColor("#3D6CF4"));
+        track.setStyle(Paint.Style.STROKE);
+        track.setStrokeWidth(stroke);
+        track.setColor(Color.parseColor("#DDDDDD"));
+        arc.setStyle(Paint.Style.STROKE);
+        arc.setStrokeWidth(stroke);
+        arc.setColor(Color.parseColor("#2E7CF6"));
     }
 
     public void setProgress(int progress) {
@@ -38,12 +36,15 @@ public class CircleProgressBar extends View {
         invalidate();
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float inset = trackPaint.getStrokeWidth() / 2;
+        float inset = track.getStrokeWidth() / 2;
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        canvas.drawArc(bounds, 0, 360, false, trackPaint);
-        canvas.drawArc(bounds, -90, 360f * progress / 100, false, progressPaint);
+        canvas.drawOval(bounds, track);
+        canvas.drawArc(bounds, -90, progress * 3.6f, false, arc);
     }
 }

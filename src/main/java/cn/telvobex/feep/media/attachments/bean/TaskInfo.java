@@ -1,11 +1,13 @@
 package cn.telvobex.feep.media.attachments.bean;
 
 /**
- * One download: where it comes from (url), what it is called (fileName), where it is written
- * (filePath) and how far it has come (downloadSize of fileSize bytes).
+ * One download: its id (the attachment's id), the user it belongs to, the file's name, where it
+ * comes from and where it goes, and how much of it has arrived.
  */
 public class TaskInfo {
+
     public String taskID;
+    public String userID;
     public String fileName;
     public String url;
     public String filePath;
