@@ -128,4 +128,17 @@ public final class FunctionManager {
     public static Class<? extends Activity> getActivityClass(int moduleId) {
         return repository.getActivityClass(moduleId);
     }
+
+    private static final FunctionManager INSTANCE = new FunctionManager();
+    private final Set<String> selectedUsers = new HashSet<>();
+
+    /** The one instance, which keeps the users picked for a module screen. */
+    public static FunctionManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Marks a user as picked (the investment followers screen marks each current follower). */
+    public synchronized void addSelectedUser(String userId) {
+        if (userId != null) selectedUsers.add(userId);
+    }
 }
