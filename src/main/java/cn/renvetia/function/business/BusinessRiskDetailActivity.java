@@ -55,9 +55,9 @@ public class BusinessRiskDetailActivity extends BaseYqActivity {
      * with the same path get the same id.
      */
     private void loadAttachments() {
-        List<Attachment> attachments = new ArrayList<>();
+        List<NetworkAttachment> attachments = new ArrayList<>();
         for (BusinessFileVO vo : response.getAttaList()) {
-            Attachment attachment = new NetworkAttachment();
+            NetworkAttachment attachment = new NetworkAttachment();
             attachment.setId(CommonUtil.getMD5(vo.getAttaUrlPath()));
             attachment.name = vo.getAttaName();
             attachment.path = vo.getAttaUrlPath();

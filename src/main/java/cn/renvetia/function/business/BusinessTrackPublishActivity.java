@@ -368,7 +368,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     }
 
     @Override
-    public void onImageItemClick(View view, Object data) {
+    public void onItemClick(View view, Object data) {
         int position = (Integer) data;
         ArrayList<String> files = (ArrayList<String>) imageAdapter.getData();
         // A position equal to the list size is the trailing add cell one past the last image (3

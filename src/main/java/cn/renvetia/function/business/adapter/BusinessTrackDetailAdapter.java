@@ -140,7 +140,7 @@ public class BusinessTrackDetailAdapter extends BaseRecyclerAdapter<BusinessTrac
             viewHolder.binding.executePendingBindings();
         } else if (holder instanceof AttachmentViewHolder) {
             AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
-            NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(true, getItems().get(position).getAttachments(), null);
+            NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(getItems().get(position).getAttachments(), null);
             // The transaction is committed at most once per adapter. With no fragmentManager, no
             // attachment list is shown.
             if (fragmentManager != null && !attachmentShown) {
