@@ -1,17 +1,21 @@
 package cn.telvobex.feep;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 import cn.squirtlez.frouter.FRouter;
+import cn.telvobex.android.shared.model.user.UserInfo;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.function.FunctionManager;
+import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.main.modules.DefinedModuleRepository;
 import cn.telvobex.feep.netip.NetIPPresenterImpl;
+import cn.telvobex.feep.protocol.ContactRepository;
 
 /**
- * The application: sets up the core, points the network layer at the server kept in the settings,
+ * The application: sets up the core and its address book, points the network layer at the server kept in the settings,
  * and registers the routes, the office modules and the local database. Also keeps the launcher badge count and the common words shared by the screens.
  */
 public class FEApplication extends Application {
@@ -23,10 +27,27 @@ public class FEApplication extends Application {
     public void onCreate() {
         super.onCreate();
         CoreZygote.init(this);
+        CoreZygote.registerAddressBookService(new ContactRepository());
         NetIPPresenterImpl.configureServer(this);
         FRouter.init(this);
         FunctionManager.setDefinedModuleRepository(new DefinedModuleRepository(this));
         FlowManager.init(this);
+    }
+
+    /** The signed-in user, as the user pages show it; null before a login. */
+    public UserInfo getUserInfo() {
+        LoginUserService user = CoreZygote.getLoginUserServices();
+        if (TextUtils.isEmpty(user.getUserId())) return null;
+        UserInfo userInfo = new UserInfo();
+        userInfo.setUserID(user.getUserId());
+        userInfo.setUserName(user.getUserName());
+        userInfo.setAvatarUrl(user.getServerAddress() + user.getUserImageHref());
+        return userInfo;
+    }
+
+    /** Whether there are unread items to flag on the launcher badge. */
+    public boolean isBadgeFlagSet() {
+        return badgeCount > 0;
     }
 
     public int getBadgeCount() {

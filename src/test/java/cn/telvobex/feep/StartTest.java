@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.main.MainActivity;
-import cn.telvobex.feep.main.modules.MainModuleFragment;
+import cn.telvobex.feep.main.ModuleFragment;
 
 import com.renvetia.yq_parks.R;
 
@@ -58,7 +58,7 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("张伟", ((TextView) main.findViewById(R.id.tvMainUser)).getText().toString());
         assertTrue(((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(0).isSelected());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof MainModuleFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof ModuleFragment);
     }
 
     @Test

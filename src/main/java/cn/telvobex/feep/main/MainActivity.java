@@ -21,8 +21,8 @@ import com.renvetia.yq_parks.R;
 public class MainActivity extends BaseActivity {
 
     /** The tab fragments in the build, in bar order, with their labels. */
-    private static final Class<?>[] TABS = {MainModuleFragment.class};
-    private static final int[] TAB_LABELS = {R.string.main_tab_office};
+    private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class};
+    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office};
 
     private LinearLayout tabBar;
 

@@ -52,7 +52,7 @@ public class ModuleFragment extends Fragment implements ConversationListCallback
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         headerView = new GovMainMessageHeaderView(getContext());
-        adapter = new GovMainMessageAdapter(R.layout.item_gov_main_message, R.layout.item_gov_main_message_title, new ArrayList<>());
+        adapter = new GovMainMessageAdapter(R.layout.item_gov_main_message_title, R.layout.item_gov_main_message, new ArrayList<>());
         adapter.addHeaderView(headerView);
         adapter.setOnItemClickListener((a, v, position) -> {
             GovMainMessageBean bean = adapter.getItem(position);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.auth.views.NetIPSettingActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
@@ -66,6 +67,7 @@ public class NewLoginActivity extends BaseActivity {
                 ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
                         response.getUserName(), response.getToken(), response.getUserImageHref());
                 FunctionManager.setAppMenus(response.getMenus());
+                AuthPresenter.remember(name, password);
                 startActivity(new Intent(NewLoginActivity.this, MainActivity.class));
                 finish();
             }
