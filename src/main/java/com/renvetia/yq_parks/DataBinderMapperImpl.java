@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
 import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
 import com.renvetia.yq_parks.binding.AppModuleBindingImpl;
 import com.renvetia.yq_parks.binding.ApplyUserBinding;
@@ -2754,17 +2756,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICECUSTOMERLISTITEM: {
           if ("layout/yq_service_customer_list_item_0".equals(tag)) {
-            // CustomerServiceItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new CustomerServiceItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICECUSTOMERMESSAGELISTITEM: {
           if ("layout/yq_service_customer_message_list_item_0".equals(tag)) {
-            // CustomerServiceFlowItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new CustomerServiceFlowItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_message_list_item is invalid. Received: " + tag);
         }

@@ -79,6 +79,8 @@ import com.renvetia.yq_parks.binding.CompetitorItemBinding;
 import com.renvetia.yq_parks.binding.ContainerBinding;
 import com.renvetia.yq_parks.binding.ContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
 import com.renvetia.yq_parks.binding.CycleDetailItemBinding;
 import com.renvetia.yq_parks.binding.DataYearBinding;
 import com.renvetia.yq_parks.binding.DocTypeListBinding;
@@ -484,6 +486,8 @@ public class DataBinderMapperTest {
             {R.layout.yq_service_askonline_detail_head_item, ServiceAskBinding.class},
             {R.layout.yq_service_askonline_detail_item, AskOnlineReplyBinding.class},
             {R.layout.yq_service_askonline_list_item, ServiceAskItemBinding.class},
+            {R.layout.yq_service_customer_list_item, CustomerServiceItemBinding2.class},
+            {R.layout.yq_service_customer_message_list_item, CustomerServiceFlowItemBinding.class},
             {R.layout.yq_service_customer_message_list_item_images, ImageBinding.class},
             {R.layout.yq_service_deal_center_activity, SearchTypeBindingImpl.class},
             {R.layout.yq_service_deal_center_head_fragment, YqServiceDealCenterHeadFragmentBindingImpl.class},
