@@ -81,12 +81,14 @@ public class PropertyMeterBoxEditDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the input is read, but the binding field still
-                // holds the views. On the new path, any host that is not a MeterBoxCenterActivity
-                // is cast to RecordOnlineActivity. The edit path needs a MeterBoxCenterActivity.
+                // holds the views. On the new path the reading goes to whichever screen showed the
+                // dialog. The edit path needs a MeterBoxCenterActivity.
                 getDialog().dismiss();
                 if(getArguments().getBoolean("isnew")){
                     if(getActivity() instanceof MeterBoxCenterActivity) {
                         ((MeterBoxCenterActivity) getActivity()).saveMeterData((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get("v02"), binding.readingInput.getText().toString());
+                    }else if (getActivity() instanceof cn.renvetia.function.yqwy.RecordOnlineActivity) {
+                        ((cn.renvetia.function.yqwy.RecordOnlineActivity) getActivity()).saveMeterReading((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get("v02"), binding.readingInput.getText().toString());
                     }else{
                         ((RecordOnlineActivity) getActivity()).saveMeterReading((PropertyMeterBoxOldDataResponse.DetailBean) getArguments().get("v02"), binding.readingInput.getText().toString());
                     }

@@ -144,9 +144,8 @@ public class MeterEditDialog extends DialogFragment {
                     }
                 }else {
                     YqwyMeterListResponse.ListBean item = getArguments().getParcelable("v0");
-                    // On submit, this branch tests only the type number against the multi-rate
-                    // code.
-                    if (TextUtils.equals(item.getMeterTypeNo(), "METER-DIAN-FPG")) {
+                    // On submit the multi-rate meter is told apart as when the dialog was built.
+                    if (TextUtils.equals(item.getMeterTypeName(), "尖峰平谷电表") || TextUtils.equals(item.getMeterType(), "METER-DIAN-FPG")) {
                         String j = binding.jianEdit.getText().toString();
                         String f = binding.fengEdit.getText().toString();
                         String p = binding.pinEdit.getText().toString();

@@ -302,4 +302,19 @@ public class RecordOnlineActivity extends BaseYqActivity {
         supportTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         dialog2.show(supportTransaction, "df2");
     }
+
+    /**
+     * Saves the reading entered in the edit dialog for the scanned box; the answer shows the toast
+     * in onRequestSuccess.
+     */
+    public void saveMeterReading(PropertyMeterBoxOldDataResponse.DetailBean detail, String reading) {
+        PropertyMeterBoxSaveDataRequest request = new PropertyMeterBoxSaveDataRequest();
+        request.setZWMR01(detail.getZWMR01());
+        request.setZWMR02(detail.getZWMR02());
+        request.setZWMR03(detail.getZWMR03());
+        request.setZWMR04(reading);
+        request.setZWMR08(detail.getZWMR08());
+        request.setZWMR09(detail.getZWMR09());
+        requestData(request, ResponseContent.class);
+    }
 }

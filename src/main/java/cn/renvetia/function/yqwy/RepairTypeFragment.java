@@ -21,7 +21,6 @@ import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseFragment;
-import cn.renvetia.function.property.RepairBoardListActivity;
 import cn.renvetia.function.yqwy.adapter.RepairTypeAdapter;
 import cn.renvetia.model.protocol.yqwy.YqwyPropertyRepairTypeRequest;
 import cn.renvetia.model.protocol.yqwy.YqwyPropertyRepairTypeResponse;
@@ -34,7 +33,7 @@ import java.util.List;
 
 /**
  * Repair board header with a grid of repair types, a row of toggleable sub-type chips and a search
- * box. The host must be a RepairBoardListActivity that also implements OnTypeSelectedListener.
+ * box. The host must be a YqRepairBoardListActivity that also implements OnTypeSelectedListener.
  */
 public class RepairTypeFragment extends BaseFragment {
 
@@ -74,8 +73,8 @@ public class RepairTypeFragment extends BaseFragment {
             for (String s : selectedTypes) {
                 sb.append(s + ",");
             }
-            if (((RepairBoardListActivity) getActivity()) != null) {
-                ((RepairBoardListActivity) getActivity()).searchRepairs(sb + "");
+            if (((YqRepairBoardListActivity) getActivity()) != null) {
+                ((YqRepairBoardListActivity) getActivity()).searchRepairs(sb + "");
             }
         }
     };
@@ -167,7 +166,7 @@ public class RepairTypeFragment extends BaseFragment {
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((RepairBoardListActivity) getActivity()).filterRepairs(binding.searchEdit.getText().toString());
+                    ((YqRepairBoardListActivity) getActivity()).filterRepairs(binding.searchEdit.getText().toString());
                     binding.searchEdit.setFocusable(true);
                     binding.searchEdit.setFocusableInTouchMode(true);
                     binding.searchEdit.requestFocus();
@@ -183,9 +182,9 @@ public class RepairTypeFragment extends BaseFragment {
             // Filters on every keystroke; clearing the box sends "".
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() == 0) {
-                    ((RepairBoardListActivity) getActivity()).filterRepairs("");
+                    ((YqRepairBoardListActivity) getActivity()).filterRepairs("");
                 } else{
-                    ((RepairBoardListActivity) getActivity()).filterRepairs(s.toString());
+                    ((YqRepairBoardListActivity) getActivity()).filterRepairs(s.toString());
                 }
             }
 

@@ -118,4 +118,14 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
                     ? getString(R.string.property_main_repair) : getIntent().getStringExtra("app_title"));
         }
     }
+
+    /** Shows the repairs of the picked types (their names joined by commas). */
+    public void searchRepairs(String types) {
+        if (listFragment != null) listFragment.filterByType(types);
+    }
+
+    /** Shows the repairs whose type matches the text typed in the type list's search box. */
+    public void filterRepairs(String text) {
+        if (listFragment != null) listFragment.filterByType(text);
+    }
 }

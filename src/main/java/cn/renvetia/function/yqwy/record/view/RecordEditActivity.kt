@@ -431,7 +431,7 @@ class RecordEditActivity : BaseParksActivity() {
             meter?.chainP = (mAdapter.getItem(2) as YqwyRecordEditBean?)?.chain
             meter?.chainG = (mAdapter.getItem(3) as YqwyRecordEditBean?)?.chain
         }
-        val ft = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val ft = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         meter?.readTT = ft.format(Date(System.currentTimeMillis()))
         // Marks the meter as read, so reopening it takes the isFinish path.
         meter?.FINISH = "1"
