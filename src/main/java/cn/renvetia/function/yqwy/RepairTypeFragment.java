@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Repair board header with a grid of repair types, a row of toggleable sub-type chips and a search
- * box. The host must be a YqRepairBoardListActivity that also implements OnTypeSelectedListener.
+ * box. The host must be a RepairFilterHost that also implements OnTypeSelectedListener.
  */
 public class RepairTypeFragment extends BaseFragment {
 
@@ -73,8 +73,8 @@ public class RepairTypeFragment extends BaseFragment {
             for (String s : selectedTypes) {
                 sb.append(s + ",");
             }
-            if (((YqRepairBoardListActivity) getActivity()) != null) {
-                ((YqRepairBoardListActivity) getActivity()).searchRepairs(sb + "");
+            if (((RepairFilterHost) getActivity()) != null) {
+                ((RepairFilterHost) getActivity()).searchRepairs(sb + "");
             }
         }
     };
@@ -166,7 +166,7 @@ public class RepairTypeFragment extends BaseFragment {
         binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((YqRepairBoardListActivity) getActivity()).filterRepairs(binding.searchEdit.getText().toString());
+                    ((RepairFilterHost) getActivity()).filterRepairs(binding.searchEdit.getText().toString());
                     binding.searchEdit.setFocusable(true);
                     binding.searchEdit.setFocusableInTouchMode(true);
                     binding.searchEdit.requestFocus();
@@ -182,9 +182,9 @@ public class RepairTypeFragment extends BaseFragment {
             // Filters on every keystroke; clearing the box sends "".
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() == 0) {
-                    ((YqRepairBoardListActivity) getActivity()).filterRepairs("");
+                    ((RepairFilterHost) getActivity()).filterRepairs("");
                 } else{
-                    ((YqRepairBoardListActivity) getActivity()).filterRepairs(s.toString());
+                    ((RepairFilterHost) getActivity()).filterRepairs(s.toString());
                 }
             }
 
@@ -195,5 +195,12 @@ public class RepairTypeFragment extends BaseFragment {
 
 
         return binding.getRoot();
+    }
+
+    /** The screen that shows the repairs this type list filters. */
+    public interface RepairFilterHost {
+        void searchRepairs(String types);
+
+        void filterRepairs(String text);
     }
 }

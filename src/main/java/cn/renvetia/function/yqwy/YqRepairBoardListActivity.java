@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows a type list on top and, once a type is picked, a repair list below it. The "isBoadr" extra
  * is passed on to both fragments.
  */
-public class YqRepairBoardListActivity extends BaseYqActivity implements RepairTypeAdapter.OnTypeSelectedListener {
+public class YqRepairBoardListActivity extends BaseYqActivity implements RepairTypeAdapter.OnTypeSelectedListener, RepairTypeFragment.RepairFilterHost {
     public static Intent createIntent(Context context, String isBoadr) {
         Intent intent = new Intent(context, YqRepairBoardListActivity.class);
         intent.putExtra("isBoadr", isBoadr);
@@ -120,11 +120,13 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
     }
 
     /** Shows the repairs of the picked types (their names joined by commas). */
+    @Override
     public void searchRepairs(String types) {
         if (listFragment != null) listFragment.filterByType(types);
     }
 
     /** Shows the repairs whose type matches the text typed in the type list's search box. */
+    @Override
     public void filterRepairs(String text) {
         if (listFragment != null) listFragment.filterByType(text);
     }
