@@ -7,22 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-<<<<<<< HEAD
-import androidx.databinding.Bindable;
-=======
->>>>>>> parka
 import androidx.databinding.ViewDataBinding;
 
 import cn.renvetia.support.view.takefile.TakeFileAdapter;
 
 /**
-<<<<<<< HEAD
- * Base for one picked file: the clickable file area, the delete button, name, size, type icon and
- * photo preview.
-=======
  * One row of TakeFileAdapter (layout yq_com_gallery_take_file_item): the row (fileView), its
  * delete button, the file's name and size, and either its type icon or a photo preview.
->>>>>>> parka
  */
 public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
     @NonNull
@@ -38,21 +29,12 @@ public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView fileSizeText;
 
-<<<<<<< HEAD
-    @Bindable
-    protected TakeFileAdapter.TakeFileItem fileItem;
-
-    protected GalleryTakeFileItemBinding(Object bindingComponent, View root, int localFieldCount,
-            RelativeLayout fileView, TextView deleteView, TextView fileNameText, ImageView fileIcon,
-            ImageView filePhoto, TextView fileSizeText) {
-=======
     @Nullable
     protected TakeFileAdapter.TakeFileItem fileItem;
 
     protected GalleryTakeFileItemBinding(Object bindingComponent, View root, int localFieldCount,
                                          RelativeLayout fileView, TextView deleteView, TextView fileNameText,
                                          ImageView fileIcon, ImageView filePhoto, TextView fileSizeText) {
->>>>>>> parka
         super(bindingComponent, root, localFieldCount);
         this.fileView = fileView;
         this.deleteView = deleteView;
@@ -62,14 +44,10 @@ public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
         this.fileSizeText = fileSizeText;
     }
 
-<<<<<<< HEAD
-    public abstract void setItem(@Nullable TakeFileAdapter.TakeFileItem item);
-=======
     public abstract void setItem(@Nullable TakeFileAdapter.TakeFileItem fileItem);
 
     @Nullable
     public TakeFileAdapter.TakeFileItem getItem() {
         return fileItem;
     }
->>>>>>> parka
 }
