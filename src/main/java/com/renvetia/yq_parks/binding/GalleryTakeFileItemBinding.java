@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.renvetia.support.view.takefile.TakeFileAdapter;
 
 /**
- * One row of TakeFileAdapter (layout yq_com_gallery_take_file_item): the row (fileView), its
- * delete button, the file's name and size, and either its type icon or a photo preview.
+ * Base for one picked file: the clickable file area, the delete button, name, size, type icon and
+ * photo preview.
  */
 public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
     @NonNull
@@ -29,12 +30,12 @@ public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView fileSizeText;
 
-    @Nullable
+    @Bindable
     protected TakeFileAdapter.TakeFileItem fileItem;
 
     protected GalleryTakeFileItemBinding(Object bindingComponent, View root, int localFieldCount,
-                                         RelativeLayout fileView, TextView deleteView, TextView fileNameText,
-                                         ImageView fileIcon, ImageView filePhoto, TextView fileSizeText) {
+            RelativeLayout fileView, TextView deleteView, TextView fileNameText, ImageView fileIcon,
+            ImageView filePhoto, TextView fileSizeText) {
         super(bindingComponent, root, localFieldCount);
         this.fileView = fileView;
         this.deleteView = deleteView;
@@ -44,10 +45,5 @@ public abstract class GalleryTakeFileItemBinding extends ViewDataBinding {
         this.fileSizeText = fileSizeText;
     }
 
-    public abstract void setItem(@Nullable TakeFileAdapter.TakeFileItem fileItem);
-
-    @Nullable
-    public TakeFileAdapter.TakeFileItem getItem() {
-        return fileItem;
-    }
+    public abstract void setItem(@Nullable TakeFileAdapter.TakeFileItem item);
 }
