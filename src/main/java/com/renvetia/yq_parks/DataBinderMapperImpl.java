@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
 import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
@@ -2158,9 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQCOMGALLERYTAKEFILEITEM: {
           if ("layout/yq_com_gallery_take_file_item_0".equals(tag)) {
-            // TakeFileItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new TakeFileItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_com_gallery_take_file_item is invalid. Received: " + tag);
         }

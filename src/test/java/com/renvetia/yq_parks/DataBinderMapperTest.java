@@ -116,6 +116,7 @@ import com.renvetia.yq_parks.binding.GridRefreshBinding;
 import com.renvetia.yq_parks.binding.HistogramBinding;
 import com.renvetia.yq_parks.binding.HistogramBinding2;
 import com.renvetia.yq_parks.binding.HomeBinding;
+import com.renvetia.yq_parks.binding.GalleryTakeFileItemBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardBinding;
 import com.renvetia.yq_parks.binding.IndustryContractBinding;
@@ -393,6 +394,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_chart_horizontail_histogram_item, HistogramBinding.class},
             {R.layout.yq_chart_vertical_histogram_item, HistogramBinding2.class},
             {R.layout.yq_cockpit_main_activity, YqCockpitMainActivityBindingImpl.class},
+            {R.layout.yq_com_gallery_take_file_item, GalleryTakeFileItemBinding.class},
             {R.layout.yq_fd_addressbook_fragment, ToolbarLayoutBinding.class},
             {R.layout.yq_fd_company_list_item, FdCompanyItemBinding.class},
             {R.layout.yq_fd_dept_list_item, FdDeptBinding.class},
