@@ -79,6 +79,8 @@ import com.renvetia.yq_parks.binding.CompetitorItemBinding;
 import com.renvetia.yq_parks.binding.ContainerBinding;
 import com.renvetia.yq_parks.binding.ContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
 import com.renvetia.yq_parks.binding.CycleDetailItemBinding;
 import com.renvetia.yq_parks.binding.DataYearBinding;
 import com.renvetia.yq_parks.binding.DocTypeListBinding;
@@ -114,6 +116,7 @@ import com.renvetia.yq_parks.binding.GridRefreshBinding;
 import com.renvetia.yq_parks.binding.HistogramBinding;
 import com.renvetia.yq_parks.binding.HistogramBinding2;
 import com.renvetia.yq_parks.binding.HomeBinding;
+import com.renvetia.yq_parks.binding.GalleryTakeFileItemBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardBinding;
 import com.renvetia.yq_parks.binding.IndustryContractBinding;
@@ -391,6 +394,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_chart_horizontail_histogram_item, HistogramBinding.class},
             {R.layout.yq_chart_vertical_histogram_item, HistogramBinding2.class},
             {R.layout.yq_cockpit_main_activity, YqCockpitMainActivityBindingImpl.class},
+            {R.layout.yq_com_gallery_take_file_item, GalleryTakeFileItemBinding.class},
             {R.layout.yq_fd_addressbook_fragment, ToolbarLayoutBinding.class},
             {R.layout.yq_fd_company_list_item, FdCompanyItemBinding.class},
             {R.layout.yq_fd_dept_list_item, FdDeptBinding.class},
@@ -484,6 +488,8 @@ public class DataBinderMapperTest {
             {R.layout.yq_service_askonline_detail_head_item, ServiceAskBinding.class},
             {R.layout.yq_service_askonline_detail_item, AskOnlineReplyBinding.class},
             {R.layout.yq_service_askonline_list_item, ServiceAskItemBinding.class},
+            {R.layout.yq_service_customer_list_item, CustomerServiceItemBinding2.class},
+            {R.layout.yq_service_customer_message_list_item, CustomerServiceFlowItemBinding.class},
             {R.layout.yq_service_customer_message_list_item_images, ImageBinding.class},
             {R.layout.yq_service_deal_center_activity, SearchTypeBindingImpl.class},
             {R.layout.yq_service_deal_center_head_fragment, YqServiceDealCenterHeadFragmentBindingImpl.class},
