@@ -13,7 +13,9 @@ import app.ui.utils.StringUtils;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;
+import cn.squirtlez.frouter.FRouter;
 import cn.renvetia.base.BaseYqAppActivity;
 import cn.renvetia.function.asset.adapter.AssetWarningHomeAdapter;
 import cn.renvetia.model.entity.vo.YqModuleVO;
@@ -37,6 +39,9 @@ public class AssetMainActivity extends BaseYqAppActivity {
     private AssetHomeDetailBinding binding;
     private AssetWarningHomeAdapter warningAdapter;
     AssetWarningRequest warningRequest;
+    /** The capture screen of the last scan button, started once the camera may be used. */
+    private Intent scanIntent;
+    private static final int REQUEST_CODE_SCAN = 114;
 
     /**
      * moduleVO must be non-null. Its sub-modules go under "extra_data" and its module name goes
@@ -92,26 +97,42 @@ public class AssetMainActivity extends BaseYqAppActivity {
     }
 
     /**
-     * Only asks for camera permission, with a rationale message. Nothing else is started from
-     * here.
+     * Scans an asset's code to stocktake it: the capture screen answers with request code 101,
+     * which opens the check variant of the asset detail. Asks for the camera first.
      */
     public void goPandian(View view) {
+        scanIntent = createScanIntent(101);
         PermissionHelper.PermissionRequestBuilder permissionRequestBuilder = PermissionHelper.with(this);
         permissionRequestBuilder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
         permissionRequestBuilder.permissions(new String[]{Manifest.permission.CAMERA});
-        permissionRequestBuilder.requestCode(113);
+        permissionRequestBuilder.requestCode(REQUEST_CODE_SCAN);
         permissionRequestBuilder.request();
     }
 
     /**
-     * Sends exactly the same request as goPandian, request code 113 included.
+     * Scans an asset's code to open its detail (request code 100). Asks for the camera first.
      */
     public void goScan(View view) {
+        scanIntent = createScanIntent(100);
         PermissionHelper.PermissionRequestBuilder permissionRequestBuilder = PermissionHelper.with(this);
         permissionRequestBuilder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
         permissionRequestBuilder.permissions(new String[]{Manifest.permission.CAMERA});
-        permissionRequestBuilder.requestCode(113);
+        permissionRequestBuilder.requestCode(REQUEST_CODE_SCAN);
         permissionRequestBuilder.request();
+    }
+
+    private Intent createScanIntent(int resultCode) {
+        Intent intent = new Intent(this, FRouter.getRouteClasss("/capture/activity"));
+        intent.putExtra("startForBack", true);
+        intent.putExtra("requestText", resultCode);
+        intent.putExtra("hidePhoto", true);
+        return intent;
+    }
+
+    /** The base class's onActivityResult opens the scanned asset (codes 100 and 101). */
+    @PermissionGranted(REQUEST_CODE_SCAN)
+    public void onScanPermissionGranted() {
+        startActivityForResult(scanIntent, scanIntent.getIntExtra("requestText", 100));
     }
 
     @Override
