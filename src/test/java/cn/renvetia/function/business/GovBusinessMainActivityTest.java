@@ -1,0 +1,30 @@
+package cn.renvetia.function.business;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.renvetia.function.ModuleHomes;
+import cn.telvobex.feep.StandInServerRule;
+
+import static org.junit.Assert.assertTrue;
+
+/** The investment module home (grid code "0_002"): the yearly figures and the followed projects. */
+@RunWith(RobolectricTestRunner.class)
+public class GovBusinessMainActivityTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void showsTheFiguresAndOnlyTheFollowedProjects() {
+        GovBusinessMainActivity home = ModuleHomes.launch(GovBusinessMainActivity.class, "0_002", "招商引资");
+        ModuleHomes.awaitText(home, "36");
+        List<String> texts = ModuleHomes.awaitText(home, "智能制造产业园项目");
+        assertTrue(texts.toString(), texts.contains("王经理 负责招商"));
+        assertTrue(texts.toString(), !texts.contains("跨境电商运营基地"));
+    }
+}
