@@ -168,11 +168,10 @@ class AppListFragment : BaseListFragment(), ModuleAdapter.OnModuleClickListener 
     @PermissionGranted(REQUEST_CODE_PERMISSION_CAMERA)
     fun onCameraPermissionGranted() {
         activity?.let {
-            // This always launches for a result, whatever "startForBack" holds. It starts from the
-            // host activity, so the result goes to the activity, not to this fragment's
-            // onActivityResult.
+            // This always launches for a result, whatever "startForBack" holds. It starts from
+            // this fragment, so the scan result reaches its onActivityResult (codes 100 and 101).
             val requestCode = launchIntent!!.getIntExtra("requestText", 1)
-            it.startActivityForResult(launchIntent, requestCode)
+            startActivityForResult(launchIntent, requestCode)
         }
     }
 
