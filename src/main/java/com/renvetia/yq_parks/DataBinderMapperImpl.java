@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.binding.TrackFormBinding;
+import com.renvetia.yq_parks.binding.RiskEditBinding;
+import com.renvetia.yq_parks.binding.DownloadItemBinding2;
+import com.renvetia.yq_parks.binding.DownloadItemBinding;
 import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
@@ -1865,9 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSFILELISTITEM: {
           if ("layout/yq_bus_file_list_item_0".equals(tag)) {
-            // DownloadItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new DownloadItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_file_list_item is invalid. Received: " + tag);
         }
@@ -1987,9 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSRISKADDACTIVITY: {
           if ("layout/yq_bus_risk_add_activity_0".equals(tag)) {
-            // RiskEditBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new RiskEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_risk_add_activity is invalid. Received: " + tag);
         }
@@ -2061,9 +2061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKPUBLISHACTIVITY: {
           if ("layout/yq_bus_track_publish_activity_0".equals(tag)) {
-            // TrackFormBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new TrackFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_publish_activity is invalid. Received: " + tag);
         }
@@ -2195,9 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFILELISTITEM: {
           if ("layout/yq_file_list_item_0".equals(tag)) {
-            // DownloadItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new DownloadItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_file_list_item is invalid. Received: " + tag);
         }

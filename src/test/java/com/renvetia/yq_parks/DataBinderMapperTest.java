@@ -117,6 +117,10 @@ import com.renvetia.yq_parks.binding.HistogramBinding;
 import com.renvetia.yq_parks.binding.HistogramBinding2;
 import com.renvetia.yq_parks.binding.HomeBinding;
 import com.renvetia.yq_parks.binding.GalleryTakeFileItemBinding;
+import com.renvetia.yq_parks.binding.BaseDownloadItemBinding;
+import com.renvetia.yq_parks.binding.DownloadItemBindingBase;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding2;
+import com.renvetia.yq_parks.binding.TakeFileFormBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardBinding;
 import com.renvetia.yq_parks.binding.IndustryContractBinding;
@@ -280,6 +284,10 @@ public class DataBinderMapperTest {
 
     /** Layout, and the binding type its callers declare (the mapper's class where none does). */
     private static final Object[][] LAYOUTS = {
+            {R.layout.yq_bus_file_list_item, BaseDownloadItemBinding.class},
+            {R.layout.yq_file_list_item, DownloadItemBindingBase.class},
+            {R.layout.yq_bus_risk_add_activity, TakeFileFormBinding2.class},
+            {R.layout.yq_bus_track_publish_activity, TakeFileFormBinding.class},
             {R.layout.activity_business_project_center, ProjectListBinding.class},
             {R.layout.activity_customer_service_detail, BaseServiceOrderBinding.class},
             {R.layout.activity_gov_business_main_header_view, EnterpriseMainBinding.class},
