@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
@@ -59,6 +60,8 @@ public class StartTest {
         assertEquals("张伟", ((TextView) main.findViewById(R.id.tvMainUser)).getText().toString());
         assertTrue(((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(0).isSelected());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof ModuleFragment);
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof AppListFragment);
     }
 
     @Test

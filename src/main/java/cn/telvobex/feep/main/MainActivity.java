@@ -9,20 +9,23 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.main.modules.MainModuleFragment;
+import cn.telvobex.feep.utils.StatusBarHelper;
 
 import com.renvetia.yq_parks.R;
 
 /**
- * The main screen after login: the signed-in user and a bar of tabs, each showing one fragment.
+ * The main screen after login: the signed-in user and a bar of tabs, each showing one fragment
+ * with its status bar style.
  */
 public class MainActivity extends BaseActivity {
 
     /** The tab fragments in the build, in bar order, with their labels. */
-    private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class};
-    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office};
+    private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class, AppListFragment.class};
+    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps};
 
     private LinearLayout tabBar;
 
@@ -48,6 +51,7 @@ public class MainActivity extends BaseActivity {
     private void showTab(Class<?> tab, View tabView) {
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), tab.getName());
         getSupportFragmentManager().beginTransaction().replace(R.id.layoutMainContent, fragment).commitNow();
+        new StatusBarHelper(this).applyStatusBarStyle(fragment);
         for (int i = 0; i < tabBar.getChildCount(); i++) tabBar.getChildAt(i).setSelected(tabBar.getChildAt(i) == tabView);
     }
 }
