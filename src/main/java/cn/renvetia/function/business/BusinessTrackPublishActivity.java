@@ -438,7 +438,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
                 if (resultCode == RESULT_OK) {
                     // Code 200 matches the request code passed to startCamera in
                     // onCameraPermissionGrated.
-                    if (!cameraHelper.hasPhoto()) {
+                    if (!cameraHelper.isPhotoAvailable()) {
                         return;
                     }
                     String filePath = cameraHelper.getPhotoPath();
@@ -502,7 +502,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
 
     @PermissionGranted(113)
     public void onCameraPermissionGrated() {
-        cameraHelper.startCamera(200);
+        cameraHelper.openCamera(200);
     }
 
     @Override
