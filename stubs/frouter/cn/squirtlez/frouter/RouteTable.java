@@ -1,14 +1,15 @@
 // Stand-in for FRouter (cn.squirtlez.frouter): the real router generates its route table at build
 // time. Here the table is this plain list of the classes that carry @Route; FRouter.init loads
 // each by name and registers it under the paths of its @Route. A class that is not in the build
-// is skipped. Add a line here when a new @Route class is written.
+// is skipped; where two classes share a path, the later line wins. Add a line here when a new
+// @Route class is written.
 package cn.squirtlez.frouter;
 
 final class RouteTable {
 
     static final String[] CLASSES = {
-            "cn.renvetia.function.business.BusinessTrackPublishActivity",
             "cn.renvetia.function.business.BusinessTrackPublishActivity2",
+            "cn.renvetia.function.business.BusinessTrackPublishActivity",
             "cn.renvetia.function.property.PropertyHandActivity",
             "cn.renvetia.function.property.PropertyScanActivity",
             "cn.renvetia.function.ocr.OcrDetailActivity",
