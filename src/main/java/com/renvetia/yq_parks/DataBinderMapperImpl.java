@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding3;
+import com.renvetia.yq_parks.binding.ServiceDealItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryTypeCountsItemBinding;
+import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
 import com.renvetia.yq_parks.binding.TrackFormBinding;
 import com.renvetia.yq_parks.binding.RiskEditBinding;
 import com.renvetia.yq_parks.binding.DownloadItemBinding2;
@@ -2361,9 +2366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYENTERPRISELISTITEM: {
           if ("layout/yq_industry_enterprise_list_item_0".equals(tag)) {
-            // IndustryEnterpriseItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new IndustryEnterpriseItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_list_item is invalid. Received: " + tag);
         }
@@ -2423,9 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRECORDLISTITEM: {
           if ("layout/yq_industry_record_list_item_0".equals(tag)) {
-            // IndustryRecordItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new IndustryRecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_list_item is invalid. Received: " + tag);
         }
@@ -2443,9 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRULELISTITEM: {
           if ("layout/yq_industry_rule_list_item_0".equals(tag)) {
-            // IndustryTypeCountsItemBinding is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new IndustryTypeCountsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_rule_list_item is invalid. Received: " + tag);
         }
@@ -2787,9 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDEALCENTERLISTITEM: {
           if ("layout/yq_service_deal_center_list_item_0".equals(tag)) {
-            // ServiceDealItemBinding2 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new ServiceDealItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_list_item is invalid. Received: " + tag);
         }
@@ -2951,9 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYPROPERTYREPAIRLISTITEM: {
           if ("layout/yq_wy_property_repair_list_item_0".equals(tag)) {
-            // PropertyRepairItemBinding3 is not in the build yet (it waits for classes outside data binding), so this
-            // layout gets no binding for now.
-            return null;
+            return new PropertyRepairItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_list_item is invalid. Received: " + tag);
         }

@@ -19,6 +19,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import com.renvetia.yq_parks.binding.AbstractYqwyMainBinding;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseBinding;
+import com.renvetia.yq_parks.binding.IndustryRecordBinding3;
+import com.renvetia.yq_parks.binding.IndustryRuleItemBinding;
+import com.renvetia.yq_parks.binding.ServiceDealItemBinding;
+import com.renvetia.yq_parks.binding.PropertyRepairItemBinding2;
 import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
 import com.renvetia.yq_parks.binding.ActivityCommentItemBinding;
 import com.renvetia.yq_parks.binding.AppModuleBinding;
@@ -435,6 +440,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_industry_education_activity, RefreshLoadingBinding.class},
             {R.layout.yq_industry_education_list_item, IndustryEducationBinding.class},
             {R.layout.yq_industry_enterprise_base_activity, RecyclerListBinding2.class},
+            {R.layout.yq_industry_enterprise_list_item, IndustryEnterpriseBinding.class},
             {R.layout.yq_industry_enterprise_main_activity, IndustryEnterpriseDetailBinding.class},
             {R.layout.yq_industry_file_type_item, IndustryFileTypeItemBinding2.class},
             {R.layout.yq_industry_main_activity, IndustryHomeBindingImpl.class},
@@ -444,6 +450,8 @@ public class DataBinderMapperTest {
             {R.layout.yq_industry_pay_list_item, IndustryPayBindingBase.class},
             {R.layout.yq_industry_pay_list_item_month, IndustryPayBinding4.class},
             {R.layout.yq_industry_project_list_item, IndustryProjectApplyBinding.class},
+            {R.layout.yq_industry_record_list_item, IndustryRecordBinding3.class},
+            {R.layout.yq_industry_rule_list_item, IndustryRuleItemBinding.class},
             {R.layout.yq_industry_record_main_activity, DocTypeListBinding.class},
             {R.layout.yq_industry_record_type_item, IndustryItemBinding.class},
             {R.layout.yq_industry_service_list_item, IndustryServiceInfoBinding.class},
@@ -501,6 +509,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_service_customer_message_list_item_images, ImageBinding.class},
             {R.layout.yq_service_deal_center_activity, SearchTypeBindingImpl.class},
             {R.layout.yq_service_deal_center_head_fragment, YqServiceDealCenterHeadFragmentBindingImpl.class},
+            {R.layout.yq_service_deal_center_list_item, ServiceDealItemBinding.class},
             {R.layout.yq_service_deal_center_head_item, YqServiceDealCenterHeadItemBindingImpl.class},
             {R.layout.yq_service_distribute_activity, RecyclerListBinding.class},
             {R.layout.yq_service_distribute_chart_item, ServiceDistributeItemBinding.class},
@@ -528,6 +537,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_wy_meter_type_list_item, MeterTypeItemBinding.class},
             {R.layout.yq_wy_metexbox_edit_dialog, MeterEditDialogBinding.class},
             {R.layout.yq_wy_metexbox_edit_withnonetwork_dialog, ItemInputBinding.class},
+            {R.layout.yq_wy_property_repair_list_item, PropertyRepairItemBinding2.class},
             {R.layout.yq_wy_property_repair_type_item, YqwyPropertyRepairTypeItemBinding.class},
             {R.layout.yq_wy_receivable_item, YqWyglReceivableItemBindingImpl.class},
             {R.layout.yq_wy_recently_relet_list_item, YqwyRecentlyReletItemBinding.class},
