@@ -41,6 +41,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * field;</li>
  * <li>a route given as an array of such routes answers with all their answers joined (one request
  * filling several parts of one answer);</li>
+ * <li>a route given as {@code {"by": field, "cases": {value: route}}} is the route named by the
+ * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
@@ -124,6 +126,10 @@ public class StandInServer {
     synchronized JsonObject answer(JsonObject request) {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
         JsonElement found = routes.get(key);
+        // A request that names what it does in a field (say requestType) picks its route by that field.
+        if (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
+            found = found.getAsJsonObject().getAsJsonObject("cases").get(text(request, text(found.getAsJsonObject(), "by")));
+        }
         if (found == null) return error("unknown request " + key);
         if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
         JsonObject merged = ok();

@@ -7,14 +7,11 @@ import android.widget.EditText;
 
 import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.auth.views.NetIPSettingActivity;
-import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.FEToast;
-import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.main.MainActivity;
 
 import com.renvetia.yq_parks.R;
@@ -64,9 +61,7 @@ public class NewLoginActivity extends BaseActivity {
                     FEToast.showMessage(response.getErrorMessage());
                     return;
                 }
-                ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
-                        response.getUserName(), response.getToken(), response.getUserImageHref());
-                FunctionManager.setAppMenus(response.getMenus());
+                AuthPresenter.startSession(response);
                 AuthPresenter.remember(name, password);
                 startActivity(new Intent(NewLoginActivity.this, MainActivity.class));
                 finish();

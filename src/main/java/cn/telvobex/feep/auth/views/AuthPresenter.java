@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import cn.telvobex.feep.auth.unknown.LoginRequest;
 import cn.telvobex.feep.auth.unknown.LoginResponse;
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
@@ -38,6 +39,13 @@ public class AuthPresenter {
         SpUtil.put(KEY_PASSWORD, password);
     }
 
+    /** Starts the session a successful login answer describes: the user and the app menu. */
+    public static void startSession(LoginResponse response) {
+        ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
+                response.getUserName(), response.getToken(), response.getUserImageHref());
+        FunctionManager.setAppMenus(response.getMenus());
+    }
+
     public static boolean hasRemembered() {
         return !TextUtils.isEmpty(SpUtil.get(KEY_NAME, "")) && !TextUtils.isEmpty(SpUtil.get(KEY_PASSWORD, ""));
     }
@@ -55,8 +63,7 @@ public class AuthPresenter {
                     view.onLoginFailure(response.getErrorMessage());
                     return;
                 }
-                ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
-                        response.getUserName(), response.getToken(), response.getUserImageHref());
+                startSession(response);
                 view.onLoginSuccess();
             }
 

@@ -7,7 +7,17 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.security.KeyStore;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import cn.telvobex.feep.core.common.FELog;
 
 import cn.telvobex.feep.core.network.cookie.PersistentCookieJar;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -139,8 +149,25 @@ public class AppConfig {
         public AppConfig build() {
             String address = serverAddress.replaceFirst("^https?://", "").replaceFirst("/+$", "");
             String url = (https ? "https://" : "http://") + address + (serverPort.isEmpty() ? "" : ":" + serverPort);
-            instance = new AppConfig(url, new OkHttpClient.Builder().cookieJar(new PersistentCookieJar(context)).build());
+            OkHttpClient.Builder client = new OkHttpClient.Builder().cookieJar(new PersistentCookieJar(context));
+            if (https && keyStorePath != null && new File(keyStorePath).isFile()) trustKeyStore(client);
+            instance = new AppConfig(url, client.build());
             return instance;
+        }
+
+        /** Over HTTPS the server's certificates come from the keystore downloaded with the settings. */
+        private void trustKeyStore(OkHttpClient.Builder client) {
+            try (InputStream in = new FileInputStream(keyStorePath)) {
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(in, null);
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init(keyStore);
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(null, factory.getTrustManagers(), null);
+                client.sslSocketFactory(ssl.getSocketFactory(), (X509TrustManager) factory.getTrustManagers()[0]);
+            } catch (Exception e) {
+                FELog.e("AppConfig", "keystore " + keyStorePath + " not loaded: " + e);
+            }
         }
     }
 }
