@@ -7,6 +7,8 @@ package kotlinx.android.synthetic.main.location_leader_day_detail_fragment
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.telvobex.feep.location.views.ListErrorView
 import com.govparks.parksonline.R
 
 val Fragment.mRecyclerView: RecyclerView get() = view?.findViewById<RecyclerView>(R.id.mRecyclerView) as RecyclerView
+val Fragment.mLayoutListError: ListErrorView get() = view?.findViewById<ListErrorView>(R.id.mLayoutListError) as ListErrorView

@@ -126,7 +126,7 @@ public abstract class BaseLocationFragment extends Fragment implements LocationS
     public void onLocationPermissionGranted() {
         if (!presenter.isGpsEnabled()) { //如果GPS服务未开启，则开启GPS服务(或网络定位)
             presenter.showLocationDialog(getString(R.string.lbl_text_open_setting_gps));
-        } else if (LocationHelper.isLocationEnabled(getContext())) {
+        } else if (!LocationHelper.isLocationEnabled(getContext())) {
             return;
         }
         onLocationReady();

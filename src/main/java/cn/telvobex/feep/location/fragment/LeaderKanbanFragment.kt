@@ -58,13 +58,13 @@ class LeaderKanbanFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventContactSelecationSuccess(selection: ContactSelectionEvent) {
-        // A selection without a googleId is ignored, and no statistics page opens.
-        if (TextUtils.isEmpty(selection.googleId)) {
+        // A selection without a user id is ignored, and no statistics page opens.
+        if (TextUtils.isEmpty(selection.userid)) {
             return
         }
 
         // The statistics page always opens on the current month, formatted as yyyy-MM.
-        SignInMonthStatisActivity.start(context!!, formatMonth(Calendar.getInstance()), selection.googleId)
+        SignInMonthStatisActivity.start(context!!, formatMonth(Calendar.getInstance()), selection.userid)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

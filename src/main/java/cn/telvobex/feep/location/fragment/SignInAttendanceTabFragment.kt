@@ -65,7 +65,7 @@ class SignInAttendanceTabFragment : BaseSignInFragment() {
         aMapStyle.isDottedLine = if (isAMapSignStyle && getPlaceFragment() != null) {
             // A dotted line is drawn only when the place fragment reports a distance above 50 from
             // the current position.
-            getPlaceFragment()!!.getDistance(currentLatLng!!) > 50
+            getPlaceFragment()!!.distanceFrom(currentLatLng!!) > 50
         } else {
             false
         }
@@ -93,8 +93,8 @@ class SignInAttendanceTabFragment : BaseSignInFragment() {
             }
         }else{
             if(null == getPlaceFragment()){
-                setPlaceFragment(SignInAttendanceFragment.newInstance(fragmentData!!))
-                getPlaceFragment()?.setPagePosition(position)
+                setPlaceFragment(SignInAttendanceFragment.create(fragmentData!!))
+                getPlaceFragment()?.setTabPosition(position)
                 transact.add(R.id.fragment_layout_attendance,getPlaceFragment()!!)
             }else{
                 val fragment = getPlaceFragment()!!

@@ -74,10 +74,10 @@ class SignInDefaultTabFragment : BaseSignInFragment() {
             mapStyle.signRange = poiFragment.getSignRange()
             mapStyle.saveLatLng = if (isAMapSignStyle) aMapSignFragment.getSaveItem()?.latLng else null
             // Draws a dotted line beyond 50; throws if latLng or the distance is null.
-            mapStyle.isDottedLine = if (isAMapSignStyle) aMapSignFragment.distanceTo(latLng!!)!! > 50 else false
+            mapStyle.isDottedLine = if (isAMapSignStyle) aMapSignFragment.distanceFrom(latLng!!) > 50 else false
             mapStyle.isMoveMap = true
 
-            applyMapStyle(mapStyle)
+            setMapStyle(mapStyle)
         }
     }
 

@@ -152,7 +152,7 @@ class SignInSearchTabFragment : BaseSignInFragment() {
         val search = mFragmentPlace
         // Only the attendance child takes service time; the work child ignores it.
         if (search is SignInAttendanceFragment) {
-            search.refreshServiceTime(serviceTime, signEnabled)
+            search.refreshSignTime(serviceTime, signEnabled)
         }
     }
 

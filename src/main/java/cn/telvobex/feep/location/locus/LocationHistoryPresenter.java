@@ -124,7 +124,7 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
     public void loadDay(String day) {
         // Stored so refreshes after later loads keep showing this day.
         selectedDay = day;
-        rx.Observable.<List<FEListItem>>c(observer -> loadDayItems(day, observer)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showItems);
+        rx.Observable.<List<FEListItem>>create(observer -> loadDayItems(day, observer)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showItems);
     }
 
     /**

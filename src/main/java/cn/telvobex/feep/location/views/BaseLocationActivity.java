@@ -62,15 +62,15 @@ public abstract class BaseLocationActivity extends BaseActivity implements Locat
 
     /**
      * Must stay equal to the request code passed in bindData. With GPS off, the settings dialog is
-     * shown and locating still starts; with GPS on, locating is skipped when
-     * LocationHelper.isLocationReady returns true.
+     * shown and locating still starts; with GPS on, locating is skipped when the system's
+     * location switch is off.
      */
     @PermissionGranted(114)
     public void onLocationPermissionGranted() {
         if (!gpsManager.isGpsEnabled()) {
             gpsManager.showLocationDialog(getString(R.string.lbl_text_open_setting_gps));
         } else {
-            if (LocationHelper.isLocationReady(this)) {
+            if (!LocationHelper.isLocationEnabled(this)) {
                 return;
             }
         }
