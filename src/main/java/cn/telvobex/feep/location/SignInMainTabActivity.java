@@ -26,6 +26,7 @@ import cn.telvobex.feep.location.model.SignInStatisResponse;
 import cn.telvobex.feep.location.views.BaseLocationActivity;
 import cn.telvobex.feep.location.views.LocationHistoryActivity;
 import cn.telvobex.feep.location.views.SignInSearchActivity;
+import cn.telvobex.feep.notification.service.BoostStartService;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -70,6 +71,8 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.location_sign_in_main);
+        // Keeps the background location running while the user is logged in.
+        BoostStartService.launch(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class SignInLeaderDayDetailAdapter extends RecyclerView.Adapter<RecyclerV
         SignInLeaderDayItem item = items.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.location_title)).setText(item.userName);
-        String signed = item.signTime == null ? "" : item.signTime + " " + (item.address == null ? "" : item.address);
+        String signed = item.sendTime == null ? "" : item.sendTime + " " + (item.content == null ? "" : item.content);
         ((TextView) view.findViewById(R.id.location_context)).setText(signed.trim());
     }
 

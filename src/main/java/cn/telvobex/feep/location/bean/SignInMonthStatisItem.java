@@ -1,11 +1,10 @@
 package cn.telvobex.feep.location.bean;
 
 /**
- * One sign-in of a person's month: day, time, place and whether it was an exception.
+ * One sign-in of a person's month: its time, place and address.
  */
 public class SignInMonthStatisItem {
-    public String signTime;
+    public String sendTime;
     public String title;
-    public String address;
-    public String state;
+    public String content;
 }

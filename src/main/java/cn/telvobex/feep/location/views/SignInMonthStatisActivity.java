@@ -28,7 +28,7 @@ public class SignInMonthStatisActivity extends BaseActivity implements MonthStat
     private RecyclerView recyclerView;
     private TextView emptyView;
     private final SimpleRowAdapter<SignInMonthStatisItem> adapter =
-            new SimpleRowAdapter<>(item -> item.signTime + " " + (item.title == null ? "" : item.title), item -> item.address);
+            new SimpleRowAdapter<>(item -> item.sendTime + " " + (item.title == null ? "" : item.title), item -> item.content);
 
     public static void start(Context context, String month, String userId) {
         Intent intent = new Intent(context, SignInMonthStatisActivity.class);

@@ -1,0 +1,214 @@
+package cn.telvobex.feep.location;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.squirtlez.frouter.FRouter;
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
+import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.location.bean.LocationSaveItem;
+import cn.telvobex.feep.location.gps.LocationCache;
+import cn.telvobex.feep.location.gps.LocationSaveStore;
+import cn.telvobex.feep.location.gps.LocationSaveUtils;
+import cn.telvobex.feep.location.holder.SelectedItemEvent;
+import cn.telvobex.feep.location.service.LocationService;
+import cn.telvobex.feep.location.views.LocationHistoryActivity;
+import cn.telvobex.feep.location.views.LocationSendDetailActivity;
+import cn.telvobex.feep.location.views.LocusMapActivity;
+import cn.telvobex.feep.location.views.SignInCustomSelectedActivity;
+import cn.telvobex.feep.location.views.SignInLeaderMonthDetailActivity;
+import cn.telvobex.feep.location.views.SignInSearchActivity;
+
+import com.amap.api.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.govparks.parksonline.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The sign-in module's jobs, joined as the program joins them, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobsTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("2", "张伟", "token", null);
+        LocationCache.getInstance().clearInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        app.getSharedPreferences("amap_stand_in", Context.MODE_PRIVATE).edit()
+                .putString("latitude", "22.3721").putString("longitude", "113.5741").putString("address", "科创大道1号")
+                .putString("pois", "[{\"id\":\"p1\",\"title\":\"园区管委会\",\"address\":\"科创大道1号\",\"latitude\":22.3720,\"longitude\":113.5740},"
+                        + "{\"id\":\"p2\",\"title\":\"创新中心\",\"address\":\"科创大道8号\",\"latitude\":22.3750,\"longitude\":113.5790},"
+                        + "{\"id\":\"p3\",\"title\":\"远郊仓库\",\"address\":\"北环路99号\",\"latitude\":22.5000,\"longitude\":113.9000}]")
+                .commit();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        layout(list);
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sharedLocationDetailShowsTheSenderAndPinsThePoint() {
+        FRouter.build(app, "/location/detail").withString("name", "张伟").withString("address", "科创大道").withString("title", "1号").go();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        intent.putExtra("latitude", 22.372).putExtra("longitude", 113.574);
+        LocationSendDetailActivity detail = Robolectric.buildActivity(LocationSendDetailActivity.class, intent).setup().get();
+        assertEquals("张伟", ((TextView) detail.findViewById(R.id.detail_userName)).getText().toString());
+        assertEquals("科创大道1号", ((TextView) detail.findViewById(R.id.detail_address)).getText().toString());
+    }
+
+    @Test
+    public void signInSearchShowsHistoryThenFoundPlacesAndReturnsTheChosenOne() {
+        LocationSaveStore.save(new LocationSaveItem("p9", "老厂房", "东路2号", new LatLng(22.37, 113.57)));
+        FRouter.build(app, "/location/search").go();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SignInSearchActivity search = Robolectric.buildActivity(SignInSearchActivity.class, intent).setup().get();
+        RecyclerView history = search.findViewById(R.id.location_save_data);
+        assertEquals("老厂房", text(history, 0, R.id.myItemView_subject));
+
+        ((EditText) search.findViewById(R.id.etSearch)).setText("科创");
+        idle();
+        RecyclerView results = ((PullAndLoadMoreRecyclerView) search.findViewById(R.id.listView)).getLoadMoreRecyclerView();
+        assertEquals(2, results.getAdapter().getItemCount());
+        layout(results);
+        results.getChildAt(1).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals("创新中心", shadowOf(search).getResultIntent().getStringExtra("title"));
+    }
+
+    private final List<Object> events = new ArrayList<>();
+
+    @Subscribe
+    public void onSelected(SelectedItemEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void savedPlaceChosenIsPostedBack() {
+        LocationSaveItem gate = new LocationSaveItem("c1", "东门", "东路1号", new LatLng(22.37, 113.57));
+        gate.isCheck = true;
+        LocationSaveUtils.saveLocations(Arrays.asList(gate, new LocationSaveItem("c2", "西门", "西路1号", new LatLng(22.38, 113.58))));
+        EventBus.getDefault().register(this);
+        try {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            SignInCustomSelectedActivity.Companion.start(from, "c1");
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(SignInCustomSelectedActivity.class, intent).setup().get();
+            RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+            layout(list);
+            int west = "西门".equals(text(list, 0, R.id.location_title)) ? 0 : 1;
+            list.getChildAt(west).performClick();
+            assertTrue(screen.isFinishing());
+            assertEquals("c2", ((SelectedItemEvent) events.get(0)).item.poiId);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Test
+    public void signInAtTheAttendancePlaceIsSentToTheServer() {
+        SignInMainTabActivity home = Robolectric.buildActivity(SignInMainTabActivity.class).setup().get();
+        StandInServerRule.await(() -> {
+            TextView title = home.findViewById(R.id.location_title);
+            return home.getSupportFragmentManager().getFragments().size() >= 2 && title != null;
+        });
+        idle();
+        cn.telvobex.feep.location.fragment.SignInAttendanceFragment place = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.telvobex.feep.location.fragment.SignInAttendanceFragment) place = (cn.telvobex.feep.location.fragment.SignInAttendanceFragment) f;
+        }
+        assertNotNull(place);
+        assertEquals("园区管委会", ((TextView) place.getView().findViewById(R.id.location_title)).getText().toString());
+        int before = rule.server.records("sign_records").size();
+        place.getView().findViewById(R.id.location_sign).performClick();
+        StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);
+        JsonObject signed = rule.server.records("sign_records").get(before);
+        assertEquals("园区管委会", signed.get("title").getAsString());
+        assertEquals("2", signed.get("userId").getAsString());
+        assertNotNull(home.getMapStyle());
+    }
+
+    @Test
+    public void leaderMonthDetailListsTheDepartmentsPeople() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        SignInLeaderMonthDetailActivity.start(from, "2026-12", 11, "招商部");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(SignInLeaderMonthDetailActivity.class, intent).setup().get();
+        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("张伟", text(list, 0, R.id.location_title));
+    }
+
+    @Test
+    public void trackReplayDrawsTheUsersPoints() {
+        LocusMapActivity track = Robolectric.buildActivity(LocusMapActivity.class).setup().get();
+        StandInServerRule.await(() -> track.getMap().getCameraPosition() != null && rule.server.getReceived().stream()
+                .anyMatch(r -> "getLocationLocus".equals(r.get("target").getAsString())));
+        idle();
+        RecyclerView dates = track.findViewById(R.id.location_dates);
+        assertEquals(2, dates.getAdapter().getItemCount());
+        assertEquals("12月3日", ((TextView) track.findViewById(R.id.location_hint)).getText().toString());
+    }
+
+    @Test
+    public void monthlyHistoryShowsTheSignInsAndTheirDays() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LocationHistoryActivity.start(from, "2");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity history = Robolectric.buildActivity(LocationHistoryActivity.class, intent).setup().get();
+        RecyclerView list = history.findViewById(R.id.mRecyclerView);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(history.getString(R.string.location_signed_days, "1, 3"), ((TextView) history.findViewById(R.id.location_days)).getText().toString());
+    }
+
+    @Test
+    public void grantedLocationPermissionStartsBackgroundLocation() {
+        Activity screen = Robolectric.buildActivity(LocationPermissionActivity.class).setup().get();
+        assertTrue(screen.isFinishing());
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        assertEquals(103, service.getIntExtra(LocationService.EXTRA_TYPE, 0));
+    }
+}
