@@ -79,4 +79,14 @@ public interface ParticularView {
     void clearInput();
 
     void addRecipient(AddressBookItem item);
+
+    void setTitle(CharSequence title);
+
+    void resetReplyState();
+
+    void showPrompt(boolean show, String hint, String label);
+
+    void updateProgress(int percent);
+
+    void setResultAndFinish(Intent intent);
 }

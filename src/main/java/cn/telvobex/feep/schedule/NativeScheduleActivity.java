@@ -145,7 +145,7 @@ public class NativeScheduleActivity extends NotTranslucentBarActivity implements
             if (FunctionManager.hasModule(28)) {
                 Intent intent = new Intent(this, MeetingDetailActivity.class);
                 intent.putExtra("meetingId", item.meetingId);
-                intent.putExtra("meetingType", -1);
+                intent.putExtra("requestType", "-1");
                 startActivity(intent);
             } else {
                 ParticularLauncher.Builder builder = new ParticularLauncher.Builder(this);

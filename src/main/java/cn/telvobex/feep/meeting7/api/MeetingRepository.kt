@@ -33,15 +33,15 @@ import rx.Subscriber
 class MeetingRepository {
 
     fun getMeetingTypes(): Observable<List<MeetingType>> {
-        return Observable.create(MeetingTypeSubscribe)
+        return Observable.create<List<MeetingType>>(MeetingTypeSubscribe)
     }
 
     fun getPromptTimes(): Observable<List<PromptTime>> {
-        return Observable.create(PromptTimeSubscribe)
+        return Observable.create<List<PromptTime>>(PromptTimeSubscribe)
     }
 
     fun getMeetingRoomList(time: String, pageIndex: Int): Observable<MeetingRoomData> {
-        return Observable.create(RoomListSubscribe(time, pageIndex))
+        return Observable.create<MeetingRoomData>(RoomListSubscribe(time, pageIndex))
     }
 
     /**
@@ -92,7 +92,7 @@ class MeetingRepository {
             }
 
             override fun onFailure(exception: RequestException?) {
-                subscriber.onError(exception?.throwable)
+                subscriber.onError(exception?.exception)
                 subscriber.onCompleted()
             }
         }
@@ -114,7 +114,7 @@ class MeetingRepository {
             }
 
             override fun onFailure(exception: RequestException?) {
-                subscriber.onError(exception?.throwable)
+                subscriber.onError(exception?.exception)
                 subscriber.onCompleted()
             }
         }
@@ -230,7 +230,7 @@ class MeetingRepository {
             }
 
             override fun onFailure(exception: RequestException?) {
-                subscriber.onError(exception?.throwable)
+                subscriber.onError(exception?.exception)
                 subscriber.onCompleted()
             }
         }
@@ -256,7 +256,7 @@ class MeetingRepository {
             }
 
             override fun onFailure(exception: RequestException?) {
-                subscriber.onError(exception?.throwable)
+                subscriber.onError(exception?.exception)
                 subscriber.onCompleted()
             }
         }

@@ -18,8 +18,9 @@ class MeetingPagerAdapter(fm: FragmentManager,
         return if (CommonUtil.isEmptyList(fragments)) 0 else fragments.size
     }
 
-    override fun getItem(i: Int): Fragment? {
-        return if (CommonUtil.isEmptyList(fragments)) null else fragments[i]
+    override fun getItem(i: Int): Fragment {
+        // getCount is 0 for an empty list, so no position is asked for then.
+        return fragments[i]
     }
 
     override fun getPageTitle(i: Int): CharSequence? {

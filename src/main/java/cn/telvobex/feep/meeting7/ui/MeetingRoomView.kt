@@ -21,4 +21,16 @@ interface MeetingRoomView {
     fun showLoading()
 
     fun setRoomLoading(loading: Boolean)
+
+    fun setCanLoadMore(canLoadMore: Boolean)
+
+    /**
+     * append is true for pages after the first, which go after the rooms already shown.
+     */
+    fun showMeetingRooms(rooms: List<MeetingRoomDescription>, append: Boolean)
+
+    /**
+     * firstPage tells a failed first load from a failed further page.
+     */
+    fun showLoadFailed(firstPage: Boolean)
 }

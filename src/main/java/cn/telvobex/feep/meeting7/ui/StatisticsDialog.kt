@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.DialogFragment
 import cn.telvobex.feep.meeting7.R
 import kotlinx.android.synthetic.main.nms_dialog_attendees.*
@@ -48,14 +49,14 @@ class StatisticsDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         // Window features must be requested before content is set, so this runs ahead of
         // inflating.
-        dialog.window.requestFeature(STYLE_NO_TITLE)
-        dialog.window.setWindowAnimations(R.style.NMSSelectionDialogAnimation)
+        requireDialog().window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        requireDialog().window!!.setWindowAnimations(R.style.NMSSelectionDialogAnimation)
         return inflater.inflate(R.layout.nms_dialog_attendees, container, false)
     }
 
     override fun onStart() {
         super.onStart()
-        val window = dialog.window
+        val window = requireDialog().window!!
         window.run {
             // Anchors the dialog to the bottom at full width, sized to its content.
             attributes = attributes.apply {

@@ -81,7 +81,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
                     view.showError(response.getErrorMessage());
                     return;
                 }
-                view.setToolbarTitle(context.getResources().getString(R.string.meeting_detail_title));
+                view.showTitle(context.getResources().getString(R.string.meeting_detail_title));
 
                 // meetingInfo is set only on this path, so the statistics and submit handlers need
                 // start to have finished first.
@@ -104,7 +104,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
                     replyStats.attendUserIds = buildAttendeeIds(response.getMeetingAttendUsers());
                 }
 
-                view.showReplyStats(replyStats);
+                view.showHeader(replyStats);
 
                 // A null value is passed when the status is not "0", so the view gets no reply
                 // options.
@@ -116,7 +116,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
                     actionLabels.notAttendLabel = context.getResources().getString(R.string.meeting_not_attend);
                     actionLabels.unknownLabel = context.getResources().getString(R.string.meeting_unknown);
                 }
-                view.showActionLabels(actionLabels);
+                view.showSummary(actionLabels);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
         replySummary.notDealNumber = meetingInfo.getMeetingNotDealNumber();
         replySummary.attendUsers = meetingInfo.getMeetingAttendUsers();
         replySummary.signNumber = meetingInfo.getMeetingSignNumber();
-        view.showStatistics(clickView, replySummary);
+        view.bindItem(clickView, replySummary);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ScheduleDetailPresenter extends MeetingBasePresenter {
                     return;
                 }
 
-                view.setToolbarTitle(context.getResources().getString(R.string.action_more));
+                view.showTitle(context.getResources().getString(R.string.action_more));
                 // The response has no sender name here, so an empty string is passed. The agenda
                 // start time stands in as the send time.
                 fillSendInfo(response.data.sendUserId, "", response.data.startTime, response.data.title);

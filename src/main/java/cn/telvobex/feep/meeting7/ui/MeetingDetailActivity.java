@@ -1,0 +1,317 @@
+package cn.telvobex.feep.meeting7.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.telvobex.android.protocol.model.AddressBookItem;
+import cn.telvobex.android.protocol.model.Reply;
+import cn.telvobex.android.protocol.model.SupplyContent;
+import cn.telvobex.android.protocol.model.TrailContent;
+import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.dialog.LoadingDialog;
+import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
+import cn.telvobex.feep.meeting7.ui.adapter.NetworkAttachmentAdapter;
+import cn.telvobex.feep.news.bean.RelatedNews;
+import cn.telvobex.feep.particular.ParticularView;
+import cn.telvobex.feep.particular.meeting.MeetingBasePresenter;
+import cn.telvobex.feep.particular.meeting.SessionConfig;
+import cn.telvobex.feep.particular.views.ParticularHeadView;
+
+import com.govparks.parksonline.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * A meeting invitation (the extras "meetingId" and its source "requestType"): the sender header,
+ * the content page, attachments and replies; the attend / not attend / undecided answers with a
+ * message, and the counts of the answers. {@code cn.telvobex.feep.schedule.ScheduleDetailActivity}
+ * shows an agenda entry on the same screen.
+ */
+public class MeetingDetailActivity extends BaseActivity implements ParticularView {
+
+    public static final String EXTRA_MEETING_ID = "meetingId";
+    public static final String EXTRA_REQUEST_TYPE = "requestType";
+    public static final String EXTRA_MESSAGE_ID = "messageId";
+
+    private FEToolbar toolbar;
+    private ParticularHeadView headView;
+    private WebView contentView;
+    private View attachmentsLabel;
+    private NetworkAttachmentAdapter attachmentAdapter;
+    private LinearLayout repliesLayout;
+    private View actionsLayout;
+    private TextView attendButton, notAttendButton, unknownButton;
+    private View replyInputLayout;
+    private TextView replyLabel;
+    private EditText replyInput;
+    private LoadingDialog loadingDialog;
+    private MeetingBasePresenter presenter;
+    private int selectedStatus;
+
+    /** 1 a meeting invitation, 0 an agenda entry. */
+    protected int getViewType() {
+        return 1;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        SessionConfig.init(intent.getStringExtra(EXTRA_MEETING_ID), intent.getStringExtra(EXTRA_MESSAGE_ID),
+                intent.getStringExtra(EXTRA_REQUEST_TYPE), false);
+        setContentView(R.layout.activity_meeting_detail);
+        presenter = MeetingBasePresenter.create(getViewType(), new MeetingBasePresenter.PresenterArgs(this, this));
+        presenter.start();
+    }
+
+    @Override
+    protected void toolBar(FEToolbar toolbar) {
+        super.toolBar(toolbar);
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public void bindView() {
+        headView = findViewById(R.id.particularHeadView);
+        contentView = findViewById(R.id.webMeetingContent);
+        attachmentsLabel = findViewById(R.id.tvMeetingAttachments);
+        RecyclerView attachmentsView = findViewById(R.id.rvMeetingAttachments);
+        attachmentsView.setLayoutManager(new LinearLayoutManager(this));
+        attachmentAdapter = new NetworkAttachmentAdapter();
+        attachmentsView.setAdapter(attachmentAdapter);
+        repliesLayout = findViewById(R.id.layoutMeetingReplies);
+        actionsLayout = findViewById(R.id.layoutMeetingActions);
+        attendButton = findViewById(R.id.btnMeetingAttend);
+        notAttendButton = findViewById(R.id.btnMeetingNotAttend);
+        unknownButton = findViewById(R.id.btnMeetingUnknown);
+        replyInputLayout = findViewById(R.id.layoutMeetingReplyInput);
+        replyLabel = findViewById(R.id.tvMeetingReplyLabel);
+        replyInput = findViewById(R.id.etMeetingReply);
+    }
+
+    @Override
+    public void bindListener() {
+        attendButton.setOnClickListener(v -> presenter.onAttendClick(v));
+        notAttendButton.setOnClickListener(v -> presenter.onNotAttendClick(v));
+        unknownButton.setOnClickListener(v -> presenter.onUnknownClick(v));
+        findViewById(R.id.btnMeetingStatistics).setOnClickListener(v -> presenter.onStatisticsClick(v));
+        findViewById(R.id.btnMeetingReplySubmit).setOnClickListener(v -> presenter.submitReply(null, replyInput.getText().toString()));
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (toolbar != null) toolbar.setTitle(title);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AppConfig.cancelRequest(this);
+        if (presenter != null) presenter.onDestroy();
+        hideLoading();
+        super.onDestroy();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showTitle(String message) {
+        if (toolbar != null) toolbar.setTitle(message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        hideLoading();
+        FEToast.showMessage(TextUtils.isEmpty(message) ? getString(R.string.message_operation_fail) : message);
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        showMessage(errorMessage);
+    }
+
+    @Override
+    public void showDetail(MeetingBasePresenter.MeetingDetail detail) {
+        if (detail.header != null) headView.bindData(detail.header);
+        if (!TextUtils.isEmpty(detail.contentUrl)) contentView.loadUrl(detail.contentUrl);
+    }
+
+    @Override
+    public void showAttachments(List<NetworkAttachment> attachments) {
+        attachmentAdapter.setItems(attachments);
+    }
+
+    @Override
+    public void showReplies(List<Reply> replies) {
+        repliesLayout.removeAllViews();
+        for (Reply reply : replies) {
+            TextView replyView = new TextView(this);
+            replyView.setPadding(0, 8, 0, 8);
+            replyView.setText(reply.getSendUser() + "  " + (reply.getSendTime() == null ? "" : reply.getSendTime())
+                    + "\n" + (reply.getContent() == null ? "" : reply.getContent()));
+            repliesLayout.addView(replyView);
+        }
+    }
+
+    @Override
+    public void showHeader(MeetingBasePresenter.ReplyStats stats) {
+        repliesLayout.setVisibility(stats.hasReplies ? View.VISIBLE : View.GONE);
+        attachmentsLabel.setVisibility(stats.hasAttachments ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btnMeetingStatistics).setVisibility(stats.showAttendUsers ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showSummary(MeetingBasePresenter.ActionLabels labels) {
+        if (labels == null) {
+            attendButton.setVisibility(View.GONE);
+            notAttendButton.setVisibility(View.GONE);
+            unknownButton.setVisibility(View.GONE);
+            return;
+        }
+        actionsLayout.setVisibility(View.VISIBLE);
+        attendButton.setVisibility(View.VISIBLE);
+        notAttendButton.setVisibility(View.VISIBLE);
+        unknownButton.setVisibility(View.VISIBLE);
+        attendButton.setText(labels.attendLabel);
+        notAttendButton.setText(labels.notAttendLabel);
+        unknownButton.setText(labels.unknownLabel);
+    }
+
+    @Override
+    public void bindItem(View view, MeetingBasePresenter.ReplySummary item) {
+        AttendanceStatistics statistics = new AttendanceStatistics(count(item.notDealNumber),
+                count(item.notAttendNumber), count(item.attendNumber), selectedStatus);
+        StatisticsDialog.Factory.create(statistics, status -> {
+            selectedStatus = status;
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), "statistics");
+    }
+
+    private static int count(String number) {
+        try {
+            return number == null ? 0 : Integer.parseInt(number.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void resetReplyState() {
+        replyInput.setText("");
+    }
+
+    @Override
+    public void showPrompt(boolean show, String hint, String label) {
+        replyInputLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        replyLabel.setText(label);
+        replyInput.setHint(hint);
+    }
+
+    @Override
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog.Builder(this).setCancelable(true).create();
+        }
+        loadingDialog.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+        loadingDialog = null;
+    }
+
+    @Override
+    public void updateProgress(int percent) {
+        if (loadingDialog != null) loadingDialog.setProgress(percent);
+    }
+
+    @Override
+    public void setResultAndFinish(Intent intent) {
+        setResult(RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    public void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void launchPreview(Intent intent) {
+        startActivity(intent);
+    }
+
+    // The parts of a detail screen that meetings and agenda entries do not have.
+
+    @Override
+    public void showWorkPlanMenu(View view) {
+    }
+
+    @Override
+    public void showTrails(List<TrailContent> trails) {
+    }
+
+    @Override
+    public void showSupplies(List<SupplyContent> supplies) {
+    }
+
+    @Override
+    public void showRelatedNews(List<RelatedNews> data) {
+    }
+
+    @Override
+    public void showPopupMenu(View view, List<Integer> menuItems) {
+    }
+
+    @Override
+    public void showConfirmDialog(String content, ConfirmListener listener) {
+    }
+
+    @Override
+    public void showCount(int count) {
+    }
+
+    @Override
+    public void appendReplies(List<Reply> replies, boolean isFirstPage) {
+    }
+
+    @Override
+    public void showHint(String hint) {
+    }
+
+    @Override
+    public void showResult(String result, boolean isAction, String message) {
+    }
+
+    @Override
+    public void showSaveStatus(boolean b, String title, String content) {
+    }
+
+    @Override
+    public void clearInput() {
+    }
+
+    @Override
+    public void addRecipient(AddressBookItem item) {
+    }
+}
