@@ -15,6 +15,15 @@ public class EMChatManager {
         return conversations;
     }
 
+    /** The message with this id in any conversation, or null. */
+    public EMMessage getMessage(String msgId) {
+        for (EMConversation conversation : conversations.values()) {
+            EMMessage message = conversation.findMessage(msgId);
+            if (message != null) return message;
+        }
+        return null;
+    }
+
     public void saveMessage(EMMessage message) {
         String me = EMClient.getInstance().getCurrentUser();
         boolean incoming = message.getChatType() == EMMessage.ChatType.Chat && message.getTo() != null && message.getTo().equals(me);

@@ -26,6 +26,11 @@ public class EMConversation {
         if (unreadMessage) unread++;
     }
 
+    synchronized EMMessage findMessage(String msgId) {
+        for (EMMessage message : messages) if (message.getMsgId().equals(msgId)) return message;
+        return null;
+    }
+
     public String conversationId() {
         return id;
     }

@@ -10,6 +10,10 @@ public class EMGroupManager {
 
     private final Map<String, EMGroup> groups = new ConcurrentHashMap<>();
 
+    public java.util.List<EMGroup> getAllGroups() {
+        return new java.util.ArrayList<>(groups.values());
+    }
+
     public EMGroup getGroup(String groupId) {
         return groupId == null ? null : groups.get(groupId);
     }

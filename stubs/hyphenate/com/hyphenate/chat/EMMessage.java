@@ -12,7 +12,10 @@ public class EMMessage {
 
     public enum Type {TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD}
 
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
+
     private final Type type;
+    private final String msgId = String.valueOf(NEXT_ID.incrementAndGet());
     private final Map<String, Object> attributes = new HashMap<>();
     private String from;
     private String to;
@@ -33,6 +36,21 @@ public class EMMessage {
         return message;
     }
 
+    /** An empty message of this type from the signed-in user; addBody and setTo complete it. */
+    public static EMMessage createSendMessage(Type type) {
+        EMMessage message = new EMMessage(type);
+        message.from = EMClient.getInstance().getCurrentUser();
+        return message;
+    }
+
+    public void addBody(EMMessageBody body) {
+        this.body = body;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
     public Type getType() {
         return type;
     }
@@ -47,6 +65,10 @@ public class EMMessage {
 
     public void setFrom(String from) {
         this.from = from;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
     }
 
     public String getTo() {

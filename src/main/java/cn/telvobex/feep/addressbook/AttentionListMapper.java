@@ -2,12 +2,14 @@ package cn.telvobex.feep.addressbook;
 
 import java.util.List;
 
+import cn.telvobex.feep.core.user.contact.Contact;
+
 import rx.functions.Func1;
 
 /**
- * Hands the loaded list to the activity and returns it unchanged, so the chain goes on with it.
+ * Has the activity sort the loaded list in place and returns it, so the chain goes on with it.
  */
-public final class AttentionListMapper implements Func1 {
+public final class AttentionListMapper implements Func1<List<Contact>, List<Contact>> {
 
     public final MineAttentionActivity activity;
 
@@ -16,11 +18,9 @@ public final class AttentionListMapper implements Func1 {
     }
 
     @Override
-    public final Object call(Object value) {
+    public final List<Contact> call(List<Contact> list) {
         MineAttentionActivity activity = this.activity;
-        // Any value that is not a List throws ClassCastException here.
-        List list = (List) value;
-        activity.onAttentionListLoaded(list);
+        activity.sortList(list);
         return list;
     }
 }

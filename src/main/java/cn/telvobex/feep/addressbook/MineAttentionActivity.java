@@ -108,7 +108,7 @@ public class MineAttentionActivity extends BaseActivity {
     public void bindListener() {
         hideOverlayRunnable = this::hideOverlay;
         letterListView.setOnTouchingLetterChangedListener(this::onLetterChanged);
-        this.contactAdapter.setOnContactClickListener(this::openContactDetail);
+        this.contactAdapter.setOnItemClickListener(this::openContactDetail);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

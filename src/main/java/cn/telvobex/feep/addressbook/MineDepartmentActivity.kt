@@ -124,9 +124,9 @@ class MineDepartmentActivity : BaseActivity() {
         // Surnames are read only after the new data is set, so the letter bar matches the list
         // being shown.
         val surnames = adapter!!.run {
-            setDatas(addressBooks)
-            updateDatas(addressBooks)
-            surnames
+            setContacts(addressBooks)
+            groupByLetter(addressBooks)
+            letters
         }
         letterListView!!.setShowLetters(surnames)
     }
@@ -142,15 +142,15 @@ class MineDepartmentActivity : BaseActivity() {
                 if (adapter != null) {
                     // Lookup is by the lowercased first character, and -1 means no contact is
                     // under that letter, so the list stays where it is.
-                    val index = adapter!!.getPositionForLetter(s.toLowerCase()[0])
+                    val index = adapter!!.getPositionForLetter(s.lowercase()[0])
                     if (index != -1) {
                         val manager = recyclerView!!.layoutManager as LinearLayoutManager
                         manager.scrollToPositionWithOffset(index, 0)
                     }
 
-                    val people = adapter!!.run { getPeople(s.toLowerCase()[0]) }
+                    val people = adapter!!.run { getSurnamesForLetter(s.lowercase()[0]) }
                     overlayText!!.text = s
-                    overlayAdapter!!.setDatas(people)
+                    overlayAdapter!!.setSurnames(people)
                     overlayView!!.visibility = View.VISIBLE
                     // Rescheduling restarts the timer, so the overlay hides 3 seconds after the
                     // last letter touch, not the first.
@@ -238,6 +238,7 @@ class MineDepartmentActivity : BaseActivity() {
         val intent = Intent(this, AddressBookDetailActivity::class.java)
         intent.putExtra("user_id", addressBook.userId)
         intent.putExtra("department_id", addressBook.deptId)
+        intent.putExtra("forward_msg_id", getIntent().getStringExtra("forward_msg_id"))
         startActivity(intent)
     }
 

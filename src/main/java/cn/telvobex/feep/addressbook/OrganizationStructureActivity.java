@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import cn.telvobex.feep.addressbook.department.DepartmentService;
-import cn.telvobex.feep.addressbook.util.SessionGuard;
+import cn.telvobex.feep.addressbook.helper.UnauthorizedHandler;
 import cn.telvobex.feep.addressbook.list.DepartmentTreeAdapter;
 import cn.telvobex.feep.addressbook.list.PersonListAdapter;
 import cn.telvobex.feep.addressbook.model.ContactQueryVO;
@@ -115,13 +115,13 @@ public class OrganizationStructureActivity extends BaseActivity {
     public void bindData() {
         // User type 4 is handed over to the guard instead of loading the structure
         if (CoreZygote.getLoginUserServices().getUserType() == 4) {
-            SessionGuard.intercept(this);
+            UnauthorizedHandler.handle(this);
             return;
         }
         // The dialog stays up until the tree is built; it is closed in either
         // onRootDepartmentsLoaded or onBindDataError.
         showLoading();
-        Observable.create(this::loadRootDepartments)
+        Observable.<Object>create(this::loadRootDepartments)
                 .flatMap(this::createDepartments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,6 +132,7 @@ public class OrganizationStructureActivity extends BaseActivity {
         Intent intent = new Intent(OrganizationStructureActivity.this, AddressBookDetailActivity.class);
         intent.putExtra("user_id", itemData.userId);
         intent.putExtra("department_id", itemData.deptId);
+        intent.putExtra("forward_msg_id", getIntent().getStringExtra("forward_msg_id"));
         startActivity(intent);
     }
 
@@ -200,7 +201,7 @@ public class OrganizationStructureActivity extends BaseActivity {
 
         // The tree is flattened again on a worker thread. Loading contacts below does not wait for
         // it.
-        Observable.create(this::collectDepartments)
+        Observable.<List<DepartmentNode>>create(this::collectDepartments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onNodeExpanded, Throwable::printStackTrace);
@@ -354,7 +355,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private Observable<List<DepartmentNode>> createDepartmentObservable() {
-        return Observable.create(this::collectDepartments);
+        return Observable.<List<DepartmentNode>>create(this::collectDepartments);
     }
 
     /**
@@ -416,7 +417,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private void requestContacts(String deptId) {
-        Observable.create((s) -> loadContactsPage(deptId, s))
+        Observable.<ContactQueryVO>create((s) -> loadContactsPage(deptId, s))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onContactsLoaded, this::onContactsError);

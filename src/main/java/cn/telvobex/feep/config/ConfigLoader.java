@@ -19,7 +19,7 @@ public class ConfigLoader {
     //获取通讯录配置项
     public static void fetchAddressBookType() {
         FdAddrTypeRequest request = new FdAddrTypeRequest();
-        AppConfig.getInstance().request(request, new ResponseCallback<FdAddrTypeResponse>() {
+        AppConfig.getInstance().request(request, new ResponseCallback(FdAddrTypeResponse.class) {
             @Override
             public void onCompleted(ResponseContent responseContent) {
                 super.onCompleted(responseContent);
@@ -45,7 +45,7 @@ public class ConfigLoader {
     //获取项目名称
     public static void fetchProjectInfo() {
         UtilToolsRequest request = new UtilToolsRequest();
-        AppConfig.getInstance().request(request, new ResponseCallback<UtilToolsResponse>() {
+        AppConfig.getInstance().request(request, new ResponseCallback(UtilToolsResponse.class) {
             @Override
             public void onCompleted(ResponseContent responseContent) {
                 super.onCompleted(responseContent);

@@ -24,14 +24,14 @@ class ContactAdapter(context: Context) : AddressBookIndexer(context) {
                 addressBook.userId, addressBook.name)
 
         // 名字
-        contactHolder.tvUserName.text = addressBook.name
+        contactHolder.userName.text = addressBook.name
 
         // 岗位
         val leftString = if (TextUtils.isEmpty(addressBook.deptName)) "" else addressBook.deptName
         // The position is appended with a hyphen only when present, e.g. "Sales" + "-Manager"
         // gives "Sales-Manager"; with no position it is just "Sales".
         val afterString = if (TextUtils.isEmpty(addressBook.position)) "" else "-" + addressBook.position
-        contactHolder.tvUserPosition.text = leftString + afterString
+        contactHolder.position.text = leftString + afterString
 
         // Pinyin must be non-empty here, since its first character is read.
         val initial = addressBook.pinyin.lowercase(Locale.ROOT)[0]
@@ -39,20 +39,20 @@ class ContactAdapter(context: Context) : AddressBookIndexer(context) {
         // A letter header shows on the first row and wherever the initial changes from the
         // previous row, so same-initial contacts share one header only when adjacent.
         if (position == 0) {
-            contactHolder.tvLetter.visibility = View.VISIBLE
-            contactHolder.tvLetter.text = initial.uppercaseChar().toString() + ""
+            contactHolder.letter.visibility = View.VISIBLE
+            contactHolder.letter.text = initial.uppercaseChar().toString() + ""
         } else {
             val lastInitial = dataSource[position - 1].pinyin.lowercase(Locale.getDefault())[0]
             if (initial == lastInitial) {
-                contactHolder.tvLetter.visibility = View.GONE
+                contactHolder.letter.visibility = View.GONE
             } else {
-                contactHolder.tvLetter.visibility = View.VISIBLE
-                contactHolder.tvLetter.text = initial.uppercaseChar().toString() + ""
+                contactHolder.letter.visibility = View.VISIBLE
+                contactHolder.letter.text = initial.uppercaseChar().toString() + ""
             }
         }
 
         // 显示选择框
-        val checkImageView = contactHolder.ivContactCheck
+        val checkImageView = contactHolder.checkIcon
         checkImageView.visibility = if (isCheckable) View.VISIBLE else View.GONE
 
         // Excluded contacts cannot be picked; the current user's own row shows no check box at

@@ -5,5 +5,5 @@ import cn.telvobex.feep.core.user.contact.Contact
 /**
  * Only userIds is guaranteed; department ids and contact sets may be null.
  */
-data class AddressBooks(val deptIds: List<String>?, val userIds: List<String>, val addressBooks: Set<Contact>?,
-                        val deptUsers: Set<Contact>?)
+data class AddressBooks(val deptIds: MutableList<String>?, val userIds: MutableList<String>, val addressBooks: MutableSet<Contact>?,
+                        val deptUsers: MutableSet<Contact>?)

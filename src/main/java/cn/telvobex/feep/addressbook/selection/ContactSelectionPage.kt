@@ -1,0 +1,153 @@
+package cn.telvobex.feep.addressbook.selection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.telvobex.feep.addressbook.list.ContactAdapter
+import cn.telvobex.feep.addressbook.list.OnItemClickListener2
+import cn.telvobex.feep.addressbook.selection.presenter.BaseSelectionPresenter
+import cn.telvobex.feep.addressbook.view.ContactsConfirmView
+import cn.telvobex.feep.contact.ContactSelectionEvent
+import cn.telvobex.feep.core.CoreZygote
+import cn.telvobex.feep.core.base.views.FEToolbar
+import cn.telvobex.feep.core.common.DataKeeper
+import cn.telvobex.feep.core.user.contact.Contact
+import com.govparks.parksonline.R
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * The people a presenter offers, with a letter header per initial. In single mode a tap picks the
+ * person (a ContactSelectionEvent); in multiple mode taps check people and the confirm bar hands
+ * the checked ones back under the data key.
+ */
+open class ContactSelectionPage : Fragment(), ContactSelectionView {
+
+    private var presenter: BaseSelectionPresenter? = null
+    private var defaultContacts: List<String>? = null
+    protected var selectionMode = SELECT_MODE_SINGLE
+    protected var selectionFinish = true
+    protected var dataKey = -1
+    protected var title: String? = null
+
+    private lateinit var adapter: ContactAdapter
+    private var recyclerView: RecyclerView? = null
+    private var loadingView: View? = null
+    private var confirmView: ContactsConfirmView? = null
+
+    fun setPresenter(presenter: BaseSelectionPresenter) {
+        this.presenter = presenter
+    }
+
+    fun setDefaultContacts(userIds: ArrayList<String>?) {
+        defaultContacts = userIds
+        if (view != null && userIds != null) {
+            adapter.addSelected(CoreZygote.getContactRepository().getContactsByIds(userIds))
+            refreshSelection()
+        }
+    }
+
+    /** A person picked on the search page: picked in single mode, checked in multiple mode. */
+    fun setAddressBook(contact: Contact) {
+        presenter?.selectionView = this
+        if (selectionMode == SELECT_MODE_SINGLE) {
+            pick(contact)
+            return
+        }
+        if (!adapter.selectedList.contains(contact)) adapter.selectedList.add(contact)
+        refreshSelection()
+        val position = adapter.dataSource?.indexOf(contact) ?: -1
+        if (position >= 0) (recyclerView?.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.fragment_contact_selection, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activity?.findViewById<FEToolbar>(R.id.toolBar)?.let { toolbar ->
+            title?.let { toolbar.setTitle(it) }
+        }
+        loadingView = view.findViewById(R.id.progressBar)
+        recyclerView = view.findViewById(R.id.recyclerView)
+        recyclerView!!.layoutManager = LinearLayoutManager(context)
+        recyclerView!!.itemAnimator = null
+        adapter = ContactAdapter(requireContext())
+        adapter.setCheckable(selectionMode == SELECT_MODE_MULTIPLE)
+        adapter.setEmptyView(view.findViewById(R.id.tvEmpty))
+        recyclerView!!.adapter = adapter
+        adapter.setOnItemClickListener(object : OnItemClickListener2 {
+            override fun onItemClick(contact: Contact, position: Int) {
+                if (selectionMode == SELECT_MODE_SINGLE) {
+                    pick(contact)
+                } else {
+                    adapter.toggleSelect(contact, position)
+                    refreshSelection()
+                }
+            }
+        })
+        view.findViewById<View>(R.id.layoutContactSearch).setOnClickListener {
+            (activity as? ContactSelectionActivity)?.showSearchPage()
+        }
+
+        confirmView = view.findViewById(R.id.confirmView)
+        confirmView!!.visibility = if (selectionMode == SELECT_MODE_MULTIPLE) View.VISIBLE else View.GONE
+        confirmView!!.setConfirmClickListener { confirm() }
+
+        val keptDefaults = if (dataKey != -1) DataKeeper.getInstance().getKeepDatas(dataKey) else null
+        @Suppress("UNCHECKED_CAST")
+        if (keptDefaults is List<*>) adapter.addSelected(keptDefaults as List<Contact>)
+        defaultContacts?.let { adapter.addSelected(CoreZygote.getContactRepository().getContactsByIds(it)) }
+        refreshSelection()
+
+        presenter?.selectionView = this
+        presenter?.start()
+    }
+
+    private fun pick(contact: Contact) {
+        EventBus.getDefault().post(ContactSelectionEvent(contact.userId))
+        if (dataKey != -1) DataKeeper.getInstance().keepDatas(dataKey, arrayListOf(contact))
+        activity?.setResult(android.app.Activity.RESULT_OK)
+        if (selectionFinish) activity?.finish()
+    }
+
+    private fun confirm() {
+        if (dataKey != -1) DataKeeper.getInstance().keepDatas(dataKey, ArrayList(adapter.selectedList))
+        activity?.setResult(android.app.Activity.RESULT_OK)
+        activity?.finish()
+    }
+
+    private fun refreshSelection() {
+        val count = adapter.selectedCount
+        confirmView?.setSelectResultText(getString(R.string.s2_addr_selected_count, count))
+        confirmView?.setButtonClickable(count > 0)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun showLoading() {
+        loadingView?.visibility = View.VISIBLE
+    }
+
+    override fun hideLoading() {
+        loadingView?.visibility = View.GONE
+    }
+
+    override fun showSelectedContacts(selections: List<Contact>?, defaultSelections: List<Contact>?) {
+        val contacts = ArrayList<Contact>()
+        selections?.let { contacts.addAll(it) }
+        defaultSelections?.forEach { if (!contacts.contains(it)) contacts.add(it) }
+        adapter.setContacts(contacts)
+        adapter.groupByLetter(contacts)
+        refreshSelection()
+    }
+
+    companion object {
+        const val SELECT_MODE_SINGLE = 1
+        const val SELECT_MODE_MULTIPLE = 2
+    }
+}
