@@ -13,6 +13,7 @@ import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.main.modules.DefinedModuleRepository;
 import cn.telvobex.feep.netip.NetIPPresenterImpl;
 import cn.telvobex.feep.protocol.ContactRepository;
+import cn.telvobex.feep.protocol.ConversationSettingStore;
 
 /**
  * The application: sets up the core and its address book, points the network layer at the server kept in the settings,
@@ -28,6 +29,7 @@ public class FEApplication extends Application {
         super.onCreate();
         CoreZygote.init(this);
         CoreZygote.registerAddressBookService(new ContactRepository());
+        CoreZygote.registerConversationSettingService(new ConversationSettingStore());
         NetIPPresenterImpl.configureServer(this);
         FRouter.init(this);
         FunctionManager.setDefinedModuleRepository(new DefinedModuleRepository(this));

@@ -10,6 +10,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
 
+import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 
@@ -24,6 +25,7 @@ public class ChatActivity extends BaseActivity {
     private String chatId;
     private TextView lastMessageView;
     private EditText inputView;
+    private EMMessage lastMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +50,17 @@ public class ChatActivity extends BaseActivity {
     public void bindData() {
         EMConversation conversation = EMClient.getInstance().chatManager().getAllConversations().get(chatId);
         if (conversation != null && conversation.getLastMessage() != null) {
-            lastMessageView.setText(EaseCommonUtils.getMessageDigest(conversation.getLastMessage(), this));
+            lastMessage = conversation.getLastMessage();
+            lastMessageView.setText(EaseCommonUtils.getMessageDigest(lastMessage, this));
         }
     }
 
     @Override
     public void bindListener() {
         findViewById(R.id.btnChatSend).setOnClickListener(v -> send());
+        // A long press on the message forwards it: the forward screen picks a person or group.
+        lastMessageView.setOnLongClickListener(v -> lastMessage != null
+                && FRouter.build(this, "/im/forward").withString("forward_msg_id", lastMessage.getMsgId()).go());
     }
 
     private void send() {
@@ -63,6 +69,7 @@ public class ChatActivity extends BaseActivity {
         EMMessage message = EMMessage.createTxtSendMessage(text, chatId);
         if (getIntent().getIntExtra("Extra_chatType", 0) == 260) message.setChatType(EMMessage.ChatType.GroupChat);
         EMClient.getInstance().chatManager().saveMessage(message);
+        lastMessage = message;
         lastMessageView.setText(text);
         inputView.setText("");
     }
