@@ -65,7 +65,7 @@ public class WhatCanSayAdapter extends RecyclerView.Adapter<WhatCanSayAdapter.Mo
     }
 
     /**
-     * Builds the drawable name "robot_more_" + id, so id "3" looks up robot_more_3. getIdentifier
+     * Builds the drawable name "robot_more_say_" + id, so id "3" looks up robot_more_say_3. getIdentifier
      * returns 0 when no drawable has that name. The fallback icon is used only for an empty id or
      * a null context.
      */
@@ -73,7 +73,7 @@ public class WhatCanSayAdapter extends RecyclerView.Adapter<WhatCanSayAdapter.Mo
         if (TextUtils.isEmpty(id)) {
             return R.drawable.robot_more_say_1;
         }
-        StringBuilder fileName = new StringBuilder("robot_more_");
+        StringBuilder fileName = new StringBuilder("robot_more_say_");
         fileName.append(id);
         Context context = CoreZygote.getContext();
         if (context == null) {

@@ -208,9 +208,9 @@ public class MusicViewHolder extends BaseChatViewHolder implements PlayListAdapt
     }
 
     @Override
-    public void seekTo(int percent) {
-        // The seek percent is passed straight to the controller.
-        player.playAt(percent);
+    public void seekTo(int position) {
+        // The tapped row of the play list is played.
+        player.playAt(position);
     }
 
     @Override
