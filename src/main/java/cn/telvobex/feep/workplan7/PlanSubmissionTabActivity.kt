@@ -28,7 +28,7 @@ import cn.telvobex.feep.core.common.utils.UIUtil
 import cn.telvobex.feep.core.protocol.AppConfig
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
 import cn.telvobex.feep.location.adapter.FragmentListPagerAdapter
-import cn.telvobex.feep.workplan7.fragment.PlanSubmissionListFragment
+import cn.telvobex.feep.workplan7.classify.PlanClassifyFragment as PlanSubmissionListFragment
 import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem
 
 import com.google.android.material.tabs.TabLayout

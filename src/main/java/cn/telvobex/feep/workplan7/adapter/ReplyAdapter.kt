@@ -55,7 +55,7 @@ class ReplyAdapter(private val context: Context) : RecyclerView.Adapter<ReplyAda
             containerView.childReplyList.visibility = View.GONE
         } else {
             containerView.childReplyList.adapter = childAdapter
-            childAdapter.setReplies(reply.getSubReplies())
+            childAdapter.replies = reply.getSubReplies()
             containerView.childReplyList.visibility = View.VISIBLE
         }
         containerView.ivReply.setOnClickListener { v -> clickListener?.onResult(reply.getId(), position) }//以父回复的id作为标识

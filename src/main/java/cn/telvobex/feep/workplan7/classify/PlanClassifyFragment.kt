@@ -106,7 +106,7 @@ class PlanClassifyFragment : Fragment() {
         // leader hint overrides the submitted and unsubmitted hints. Any other tab for a
         // non-leader leaves the empty view unchanged.
         when {
-            tabType == PlanSubmissionTabActivity.typeClassify() ->
+            tabType == PlanSubmissionTabActivity.submissionTabIndex ->
                 ivEmpty!!.run {
                     setTitle(this@PlanClassifyFragment.getString(R.string.plan_classify_error_hint))
                     setEmptyIcon(R.drawable.plan_empty)
@@ -116,12 +116,12 @@ class PlanClassifyFragment : Fragment() {
                     setTitle(this@PlanClassifyFragment.getString(R.string.location_leader_sign_no_empty))
                     setEmptyIcon(R.drawable.location_detail_no_sign)
                 }
-            tabType == PlanSubmissionTabActivity.typeSubmitted() ->
+            tabType == PlanSubmissionTabActivity.lateDeliveryTabIndex ->
                 ivEmpty!!.run {
                     setTitle(this@PlanClassifyFragment.getString(R.string.plan_classify_error_delivery_hint))
                     setEmptyIcon(R.drawable.plan_empty)
                 }
-            tabType == PlanSubmissionTabActivity.typeUnsubmitted() -> ivEmpty!!.run {
+            tabType == PlanSubmissionTabActivity.unsubmittedTabIndex -> ivEmpty!!.run {
                 setTitle(this@PlanClassifyFragment.getString(R.string.plan_classify_error_unsubmitted_hint))
                 setEmptyIcon(R.drawable.plan_empty)
             }
@@ -134,7 +134,7 @@ class PlanClassifyFragment : Fragment() {
         // that case neither the visibility nor the adapter data is updated.
         if (listView != null && ivEmptyLayout != null) {
             when (tabType) {
-                PlanSubmissionTabActivity.typeUnsubmitted() -> {
+                PlanSubmissionTabActivity.unsubmittedTabIndex -> {
                     // 列表有数据显示列表，没数据显示空状态
                     listView!!.visibility = if (CommonUtil.isEmptyList(classResult)) View.GONE else View.VISIBLE
                     ivEmptyLayout!!.visibility = if (CommonUtil.isEmptyList(classResult)) View.VISIBLE else View.GONE
@@ -146,7 +146,7 @@ class PlanClassifyFragment : Fragment() {
                     mLayoutRemindUn!!.visibility = if (finalCondition) View.VISIBLE else View.GONE
 
                 }
-                PlanSubmissionTabActivity.typeSubmitted() -> if (CommonUtil.isEmptyList(classResult)) {
+                PlanSubmissionTabActivity.lateDeliveryTabIndex -> if (CommonUtil.isEmptyList(classResult)) {
                     listView!!.visibility = View.GONE
                     // 列表为空，显示空状态
                     ivEmptyLayout!!.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class PlanClassifyFragment : Fragment() {
                     listView!!.visibility = View.VISIBLE
                     ivEmptyLayout!!.visibility = View.GONE
                 }
-                PlanSubmissionTabActivity.typeClassify() -> if (CommonUtil.isEmptyList(classResult)) {
+                PlanSubmissionTabActivity.submissionTabIndex -> if (CommonUtil.isEmptyList(classResult)) {
                     listView!!.visibility = View.GONE
                     // 列表为空，显示空状态
                     ivEmptyLayout!!.visibility = View.VISIBLE

@@ -232,7 +232,7 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
         return if (Math.abs(endDate - startDate) > 1) {
             remindHourDisplayTexts
         } else {
-            remindHourDisplayTexts.subList(0, endHour - startHour)
+            remindHourDisplayTexts.subList(0, Math.min(endHour - startHour, remindHourDisplayTexts.size))
         }
     }
 
@@ -277,7 +277,7 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
     }
 
     fun submitRule() {
-        if (TextUtils.isEmpty(mView.getPlanType())) {
+        if (TextUtils.isEmpty(mView.planType)) {
             FEToast.showMessage(mContext.getString(R.string.plan_rule_input_title_hint))
             return
         } else if (CommonUtil.isEmptyList(selectedUsers)) {
@@ -355,7 +355,7 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
         val request = PlanNewRuleRequest()
         request.id = planId
         request.planType = planType.toString()
-        request.title = mView.getPlanType()
+        request.title = mView.planType
         request.fqcy = frequency.toString()
         // Hours are sent modulo 24. For daily rules, a next-day end is sent as endDate "1": 33
         // becomes "09:00" with "1". An end of exactly 24 is sent as "00:00" without the marker.
@@ -372,9 +372,9 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
 
         // Reminder fields are sent only when the view is editable. An empty title is replaced by
         // the default hint.
-        if (mView.isEditable()) {
+        if (mView.isEditable) {
             request.awoke = awokeTime.toString()
-            request.tips = if (TextUtils.isEmpty(mView.getTitle())) mContext.getString(R.string.plan_rule_remind_hint) else mView.getTitle()
+            request.tips = if (TextUtils.isEmpty(mView.title)) mContext.getString(R.string.plan_rule_remind_hint) else mView.title
         }
         return request
     }
@@ -495,11 +495,11 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
 
     fun getRemindHourOptions(isEndClick: Boolean): List<String> {
         val start = if (isEndClick && frequency == 2) {
-            // Small end hours, or exactly 24, show the whole day. The list always stops before
-            // 24:00.
-            if (endHour == 24 || endHour <= 7) 0 else endHour
+            // An end in the first week (or month), or an end hour of exactly 24, shows the whole day. The
+            // list always stops before 24:00.
+            if (endHour == 24 || endDate <= 7) 0 else endHour
         } else if (isEndClick && frequency == 3) {
-            if (endHour == 24 || endHour <= 31) 0 else endHour
+            if (endHour == 24 || endDate <= 31) 0 else endHour
         } else {
             0
         }
@@ -519,8 +519,10 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
         provider.deleteRule(PlanRuleDeleteRequest(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    FEToast.showMessage(mContext.getString(R.string.plan_rule_delete_success))
-                    returnToMain()
+                    if (TextUtils.equals(it, "0")) {
+                        FEToast.showMessage(mContext.getString(R.string.plan_rule_delete_success))
+                        returnToMain()
+                    }
                 }
     }
 

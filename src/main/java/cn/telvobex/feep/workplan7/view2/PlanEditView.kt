@@ -16,7 +16,7 @@ interface PlanEditView{
      val isEditable: Boolean
 
 //  展示各种文件的视图
-     fun showFiles(files: MutableList<out Contact>?)
+     fun showFiles(files: List<Contact>?)
 
 //  存储草稿
      fun saveDraft(title: String, planType: String)

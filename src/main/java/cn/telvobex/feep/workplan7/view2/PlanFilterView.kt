@@ -12,7 +12,7 @@ interface PlanFilterView {
     /**
      * May be null, matching setFilter, which also accepts null.
      */
-    val filter: PlanFilterContent?
+    fun getFilter(): PlanFilterContent?
 
     fun resetFilter()
 

@@ -25,8 +25,8 @@ interface WorkPlanService {
         planId: String,
         subject: String?,
         content: String,
-        attachments: MutableList<String>?,
+        attachments: List<String>?,
         listener: ProgressListener2?,
-        callback: RequestCallback<ResponseContent?>?
+        callback: RequestCallback<ResponseContent>?
     )
 }

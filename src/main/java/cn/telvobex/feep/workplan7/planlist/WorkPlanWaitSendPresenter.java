@@ -21,13 +21,13 @@ import rx.android.schedulers.AndroidSchedulers;
  * Pages through unsent work plans 20 at a time for the list view. currentPage is the last page
  * asked for, and totalPages is taken from the latest successful response.
  */
-public class TagViewHolder implements ListLoader {
+public class WorkPlanWaitSendPresenter implements ListLoader {
 
     private ListDataView<WorkPlanWaitSend> listView;
     private int pageSize = 20;
     private int totalPages, currentPage;
 
-    public TagViewHolder(ListDataView<WorkPlanWaitSend> view) {
+    public WorkPlanWaitSendPresenter(ListDataView<WorkPlanWaitSend> view) {
         listView = view;
     }
 
