@@ -15,6 +15,7 @@ public class WaterDrop extends TextView {
 
     private DropCover.OnDragCompeteListener listener;
     private float downX, downY;
+    private boolean touchEnable = true;
 
     public WaterDrop(Context context) {
         this(context, null);
@@ -35,8 +36,14 @@ public class WaterDrop extends TextView {
         this.listener = listener;
     }
 
+    /** Whether the badge can be dragged away. */
+    public void setTouchEnable(boolean touchEnable) {
+        this.touchEnable = touchEnable;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnable) return false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getRawX();

@@ -32,6 +32,7 @@ public class DateTimePickerDialog extends DialogFragment {
     private Calendar minCalendar;
     private Calendar maxCalendar;
     private boolean onlyTime;
+    private boolean canClear = true;
     private int timeLevel = 1;
     private ButtonCallBack buttonCallBack;
     private DismissListener dismissListener;
@@ -58,6 +59,11 @@ public class DateTimePickerDialog extends DialogFragment {
         timeLevel = Math.max(1, Math.min(30, level));
     }
 
+    /** Whether the dialog offers the clear button. */
+    public void setCanClear(boolean canClear) {
+        this.canClear = canClear;
+    }
+
     public void setButtonCallBack(ButtonCallBack callBack) {
         buttonCallBack = callBack;
     }
@@ -82,7 +88,11 @@ public class DateTimePickerDialog extends DialogFragment {
         minute = wheel(wheels, 0, steps - 1, dateTime.get(Calendar.MINUTE) / timeLevel);
         minute.setDisplayedValues(labels);
 
-        return new AlertDialog.Builder(getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        if (canClear) builder.setNeutralButton("清除", (d, which) -> {
+            if (buttonCallBack != null) buttonCallBack.onClearClick();
+        });
+        return builder
                 .setView(wheels)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
                     Calendar picked = picked();
@@ -91,9 +101,6 @@ public class DateTimePickerDialog extends DialogFragment {
                     } else {
                         dismiss();
                     }
-                })
-                .setNeutralButton("清除", (d, which) -> {
-                    if (buttonCallBack != null) buttonCallBack.onClearClick();
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();

@@ -142,7 +142,7 @@ public class FormCirculateActivity extends BaseEditableActivity {
     @PermissionGranted(115)
     public void onRecordPermissionGranted() {
         if (voiceHelper != null) {
-            voiceHelper.stopListening();
+            voiceHelper.startListening(this::insertVoiceText);
         }
     }
 

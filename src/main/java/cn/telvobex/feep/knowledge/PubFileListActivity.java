@@ -128,7 +128,7 @@ public class PubFileListActivity extends PubAndRecBaseListActivity<PubAndRecFile
     }
 
     private void onCancelPublishClick(View view) {
-        presenter.cancelPublish(adapter.getDataList());
+        presenter.showFiles(adapter.getDataList());
     }
 
     /**

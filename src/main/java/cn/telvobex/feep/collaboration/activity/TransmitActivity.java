@@ -252,7 +252,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
 
     @PermissionGranted(REQUEST_CODE_RECORD_PERMISSION)
     public void onRecordPermissionGranted() {
-        if (voiceInput != null) voiceInput.stopListening();
+        if (voiceInput != null) voiceInput.startListening(text -> insertText(text));
 
     }
 

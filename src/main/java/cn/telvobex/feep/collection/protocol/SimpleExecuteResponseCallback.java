@@ -38,7 +38,7 @@ public class SimpleExecuteResponseCallback extends RequestCallback<ResponseConte
             errorCode = -1;
             errorMsg = CommonUtil.getString(R.string.lbl_retry_operator);
         } else {
-            errorCode = e.errorCode();
+            errorCode = e.getErrorCode();
 
             String message = e.getErrorMessage();
             // An empty server message is replaced by the generic retry text, so the result always

@@ -99,6 +99,41 @@ public class AppConfig {
         });
     }
 
+    /**
+     * Fetches a page of the server (url, with params as its query) with the session's cookies and
+     * hands its text to onSuccess.
+     */
+    public void request(String url, java.util.Map<String, String> params, RequestCallback<?> callback) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        if (parsed == null) {
+            fail(callback, new RequestException(RequestException.NETWORK_ERROR, url, null));
+            return;
+        }
+        okhttp3.HttpUrl.Builder builder = parsed.newBuilder();
+        if (params != null) for (java.util.Map.Entry<String, String> e : params.entrySet()) builder.addQueryParameter(e.getKey(), e.getValue());
+        Object tag = callback.getTag() != null ? callback.getTag() : callback;
+        Request request = new Request.Builder().url(builder.build()).tag(tag).get().build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                fail(callback, new RequestException(RequestException.NETWORK_ERROR, e.getMessage(), e));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                    String text = response.body().string();
+                    mainHandler.post(() -> callback.onSuccess(text));
+                } catch (Exception e) {
+                    fail(callback, new RequestException(RequestException.NETWORK_ERROR, e.getMessage(), e));
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+
     private void fail(RequestCallback<?> callback, RequestException exception) {
         mainHandler.post(() -> callback.onFailure(exception));
     }

@@ -86,7 +86,7 @@ public class FolderManager3 {
         checkNameExist(parentFolderID, name, type, new NameCheckCallback() {
             @Override
             public void onNameAvailable() {
-                callback.onNameConflict();
+                callback.clearInput();
             }
 
             @Override
@@ -121,7 +121,7 @@ public class FolderManager3 {
         checkNameExist(unitFolderID, name, type, new NameCheckCallback() {
             @Override
             public void onNameAvailable() {
-                callback.onNameConflict();
+                callback.clearInput();
             }
 
             @Override
@@ -145,7 +145,7 @@ public class FolderManager3 {
 
     /**
      * A negative response and a request failure both end in onSearchStart, and only success calls
-     * onFolderCreated.
+     * showEmpty.
      */
     private void createPersonFolder(String folderID, String folderName, String shareScope,
                                     String knowledgeType, FileSearchView listener) {
@@ -157,7 +157,7 @@ public class FolderManager3 {
             @Override
             public void onCompleted(BooleanResponse response) {
                 if (response.isSuccess) {
-                    listener.onFolderCreated();
+                    listener.showEmpty();
                 } else {
                     listener.onSearchStart();
                 }
@@ -179,7 +179,7 @@ public class FolderManager3 {
             @Override
             public void onCompleted(BooleanResponse response) {
                 if (response.isSuccess) {
-                    listener.onFolderCreated();
+                    listener.showEmpty();
                 } else {
                     listener.onSearchStart();
                 }
@@ -229,7 +229,7 @@ public class FolderManager3 {
         checkNameExist(fparentFolderID, newFolderName, 2, new NameCheckCallback() {
             @Override
             public void onNameAvailable() {
-                callback.onNameConflict();
+                callback.clearInput();
             }
 
             @Override
@@ -259,7 +259,7 @@ public class FolderManager3 {
         checkUnitNameExist(unitFolerID, containID, type, new NameCheckCallback() {
             @Override
             public void onNameAvailable() {
-                callback.onNameConflict();
+                callback.clearInput();
             }
 
             @Override

@@ -12,6 +12,7 @@ import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.knowledge.contract.ControlListener;
 import cn.telvobex.feep.knowledge.contract.ItemListCallback;
 import cn.telvobex.feep.knowledge.model.FileDetail;
+import cn.telvobex.feep.knowledge.model.PubAndRecFile;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class PublishService {
                 // The second argument to onItemsSelected is the total page count, which the caller
                 // can use to stop paging.
                 int totalPage = response.getResult().getTotalPage();
-                List<FileDetail> list = response.getResult().getList();
+                List<PubAndRecFile> list = response.getResult().getList();
                 listener.onItemsSelected(list, totalPage);
             }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.telvobex.feep.knowledge.model.FileAndFolder;
-import cn.telvobex.feep.knowledge.view.OnViewClickListener;
+import cn.telvobex.feep.knowledge.view.DimPopupWindow.OnViewClickListener;
 
 import java.util.List;
 

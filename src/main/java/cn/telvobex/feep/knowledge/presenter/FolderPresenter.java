@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
-import cn.telvobex.feep.knowledge.action.FolderManager2;
+import cn.telvobex.feep.knowledge.action.FolderRepository;
 import cn.telvobex.feep.knowledge.contract.DownloadView;
 import cn.telvobex.feep.knowledge.contract.FileSearchPresenter;
 import cn.telvobex.feep.knowledge.contract.FolderListView;
@@ -32,7 +32,7 @@ public class FolderPresenter implements FileSearchPresenter {
     private String selectedIds;
     private Map<String, Folder> folderMap;
     private StringBuilder pathBuilder;
-    private FolderManager2 folderRepository;
+    private FolderRepository folderRepository;
     private FileFolderEditPresenter operationHelper;
     private String path;
     private ArrayList<String> selectedFiles;
@@ -54,7 +54,7 @@ public class FolderPresenter implements FileSearchPresenter {
         currentFolder.writable = folderManager.writable;
         folderMap = new HashMap<>();
         folderMap.put(currentFolder.id, currentFolder);
-        folderRepository = new FolderManager2();
+        folderRepository = new FolderRepository();
         operationHelper = new FileFolderEditPresenter(downloadView, folderManager.type);
         this.selectedFiles = selectedFiles;
         // Type 2 turns on the folder-type check before a move and enables the second button
@@ -85,7 +85,7 @@ public class FolderPresenter implements FileSearchPresenter {
                 }
     }
 
-    private FolderManager2.FolderTreeCallback refreshCallback = new FolderManager2.FolderTreeCallback() {
+    private FolderRepository.FolderTreeCallback refreshCallback = new FolderRepository.FolderTreeCallback() {
         @Override
         public void onEmpty() {
             view.showRefreshLoading(false);
@@ -107,13 +107,13 @@ public class FolderPresenter implements FileSearchPresenter {
         // With no selected ids the move goes out directly. Otherwise it goes through checkAndMove
         // with the same arguments.
         if (TextUtils.isEmpty(selectedIds)) {
-            folderRepository.moveFolderAndFile(currentFolder.id, selectedIds, path, moveCallback);
+            folderRepository.moveFolderAndFile(selectedIds, currentFolder.id, path, moveCallback);
         } else {
-            folderRepository.checkAndMove(currentFolder.id, selectedIds, path, null, moveCallback);
+            folderRepository.checkAndMove(selectedIds, currentFolder.id, path, null, moveCallback);
         }
     }
 
-    private FolderManager2.MoveFolderCallback moveCallback = new FolderManager2.MoveFolderCallback() {
+    private FolderRepository.MoveFolderCallback moveCallback = new FolderRepository.MoveFolderCallback() {
         @Override
         public void onSuccess() {
             // Only success hides the progress. Exists and failure just clear loading and show a
@@ -130,13 +130,13 @@ public class FolderPresenter implements FileSearchPresenter {
         }
 
         @Override
-        public void onFailure2() {
+        public void onMoveFailed() {
             view.showLoading(false);
             view.showMessage(R.string.know_move_error);
         }
     };
 
-    private FolderManager2.PicOrDocCallback checkCallback = new FolderManager2.PicOrDocCallback() {
+    private FolderRepository.PicOrDocCallback checkCallback = new FolderRepository.PicOrDocCallback() {
         @Override
         public void onNotEmpty() {
             view.showLoading(false);

@@ -90,13 +90,13 @@ public class KnowledgeDetailPresenter implements FileActionListener {
     private void enqueueDownload(String url, String fileId, String fileName, int type, KeyEvent event) {
         // Uses the same url, id and name that were passed to prepareAttachment.
         TaskInfo taskInfo = attachmentManager.createTaskInfo(url, fileId, fileName);
-        attachmentManager.getTaskManager().startTask(taskInfo);
+        attachmentManager.getDownloadManager().addTask(taskInfo);
     }
 
     @Override
     public boolean canEdit(FileDetail detail) {
         // True only while a download task for this file id is running; detail must not be null.
-        return attachmentManager.getTaskManager().isTaskRunning(detail.getFileid());
+        return attachmentManager.getDownloadManager().containsTask(detail.getFileid());
     }
 
     private class OpenListener extends DownloadListener {

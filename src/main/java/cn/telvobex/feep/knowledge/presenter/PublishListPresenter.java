@@ -69,7 +69,7 @@ public class PublishListPresenter<T> implements PubRecFileView {
         if (TextUtils.isEmpty(keyword)) {
             // pageIndex is reset to 1 in the argument itself. The keyword branch does the same
             // before its unpaged request, so hasMorePages compares against 1.
-            publishRepository.loadPublishList(listType, pageIndex = 1, loadCallback);
+            publishRepository.loadPublishList(pageIndex = 1, listType, loadCallback);
         } else {
             pageIndex = 1;
             publishRepository.loadReceiveList(keyword, loadCallback);
@@ -80,7 +80,7 @@ public class PublishListPresenter<T> implements PubRecFileView {
     public void loadMoreData() {
         // The page is advanced before the request and restored on failure, so the next pull asks
         // for the same page again.
-        publishRepository.loadPublishList(listType, ++pageIndex, new ItemListCallback<T>() {
+        publishRepository.loadPublishList(++pageIndex, listType, new ItemListCallback<T>() {
             @Override
             public void onClear() {
                 view.loadMoreListFail();

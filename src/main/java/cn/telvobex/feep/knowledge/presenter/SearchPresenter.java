@@ -101,7 +101,7 @@ public class SearchPresenter implements SearchFilePresenter {
 
     private void openAttachment(String url, String id, String name, int errorCode, KeyEvent event) {
         TaskInfo taskInfo = downloader.createTaskInfo(url, id, name);
-        downloader.getDownloadManager().startTask(taskInfo);
+        downloader.getDownloadManager().addTask(taskInfo);
     }
 
     /**

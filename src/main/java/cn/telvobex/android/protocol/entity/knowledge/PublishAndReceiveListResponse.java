@@ -1,7 +1,7 @@
 package cn.telvobex.android.protocol.entity.knowledge;
 
 import cn.telvobex.feep.core.network.request.ResponseContent;
-import cn.telvobex.feep.knowledge.model.FileDetail;
+import cn.telvobex.feep.knowledge.model.PubAndRecFile;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class PublishAndReceiveListResponse extends ResponseContent {
     public static class Result {
 
         private int totalPage;
-        private List<FileDetail> list;
+        private List<PubAndRecFile> list;
 
-        public List<FileDetail> getList() {
+        public List<PubAndRecFile> getList() {
             return list;
         }
 

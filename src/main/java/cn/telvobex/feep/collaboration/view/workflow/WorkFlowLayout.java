@@ -94,8 +94,7 @@ class WorkFlowLayout {
             if (node.getParent() != null || node == WorkFlowView.rootNode) {
                 Avatar avatar = new Avatar(pview.getContext());
                 avatar.setMinimumWidth(PixelUtil.dipToPx(53));
-                avatar.initLayout();
-                avatar.setNodeInfo(node.getType(), node.getValue(), node.getName(), node.getAvatarUrl());
+                avatar.loadAvatar(node.getType(), node.getValue(), node.getName(), node.getAvatarUrl());
                 avatar.setName(node.getName());
                 avatar.setGravity(Gravity.CENTER_HORIZONTAL);
                 node.setAvatar(avatar);

@@ -33,6 +33,10 @@ public class RequestCallback<T> {
     public void onFailure(RequestException exception) {
     }
 
+    /** The text of a page fetched by url. */
+    public void onSuccess(String result) {
+    }
+
     public Object getTag() {
         return tag;
     }
