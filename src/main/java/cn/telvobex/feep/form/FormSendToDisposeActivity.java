@@ -517,7 +517,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
                 String figureId = ids[i];
                 // If names runs short, resolveNameAt falls back to the whole figure-name string.
                 String figureName = resolveNameAt(nodeItem.getFigureName(), i, names);
-                FormSubNodeInfo subNodeInfo = createFigureSubNodeInfo(nodeItem, figureId, figureName, names[i]);
+                FormSubNodeInfo subNodeInfo = createFigureSubNodeInfo(nodeItem, figureId, figureName, figureName);
                 result.add(subNodeInfo);
             }
         } else {
@@ -647,7 +647,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
         }
         try {
             ArrayList<FormNodeToSubNode> nodeItems = exitNodeItems.get(selectedExitIndex).getNodeItems();
-            if (selectedNodeIndex >= 0 && nodeItems != null && nodeItems.size() >= 0) {
+            if (selectedNodeIndex >= 0 && nodeItems != null && nodeItems.size() > selectedNodeIndex) {
                 FormNodeToSubNode node = nodeItems.get(selectedNodeIndex);
                 if (node != null && node.getFormNodeItem() != null && node.getFormNodeItem().isSendPost()) {
                     personMode = false;
@@ -1035,7 +1035,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
                 FormNodeItem outputNode = nodes.get(index);
                 // Selection groups are indexed by the node's position in getNodes(). Nodes with no
                 // selection or no display name are left without a value.
-                ArrayList<FormSubNodeInfo> selectedNodes = (ArrayList<FormSubNodeInfo>) selectionManager.getSelectedLists().get(index);
+                ArrayList<FormSubNodeInfo> selectedNodes = (ArrayList<FormSubNodeInfo>) selectionManager.getAllSelections().get(index);
 
                 // 选中的节点的拼接结果
                 String value = buildSelectedValue(selectedNodes, outputNode);
