@@ -25,6 +25,7 @@ import cn.telvobex.feep.location.model.SignInStatisModel;
 import cn.telvobex.feep.location.model.SignInStatisResponse;
 import cn.telvobex.feep.location.views.BaseLocationActivity;
 import cn.telvobex.feep.location.views.LocationHistoryActivity;
+import cn.telvobex.feep.location.views.SignInLeaderActivity;
 import cn.telvobex.feep.location.views.SignInSearchActivity;
 import cn.telvobex.feep.notification.service.BoostStartService;
 
@@ -49,8 +50,8 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * The sign-in module's home (module 21): a map of the user's position with two tabs, field
  * sign-in (nearby places or the custom place) and attendance sign-in (the rule's attendance
- * place); the toolbar searches a place to sign in at and opens the month's history. The pages
- * draw on the map through setMapStyle.
+ * place). The bar above the tabs searches a place to sign in at or opens the leader's board; the
+ * toolbar opens the month's history. The pages draw on the map through setMapStyle.
  */
 public class SignInMainTabActivity extends BaseLocationActivity implements SignInMapHelper, LocationHelper.LocationCallback {
 
@@ -89,6 +90,7 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
         tabLayout = findViewById(R.id.mTabLayout);
         findViewById(R.id.location_search).setOnClickListener(v ->
                 startActivityForResult(new Intent(this, SignInSearchActivity.class), REQUEST_SEARCH));
+        findViewById(R.id.location_leader).setOnClickListener(v -> startActivity(new Intent(this, SignInLeaderActivity.class)));
     }
 
     @Override

@@ -26,7 +26,6 @@ import cn.telvobex.feep.location.views.LocationHistoryActivity;
 import cn.telvobex.feep.location.views.LocationSendDetailActivity;
 import cn.telvobex.feep.location.views.LocusMapActivity;
 import cn.telvobex.feep.location.views.SignInCustomSelectedActivity;
-import cn.telvobex.feep.location.views.SignInLeaderMonthDetailActivity;
 import cn.telvobex.feep.location.views.SignInSearchActivity;
 
 import com.amap.api.maps.model.LatLng;
@@ -149,16 +148,8 @@ public class LocationJobsTest {
 
     @Test
     public void signInAtTheAttendancePlaceIsSentToTheServer() {
-        SignInMainTabActivity home = Robolectric.buildActivity(SignInMainTabActivity.class).setup().get();
-        StandInServerRule.await(() -> {
-            TextView title = home.findViewById(R.id.location_title);
-            return home.getSupportFragmentManager().getFragments().size() >= 2 && title != null;
-        });
-        idle();
-        cn.telvobex.feep.location.fragment.SignInAttendanceFragment place = null;
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof cn.telvobex.feep.location.fragment.SignInAttendanceFragment) place = (cn.telvobex.feep.location.fragment.SignInAttendanceFragment) f;
-        }
+        SignInMainTabActivity home = openHome();
+        cn.telvobex.feep.location.fragment.SignInAttendanceFragment place = find(home, cn.telvobex.feep.location.fragment.SignInAttendanceFragment.class);
         assertNotNull(place);
         assertEquals("园区管委会", ((TextView) place.getView().findViewById(R.id.location_title)).getText().toString());
         int before = rule.server.records("sign_records").size();
@@ -170,15 +161,73 @@ public class LocationJobsTest {
         assertNotNull(home.getMapStyle());
     }
 
+    private SignInMainTabActivity openHome() {
+        SignInMainTabActivity home = Robolectric.buildActivity(SignInMainTabActivity.class).setup().get();
+        StandInServerRule.await(() -> home.getSupportFragmentManager().getFragments().size() >= 2);
+        idle();
+        return home;
+    }
+
+    private static <T> T find(SignInMainTabActivity home, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
     @Test
-    public void leaderMonthDetailListsTheDepartmentsPeople() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        SignInLeaderMonthDetailActivity.start(from, "2026-12", 11, "招商部");
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(SignInLeaderMonthDetailActivity.class, intent).setup().get();
-        RecyclerView list = detail.findViewById(R.id.mRecyclerView);
+    public void leaderBoardMonthListsDepartmentsAndOpensOne() {
+        SignInMainTabActivity home = openHome();
+        home.findViewById(R.id.location_leader).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        while (intent != null && !intent.getComponent().getClassName().endsWith("SignInLeaderActivity")) intent = shadowOf(home).getNextStartedActivity();
+        Activity board = Robolectric.buildActivity(cn.telvobex.feep.location.views.SignInLeaderActivity.class, intent).setup().get();
+        idle();
+        RecyclerView[] months = new RecyclerView[1];
+        StandInServerRule.await(() -> {
+            for (RecyclerView list : recyclers(board.getWindow().getDecorView())) {
+                if (list.getAdapter() instanceof cn.telvobex.feep.location.adapter.SignInLeaderMonthAdapter && list.getAdapter().getItemCount() == 2) months[0] = list;
+            }
+            return months[0] != null;
+        });
+        assertEquals("招商部", text(months[0], 0, R.id.location_title));
+        months[0].getChildAt(0).performClick();
+        Intent detail = shadowOf(board).getNextStartedActivity();
+        assertEquals(11, detail.getIntExtra("deptId", 0));
+
+        Activity people = Robolectric.buildActivity(cn.telvobex.feep.location.views.SignInLeaderMonthDetailActivity.class, detail).setup().get();
+        RecyclerView list = people.findViewById(R.id.mRecyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("张伟", text(list, 0, R.id.location_title));
+    }
+
+    private static List<RecyclerView> recyclers(android.view.View view) {
+        List<RecyclerView> found = new ArrayList<>();
+        if (view instanceof RecyclerView) found.add((RecyclerView) view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) found.addAll(recyclers(group.getChildAt(i)));
+        }
+        return found;
+    }
+
+    @Test
+    public void signInAtASearchedPlaceKeepsItInTheHistory() {
+        SignInMainTabActivity home = openHome();
+        Intent chosen = new Intent().putExtra("poiId", "p2").putExtra("title", "创新中心").putExtra("content", "科创大道8号")
+                .putExtra("latitude", 22.3750).putExtra("longitude", 113.5790);
+        home.findViewById(R.id.location_search).performClick();
+        Intent search = shadowOf(home).getNextStartedActivity();
+        while (!search.getComponent().getClassName().equals(SignInSearchActivity.class.getName())) search = shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, chosen);
+        idle();
+        cn.telvobex.feep.location.fragment.SignInAttendanceFragment place = find(home, cn.telvobex.feep.location.fragment.SignInAttendanceFragment.class);
+        assertEquals("创新中心", ((TextView) place.getView().findViewById(R.id.location_title)).getText().toString());
+        int before = rule.server.records("sign_records").size();
+        place.getView().findViewById(R.id.location_sign).performClick();
+        StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);
+        assertEquals("创新中心", rule.server.records("sign_records").get(before).get("title").getAsString());
+        assertEquals("p2", LocationSaveStore.getAll().get(0).poiId);
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.location.adapter.PoiAdapter;
 import cn.telvobex.feep.location.bean.SignPoiItem;
 import cn.telvobex.feep.location.contract.SignInMapHelper;
+import cn.telvobex.feep.location.gps.LocationDistanceUtils;
 import cn.telvobex.feep.location.model.SignInModel;
 
 import com.amap.api.maps.model.LatLng;
@@ -36,7 +37,6 @@ public class SignInPoiListFragment extends Fragment {
     private int tabIndex;
     private int pageIndex;
     private int zoomLevel;
-    private LatLng latLng;
 
     public static SignInPoiListFragment newInstance(SignInMapHelper listener) {
         SignInPoiListFragment fragment = new SignInPoiListFragment();
@@ -105,8 +105,10 @@ public class SignInPoiListFragment extends Fragment {
         adapter.setItems(items);
     }
 
+    /** The distances are measured again from the new position. */
     public void onLocationChanged(LatLng latLng) {
-        this.latLng = latLng;
+        for (SignPoiItem item : adapter.getItems()) item.distance = LocationDistanceUtils.distance(latLng, item.latLng);
+        adapter.notifyDataSetChanged();
     }
 
     public void setZoomLevel(int zoomLevel) {
