@@ -168,11 +168,13 @@ public class LocationJobsTest {
         return home;
     }
 
+    /** The page of that type added last. */
     private static <T> T find(SignInMainTabActivity home, Class<T> type) {
+        T found = null;
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
+            if (type.isInstance(f)) found = type.cast(f);
         }
-        return null;
+        return found;
     }
 
     @Test
@@ -227,16 +229,15 @@ public class LocationJobsTest {
         place.getView().findViewById(R.id.location_sign).performClick();
         StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);
         assertEquals("创新中心", rule.server.records("sign_records").get(before).get("title").getAsString());
+        StandInServerRule.await(() -> !LocationSaveStore.getAll().isEmpty());
         assertEquals("p2", LocationSaveStore.getAll().get(0).poiId);
     }
 
     @Test
     public void trackReplayDrawsTheUsersPoints() {
         LocusMapActivity track = Robolectric.buildActivity(LocusMapActivity.class).setup().get();
-        StandInServerRule.await(() -> track.getMap().getCameraPosition() != null && rule.server.getReceived().stream()
-                .anyMatch(r -> "getLocationLocus".equals(r.get("target").getAsString())));
-        idle();
         RecyclerView dates = track.findViewById(R.id.location_dates);
+        StandInServerRule.await(() -> dates.getAdapter() != null);
         assertEquals(2, dates.getAdapter().getItemCount());
         assertEquals("12月3日", ((TextView) track.findViewById(R.id.location_hint)).getText().toString());
     }
