@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
- * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
+ * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
  * field;</li>
  * <li>a route given as an array of such routes answers with all their answers joined (one request
@@ -167,6 +167,7 @@ public class StandInServer {
                 for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
+                if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
                 return answer;
             }
             case "detail": {
@@ -225,6 +226,11 @@ public class StandInServer {
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
         }
         return true;
+    }
+
+    /** Whether pages follow the one given, as a boolean at the answer path {@code more} names. */
+    private static void putMore(JsonObject answer, String path, boolean more) {
+        at(answer, path).addProperty(leaf(path), more);
     }
 
     /** A record as a row of a list table: one {"name", "value"} cell per field. */

@@ -1,13 +1,18 @@
 package cn.telvobex.feep.meeting;
 
+import android.content.Intent;
+
+import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.function.Module;
+import cn.telvobex.feep.meeting7.ui.MeetingRoomActivity;
 import cn.telvobex.feep.news.NewsBulletinActivity;
 
 import com.govparks.parksonline.R;
 
 /**
  * The meeting module's home: the user's meetings (the list of module 9), searchable; a row opens the meeting's detail.
+ * The toolbar's right text opens the meeting rooms, to book one.
  */
 public class MeetingMainActivity extends NewsBulletinActivity {
 
@@ -15,5 +20,12 @@ public class MeetingMainActivity extends NewsBulletinActivity {
     public Module getModule() {
         Module module = FunctionManager.findModule(9);
         return module != null ? module : new Module(9, getString(R.string.module_meeting));
+    }
+
+    @Override
+    protected void toolBar(FEToolbar toolbar) {
+        super.toolBar(toolbar);
+        toolbar.setRightText(R.string.meeting7_main_room);
+        toolbar.setRightTextClickListener(v -> startActivity(new Intent(this, MeetingRoomActivity.class)));
     }
 }

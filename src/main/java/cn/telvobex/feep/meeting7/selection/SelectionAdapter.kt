@@ -68,6 +68,9 @@ abstract class SelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             endPosition = -1
         } else if (position > startPosition) {
             if ((startPosition..position).any { isUnable(items[it]) }) {
+                // The pick starts over.
+                startPosition = -1
+                notifyDataSetChanged()
                 conflictListener?.onTimeConflict()
                 return
             }
