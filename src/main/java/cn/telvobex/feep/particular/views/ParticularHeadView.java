@@ -111,6 +111,8 @@ public class ParticularHeadView extends RelativeLayout {
                 showOfficePhoneLayout.setVisibility(GONE);
                 showPrivatePhone.setVisibility(GONE);
                 showEmailLayout.setVisibility(GONE);
+                contactPopup = new BubbleWindow(quickContactView);
+                contactPopup.show(view);
                 return;
             }
             sendUserInfoLayout.setVisibility(VISIBLE);
