@@ -74,9 +74,24 @@ public class StandInServer {
         File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
         if (routeFiles != null) for (File f : routeFiles) {
             for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
-                routes.put(e.getKey(), e.getValue());
+                routes.merge(e.getKey(), e.getValue(), StandInServer::joinCases);
             }
         }
+    }
+
+    /**
+     * Two route files may each split the same request by the same field: the cases of both are
+     * kept (on a clash, the later file's). Any other repeated route is the later file's.
+     */
+    private static JsonElement joinCases(JsonElement earlier, JsonElement later) {
+        if (!earlier.isJsonObject() || !later.isJsonObject()) return later;
+        JsonObject a = earlier.getAsJsonObject(), b = later.getAsJsonObject();
+        if (!a.has("by") || !b.has("by") || !a.get("by").equals(b.get("by"))) return later;
+        JsonObject joined = a.deepCopy();
+        for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("cases").entrySet()) {
+            joined.getAsJsonObject("cases").add(e.getKey(), e.getValue());
+        }
+        return joined;
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */

@@ -17,6 +17,7 @@ import java.util.Set;
 import cn.telvobex.feep.addressbook.model.ContactQueryVO;
 import cn.telvobex.feep.addressbook.model.Department;
 import cn.telvobex.feep.addressbook.model.Position;
+import cn.telvobex.feep.addressbook.selection.presenter.ContactSortComparator;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
@@ -63,7 +64,7 @@ public final class DepartmentService {
         if (!file.exists()) return;
         try (Reader reader = new FileReader(file)) {
             OrganizationResponse cached = GsonUtil.getInstance().fromJson(reader, OrganizationResponse.class);
-            if (cached != null) organization = cached;
+            if (cached != null) organization = sorted(cached);
         } catch (IOException | RuntimeException e) {
             file.delete();
         }
@@ -77,7 +78,7 @@ public final class DepartmentService {
                     @Override
                     public void onCompleted(OrganizationResponse response) {
                         if (!TextUtils.equals("0", response.getErrorCode())) return;
-                        organization = response;
+                        organization = sorted(response);
                         try (Writer writer = new FileWriter(cacheFile())) {
                             writer.write(GsonUtil.getInstance().toJson(response));
                         } catch (IOException ignored) {
@@ -96,6 +97,12 @@ public final class DepartmentService {
                     public void onFailure(RequestException exception) {
                     }
                 });
+    }
+
+    /** The people in address-book order (pinyin, name, department grade, sort number), as the letter index needs. */
+    private static OrganizationResponse sorted(OrganizationResponse response) {
+        if (response.contacts != null) Collections.sort(response.contacts, ContactSortComparator.INSTANCE);
+        return response;
     }
 
     /** Runs once the organisation has been fetched (at once when it already has). */

@@ -1,0 +1,121 @@
+package cn.telvobex.feep.addressbook;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.list.ContactAdapter;
+import cn.telvobex.feep.addressbook.list.PersonListAdapter;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.common.DataKeeper;
+import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.core.user.contact.Contact;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The address book screens against the stand-in server's organisation, signed in as 张伟 (招商部). */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Before
+    public void signIn() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("2", "张伟", "t", "");
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryContact("4") != null);
+    }
+
+    private static List<String> names(List<Contact> contacts) {
+        List<String> names = new ArrayList<>();
+        for (Contact contact : contacts) names.add(contact.name);
+        return names;
+    }
+
+    @Test
+    public void organisationShowsTheCompanysPeopleAndOpensAPersonCard() {
+        OrganizationStructureActivity screen = Robolectric.buildActivity(OrganizationStructureActivity.class).setup().get();
+        RecyclerView persons = screen.findViewById(R.id.listViewPersons);
+        StandInServerRule.await(() -> persons.getAdapter().getItemCount() == 4);
+
+        persons.measure(0, 0);
+        persons.layout(0, 0, 540, 2000);
+        persons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent card = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddressBookDetailActivity.class.getName(), card.getComponent().getClassName());
+
+        Activity detail = Robolectric.buildActivity(AddressBookDetailActivity.class, card).setup().get();
+        assertEquals("李娜", ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("招商部", ((TextView) detail.findViewById(R.id.tvDepartment)).getText().toString());
+    }
+
+    @Test
+    public void myDepartmentIsIndexedByLetter() {
+        Intent intent = new Intent().putExtra("department_id", "d1").putExtra("department_name", "智慧园区管委会");
+        MineDepartmentActivity screen = Robolectric.buildActivity(MineDepartmentActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() == 4);
+
+        ContactAdapter adapter = (ContactAdapter) list.getAdapter();
+        assertEquals(Arrays.asList("李娜", "王强", "园区管理员", "张伟"), names(adapter.getDataSource()));
+        assertEquals(Arrays.asList("L", "W", "Y", "Z"), adapter.getLetters());
+        assertEquals(3, adapter.getPositionForLetter('z'));
+        assertEquals(Arrays.asList("园"), adapter.getSurnamesForLetter('y'));
+    }
+
+    @Test
+    public void followedPeopleAreListedInLetterOrder() {
+        MineAttentionActivity screen = Robolectric.buildActivity(MineAttentionActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
+
+        ContactAdapter adapter = (ContactAdapter) list.getAdapter();
+        assertEquals(Arrays.asList("李娜", "王强"), names(adapter.getDataSource()));
+        assertEquals(Arrays.asList("L", "W"), adapter.getLetters());
+    }
+
+    @Test
+    public void pickedPeopleComeBackUnderTheDataKey() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new ContactSelectionBuilder(caller).withRequestCode(102).withDataKey(102).withSelectMode()
+                .withTitle("选择人员").withDefaultSelection().start();
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        // The address book source: the subordinates the server names, less the user himself.
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("李娜"), names(((ContactAdapter) list.getAdapter()).getDataSource()));
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(Arrays.asList("李娜"), names((List<Contact>) DataKeeper.getInstance().getKeepDatas(102)));
+    }
+}
