@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +26,7 @@ import cn.telvobex.feep.addressbook.list.ContactAdapter;
 import cn.telvobex.feep.addressbook.list.PersonListAdapter;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
+import cn.telvobex.feep.contact.ContactSelectionEvent;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.user.UserSession;
@@ -31,6 +35,7 @@ import cn.telvobex.feep.core.user.contact.Contact;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,5 +122,44 @@ public class AddressBookTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(Arrays.asList("李娜"), names((List<Contact>) DataKeeper.getInstance().getKeepDatas(102)));
+    }
+
+    @Test
+    public void anAccountWithoutAddressBookIsTurnedAway() {
+        ((UserSession) CoreZygote.getLoginUserServices()).setAddressBookState(4);
+        MineDepartmentActivity screen = Robolectric.buildActivity(MineDepartmentActivity.class,
+                new Intent().putExtra("department_id", "d2")).setup().get();
+        assertTrue(screen.isFinishing());
+        assertEquals("当前账号无权查看通讯录", ShadowToast.getTextOfLatestToast());
+    }
+
+    public static class Picks {
+        final List<String> ids = new ArrayList<>();
+
+        @Subscribe
+        public void onPicked(ContactSelectionEvent event) {
+            ids.add(event.getUserid());
+        }
+    }
+
+    @Test
+    public void aSinglePickIsAnnouncedAndTheScreenStaysWhenAsked() {
+        // As the leader dashboard starts it: one person, the screen stays open after the pick.
+        Intent intent = new Intent().putExtra("selectionMode", 1).putExtra("dataSource", 1).putExtra("selectionFinish", false);
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, intent).setup().get();
+        Picks listener = new Picks();
+        List<String> picked = listener.ids;
+        EventBus.getDefault().register(listener);
+        try {
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 2000);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(Arrays.asList("3"), picked);
+            assertFalse(screen.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
     }
 }
