@@ -16,26 +16,31 @@ public class ContactSelector {
         builder = new ContactSelectionBuilder(activity);
     }
 
-    public void setRequestCode(int requestCode) {
+    public ContactSelector setRequestCode(int requestCode) {
         builder.withRequestCode(requestCode);
+        return this;
     }
 
-    public void setDataKey(int dataKey) {
+    public ContactSelector setDataKey(int dataKey) {
         builder.withDataKey(dataKey);
+        return this;
     }
 
     /** Several people may be checked. */
-    public void applySelectMode() {
+    public ContactSelector applySelectMode() {
         builder.withSelectMode();
+        return this;
     }
 
-    public void setTitle(String title) {
+    public ContactSelector setTitle(String title) {
         builder.withTitle(title);
+        return this;
     }
 
     /** The people kept under the data key start checked. */
-    public void applyOptions() {
+    public ContactSelector applyOptions() {
         builder.withDefaultSelection();
+        return this;
     }
 
     public void start() {
