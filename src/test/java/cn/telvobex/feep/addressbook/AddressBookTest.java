@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowActivity;
+import androidx.fragment.app.FragmentActivity;
+import cn.telvobex.feep.main.ContactsMenuFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -161,5 +164,29 @@ public class AddressBookTest {
         } finally {
             EventBus.getDefault().unregister(listener);
         }
+    }
+
+    @Test
+    public void aSubordinatePickedFromTheContactsTabOpensTheirCard() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContactsMenuFragment()).commitNow();
+        RecyclerView menu = host.findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_main_contacts_subordinates).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick.intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(screen.isFinishing());
+
+        shadowOf(host).receiveResult(pick.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Intent card = shadowOf(host).getNextStartedActivity();
+        assertEquals(AddressBookDetailActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("3", card.getStringExtra("user_id"));
     }
 }
