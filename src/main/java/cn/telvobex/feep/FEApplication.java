@@ -13,10 +13,11 @@ import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.main.modules.DefinedModuleRepository;
 import cn.telvobex.feep.netip.NetIPPresenterImpl;
 import cn.telvobex.feep.protocol.ContactRepository;
+import cn.telvobex.feep.push.PushManager;
 
 /**
  * The application: sets up the core and its address book, points the network layer at the server kept in the settings,
- * and registers the routes, the office modules and the local database. Also keeps the launcher badge count and the common words shared by the screens.
+ * and registers the routes, the office modules, the local database and the push channels. Also keeps the launcher badge count and the common words shared by the screens.
  */
 public class FEApplication extends Application {
 
@@ -32,6 +33,8 @@ public class FEApplication extends Application {
         FRouter.init(this);
         FunctionManager.setDefinedModuleRepository(new DefinedModuleRepository(this));
         FlowManager.init(this);
+        PushManager.getInstance().initPush(this);
+        PushManager.getInstance().initTargets();
     }
 
     /** The signed-in user, as the user pages show it; null before a login. */

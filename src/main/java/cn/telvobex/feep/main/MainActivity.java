@@ -13,6 +13,7 @@ import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.main.modules.MainModuleFragment;
+import cn.telvobex.feep.push.PushManager;
 import cn.telvobex.feep.utils.StatusBarHelper;
 
 import com.renvetia.yq_parks.R;
@@ -34,6 +35,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.tvMainUser)).setText(CoreZygote.getLoginUserServices().getUserName());
+        // Pushes for the signed-in user go to their alias.
+        PushManager.getInstance().registerVendor();
         tabBar = findViewById(R.id.layoutMainTabs);
         for (int i = 0; i < TABS.length; i++) {
             Class<?> tab = TABS[i];

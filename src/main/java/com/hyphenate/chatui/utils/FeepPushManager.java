@@ -1,6 +1,9 @@
 package com.hyphenate.chatui.utils;
 
+import cn.jpush.android.api.JPushInterface;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.SpUtil;
+import cn.telvobex.feep.push.PushManager;
 
 /**
  * The app's push settings: whether notifications are shown, the device's push token (kept by the
@@ -17,6 +20,7 @@ public final class FeepPushManager {
 
     public static void setNotificationOpen(boolean open) {
         SpUtil.put(KEY_NOTIFICATION_OPEN, open);
+        PushManager.getInstance().setPushEnabled(open);
     }
 
     public static boolean isNotificationOpen() {
@@ -32,5 +36,6 @@ public final class FeepPushManager {
     /** Stops pushes to the signed-out user's alias. */
     public static void deleteAlias() {
         SpUtil.put(KEY_PUSH_ALIAS, "");
+        JPushInterface.deleteAlias(CoreZygote.getContext(), 1);
     }
 }
