@@ -13,6 +13,7 @@ import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.main.modules.DefinedModuleRepository;
 import cn.telvobex.feep.netip.NetIPPresenterImpl;
 import cn.telvobex.feep.protocol.ContactRepository;
+import cn.telvobex.feep.protocol.ConversationSettingStore;
 import cn.telvobex.feep.push.PushManager;
 
 /**
@@ -29,6 +30,7 @@ public class FEApplication extends Application {
         super.onCreate();
         CoreZygote.init(this);
         CoreZygote.registerAddressBookService(new ContactRepository());
+        CoreZygote.registerConversationSettingService(new ConversationSettingStore());
         NetIPPresenterImpl.configureServer(this);
         FRouter.init(this);
         FunctionManager.setDefinedModuleRepository(new DefinedModuleRepository(this));
