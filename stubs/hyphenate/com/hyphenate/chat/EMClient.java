@@ -1,6 +1,6 @@
 // Stand-in for the Easemob (Hyphenate) IM SDK (com.hyphenate.chat), a chat host service that cannot
 // run here: conversations, messages and groups are kept in memory for this process.
-// The client: its chat and group managers, options and the signed-in user.
+// The client: its chat, group and contact managers, options and the signed-in user.
 package com.hyphenate.chat;
 
 public class EMClient {
@@ -9,6 +9,7 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMContactManager contactManager = new EMContactManager();
     private final EMOptions options = new EMOptions();
     private String currentUser;
 
@@ -22,6 +23,10 @@ public class EMClient {
 
     public EMGroupManager groupManager() {
         return groupManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
     }
 
     public EMOptions getOptions() {
