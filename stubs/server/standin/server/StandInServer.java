@@ -48,6 +48,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
  * new session token.</li>
+ * <li>{@code upload}: each file the request carries ("files": name, size, Base64 content) becomes
+ * a record of {@code collection} with its server path ("/upload/&lt;attachmentGUID&gt;/&lt;name&gt;"),
+ * and the first file's path is put in {@code into}.</li>
  * </ul>
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
  * {@code errorCode} ("0" success) and {@code errorMessage}. Nothing is canned: each answer is
@@ -207,9 +210,31 @@ public class StandInServer {
                 }
                 return error(route.has("refusal") ? text(route, "refusal") : "login refused");
             }
+            case "upload":
+                return upload(request, records, into, answer);
             default:
                 return error("unknown kind " + text(route, "kind"));
         }
+    }
+
+    /** Keeps the request's files as records (without their content) and answers the first path. */
+    private JsonObject upload(JsonObject request, List<JsonObject> records, String into, JsonObject answer) {
+        JsonArray files = request.has("files") ? request.getAsJsonArray("files") : new JsonArray();
+        if (files.size() == 0) return error("no file");
+        String first = null;
+        for (JsonElement e : files) {
+            JsonObject file = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(nextKey.incrementAndGet()));
+            r.addProperty("name", text(file, "name"));
+            r.addProperty("size", text(file, "size"));
+            r.addProperty("updateType", text(request, "updateType"));
+            r.addProperty("path", "/upload/" + text(request, "attachmentGUID") + "/" + text(file, "name"));
+            records.add(r);
+            if (first == null) first = text(r, "path");
+        }
+        if (into != null) at(answer, into).addProperty(leaf(into), first);
+        return answer;
     }
 
     private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {

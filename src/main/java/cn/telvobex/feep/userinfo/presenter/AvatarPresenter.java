@@ -14,9 +14,9 @@ import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
+import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
-import cn.telvobex.feep.protocol.ConversationInfo;
 import cn.telvobex.feep.userinfo.contract.CropCallback;
 import cn.telvobex.feep.userinfo.contract.UploadView;
 import cn.telvobex.feep.userinfo.modle.CommonResponse;
@@ -59,8 +59,8 @@ public class AvatarPresenter implements CropCallback {
         }
         // The session is updated first, so it carries the new avatar even when no cached user info
         // exists.
-        ConversationInfo conversationInfo = (ConversationInfo) CoreZygote.getLoginUserServices();
-        conversationInfo.setImageHref(userImage);
+        UserSession session = (UserSession) CoreZygote.getLoginUserServices();
+        session.setUserImageHref(userImage);
         NameHolder info = new NameHolder();
         info.title = userImage;
         // Posts a NameHolder whose title is the new image path on the default EventBus.

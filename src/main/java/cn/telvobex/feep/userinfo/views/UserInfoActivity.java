@@ -1,0 +1,94 @@
+package cn.telvobex.feep.userinfo.views;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.user.LoginUserService;
+import cn.telvobex.feep.userinfo.adapter.UserInfoDetailAdapter;
+import cn.telvobex.feep.userinfo.contract.UserInfoView;
+import cn.telvobex.feep.userinfo.modle.UserInfoDetailItem;
+
+import com.govparks.parksonline.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The signed-in user's details, one row each (avatar, name, account). Tapping the avatar picks a
+ * picture and opens CropActivity, which uploads it; the rows are shown again with the new avatar.
+ */
+public class UserInfoActivity extends BaseActivity implements UserInfoView {
+
+    private static final int REQUEST_PICK = 1;
+    private static final int REQUEST_CROP = 2;
+
+    private UserInfoDetailAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_info);
+    }
+
+    @Override
+    protected void toolBar(FEToolbar toolbar) {
+        super.toolBar(toolbar);
+        toolbar.setTitle(R.string.s2_robot_userinfo_title);
+    }
+
+    @Override
+    public void bindView() {
+        RecyclerView list = findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new UserInfoDetailAdapter(this, new ArrayList<>());
+        adapter.setOnItemClickListener(this::onItemClick);
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    public void bindData() {
+        LoginUserService user = CoreZygote.getLoginUserServices();
+        List<UserInfoDetailItem> items = new ArrayList<>();
+        items.add(row(getString(R.string.s2_robot_userinfo_avatar), user.getUserImageHref(), 701));
+        items.add(row(getString(R.string.s2_robot_userinfo_name), user.getUserName(), 0));
+        items.add(row(getString(R.string.s2_robot_userinfo_account), user.getUserId(), 0));
+        showUserInfo(items);
+    }
+
+    @Override
+    public void showUserInfo(List<UserInfoDetailItem> items) {
+        adapter.setItems(items);
+    }
+
+    private void onItemClick(UserInfoDetailItem item) {
+        if (item.itemType == 701) {
+            startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICK);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
+        if (requestCode == REQUEST_PICK && data != null && data.getData() != null) {
+            startActivityForResult(CropActivity.createIntent(this, data.getData()), REQUEST_CROP);
+        } else if (requestCode == REQUEST_CROP) {
+            bindData();
+        }
+    }
+
+    private static UserInfoDetailItem row(String title, String content, int type) {
+        UserInfoDetailItem item = new UserInfoDetailItem();
+        item.title = title;
+        item.content = content;
+        item.itemType = type;
+        return item;
+    }
+}
