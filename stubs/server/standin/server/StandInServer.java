@@ -46,6 +46,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
+ * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
+ * key of the request's list;</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
  * new session token.</li>
  * </ul>
@@ -164,9 +169,10 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
+                pagesAndEcho(answer, request, route, found.size(), size);
                 return answer;
             }
             case "detail": {
@@ -188,7 +194,10 @@ public class StandInServer {
                 }
                 return put(answer, into, r);
             }
+            case "save":
+                return save(request, route, records, idField, idParam);
             case "delete": {
+                if (route.has("split")) return deleteAll(request, route, records, idField, idParam);
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
                 records.remove(r);
@@ -209,6 +218,38 @@ public class StandInServer {
             }
             default:
                 return error("unknown kind " + text(route, "kind"));
+        }
+    }
+
+    /** A save is an edit of the record with the requested key, or else an add. */
+    private JsonObject save(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        JsonObject as = route.deepCopy();
+        as.addProperty("kind", find(records, idField, text(request, idParam)) == null ? "add" : "edit");
+        return answer(request, as);
+    }
+
+    /** Deletes each record whose key is in the request's separated list. */
+    private static JsonObject deleteAll(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        for (String id : text(request, idParam).split(java.util.regex.Pattern.quote(text(route, "split")))) {
+            JsonObject r = find(records, idField, id.trim());
+            if (r == null) return error("no record " + id);
+            records.remove(r);
+        }
+        return ok();
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole. */
+    private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (!route.has("pluck")) return record;
+        JsonElement value = record.get(text(route, "pluck"));
+        return value == null ? com.google.gson.JsonNull.INSTANCE : value;
+    }
+
+    /** The number of pages of a list, and the request fields a list route copies into its answer. */
+    private static void pagesAndEcho(JsonObject answer, JsonObject request, JsonObject route, int count, int size) {
+        if (route.has("pages")) at(answer, text(route, "pages")).addProperty(leaf(text(route, "pages")), size <= 0 ? 0 : (count + size - 1) / size);
+        if (route.has("echo")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("echo").entrySet()) {
+            at(answer, e.getKey()).addProperty(leaf(e.getKey()), text(request, e.getValue().getAsString()));
         }
     }
 

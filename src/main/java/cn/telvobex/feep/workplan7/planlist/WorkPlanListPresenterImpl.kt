@@ -140,7 +140,6 @@ class WorkPlanListPresenterImpl(private val view: WorkPlanListView, isUrlRequest
                     "sendUser" -> bean.sendUser = data.value
                     "isNews" -> bean.news = data.value == "true"
                     "sectionName" -> bean.sectionName = data.value
-                    "type" -> bean.id = data.value
                 }
             }
             // Every row yields a bean, even when none of its names matched.

@@ -1,0 +1,301 @@
+package cn.telvobex.feep.workplan7;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.renvetia.yq_parks.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import cn.telvobex.android.protocol.entity.workplan.PlanRuleDeleteRequest;
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.workplan7.planlist.PlanRuleEditPresenter;
+import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem;
+import cn.telvobex.feep.workplan7.view.WorkPlanBubbleFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The work plan screens, from the module's list, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkPlanTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void clickRightText(BaseActivity activity) {
+        FEToolbar toolbar = activity.findViewById(R.id.toolBar);
+        toolbar.getRightTextView().performClick();
+    }
+
+    private <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The work plan screens as the module's home opens them. */
+    private Plan7MainActivity openPlans() {
+        PlanMainActivity home = Robolectric.buildActivity(PlanMainActivity.class).setup().get();
+        clickRightText(home);
+        return next(home, Plan7MainActivity.class);
+    }
+
+    private static RecyclerView shownList(Plan7MainActivity plans, int count) {
+        RecyclerView list = plans.findViewById(R.id.planList).findViewById(R.id.listView) != null
+                ? plans.findViewById(R.id.planList).findViewById(R.id.listView) : firstList(plans.findViewById(R.id.planList));
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        layout(list);
+        return list;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.planItemTitle)).getText().toString();
+    }
+
+    /** The daily rule's submission screen, opened from the rule list; today's records are today's. */
+    private PlanSubmissionTabActivity openDailyStatistics() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        for (JsonObject post : rule.server.records("plan_posts")) {
+            if ("2026-12-15".equals(post.get("date").getAsString())) post.addProperty("date", today);
+        }
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        RecyclerView rules = shownList(plans, 2);
+        assertEquals("日报", title(rules, 0));
+        rules.getChildAt(0).performClick();
+        PlanSubmissionTabActivity tabs = next(plans, PlanSubmissionTabActivity.class);
+        layout(tabs.getWindow().getDecorView());
+        return tabs;
+    }
+
+    @Test
+    public void submissionStatisticsShowTodaysPeoplePerTab() {
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        TabLayout tabLayout = tabs.findViewById(R.id.mTabLayout);
+        StandInServerRule.await(() -> "未提交(1)".contentEquals(tabLayout.getTabAt(0).getText()));
+        Fragment unsubmitted = fragment(tabs, 0);
+        RecyclerView names = unsubmitted.getView().findViewById(R.id.listView);
+        layout(names);
+        assertEquals("王强", ((TextView) names.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), ((TextView) tabs.findViewById(R.id.mTvHeadDay)).getText().toString());
+    }
+
+    private static Fragment fragment(PlanSubmissionTabActivity tabs, int index) {
+        ViewPager pager = tabs.findViewById(R.id.mViewPager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, index);
+    }
+
+    @Test
+    public void remindingTheUnsubmittedSendsTheRule() {
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        TabLayout tabLayout = tabs.findViewById(R.id.mTabLayout);
+        StandInServerRule.await(() -> "未提交(1)".contentEquals(tabLayout.getTabAt(0).getText()));
+        View remind = fragment(tabs, 0).getView().findViewById(R.id.mLayoutRemindUn);
+        assertEquals(View.VISIBLE, remind.getVisibility());
+        remind.performClick();
+        StandInServerRule.await(() -> rule.server.records("plan_reminders").size() == 1);
+        assertEquals("r1", rule.server.records("plan_reminders").get(0).get("id").getAsString());
+    }
+
+    @Test
+    public void editingARuleSavesItsTitleAndPeople() {
+        boolean[] loaded = {false};
+        DepartmentService.getInstance().refresh();
+        DepartmentService.getInstance().whenLoaded(() -> loaded[0] = true);
+        StandInServerRule.await(() -> loaded[0]);
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        clickRightText(tabs);
+        PlanRuleCreateActivity editor = next(tabs, PlanRuleCreateActivity.class);
+        assertEquals("18:00", ((TextView) editor.findViewById(R.id.tvStartTime)).getText().toString());
+        ((EditText) editor.findViewById(R.id.etRuleTitle)).setText("每日工作日报");
+        clickRightText(editor);
+        StandInServerRule.await(editor::isFinishing);
+        JsonObject saved = rule.server.records("plan_rules").get(0);
+        assertEquals("r1", saved.get("id").getAsString());
+        assertEquals("2,3,4", saved.get("users").getAsString());
+        assertEquals("09:00", saved.get("endTime").getAsString());
+        assertEquals("1", saved.get("endDate").getAsString());
+        assertEquals("每日工作日报", saved.get("title").getAsString());
+    }
+
+    @Test
+    public void deletingARuleRemovesIt() {
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        clickRightText(tabs);
+        PlanRuleCreateActivity editor = next(tabs, PlanRuleCreateActivity.class);
+        editor.findViewById(R.id.tvDeleteRule).performClick();
+        StandInServerRule.await(() -> rule.server.records("plan_rules").size() == 1);
+        assertEquals("r2", rule.server.records("plan_rules").get(0).get("id").getAsString());
+    }
+
+    @Test
+    public void aRuleDeletedElsewhereIsNotReportedDeleted() {
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        clickRightText(tabs);
+        PlanRuleCreateActivity editor = next(tabs, PlanRuleCreateActivity.class);
+        AppConfig.getInstance().request(new PlanRuleDeleteRequest("r1"), new RequestCallback<ResponseContent>() {
+            @Override
+            public void onCompleted(ResponseContent response) {
+            }
+        });
+        StandInServerRule.await(() -> rule.server.records("plan_rules").size() == 1);
+        editor.findViewById(R.id.tvDeleteRule).performClick();
+        StandInServerRule.await(() -> count("getPlanRuleDelete") == 2);
+        long answered = System.currentTimeMillis() + 1000;
+        StandInServerRule.await(() -> System.currentTimeMillis() > answered);
+        assertFalse(editor.isFinishing());
+        assertFalse("删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aDailyRuleEndingLateNextDayOffersEveryRemindHour() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        PlanRuleEditPresenter presenter = new PlanRuleEditPresenter(editor, editor);
+        presenter.setPlanType(1);
+        presenter.setStartDateTime("", "0:00");
+        presenter.setEndDateTime("", "次日 23:00");
+        assertEquals("次日 23:00", ((TextView) editor.findViewById(R.id.tvEndTime)).getText().toString());
+        assertEquals(23, presenter.getRemindHours().size());
+    }
+
+    private int count(String target) {
+        int n = 0;
+        for (JsonObject r : rule.server.getReceived()) if (r.has("target") && target.equals(r.get("target").getAsString())) n++;
+        return n;
+    }
+
+    @Test
+    public void receivedPlansAreFilteredByType() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
+        RecyclerView list = shownList(plans, 2);
+        assertEquals("第50周招商工作计划", title(list, 0));
+        plans.findViewById(R.id.planTypeWeek).performClick();
+        list = shownList(plans, 1);
+        assertEquals("第50周招商工作计划", title(list, 0));
+        JsonObject last = lastRequest("getPlanList");
+        assertEquals("1", last.get("mySend").getAsString());
+        assertEquals("2", last.get("type").getAsString());
+    }
+
+    private JsonObject lastRequest(String target) {
+        List<JsonObject> received = rule.server.getReceived();
+        for (int i = received.size() - 1; i >= 0; i--) {
+            if (received.get(i).has("target") && target.equals(received.get(i).get("target").getAsString())) return received.get(i);
+        }
+        throw new AssertionError("no " + target);
+    }
+
+    @Test
+    public void unsentPlansAreDeletedTogether() {
+        Plan7MainActivity plans = openPlans();
+        clickRightText(plans);
+        WorkPlanWaitSendActivity unsent = next(plans, WorkPlanWaitSendActivity.class);
+        RecyclerView list = firstList(unsent.findViewById(R.id.listView));
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() >= 3);
+        layout(list);
+        list.getChildAt(0).performLongClick();
+        layout(list);
+        list.getChildAt(1).performClick();
+        clickRightText(unsent);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInServerRule.await(() -> rule.server.records("plan_drafts").size() == 1);
+        assertEquals("d1,d2", lastRequest("getWorkPlanWaitSendDel").get("ids").getAsString());
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() <= 2);
+    }
+
+    @Test
+    public void aPlanShowsItsRepliesAndTakesANewOne() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
+        RecyclerView list = shownList(plans, 2);
+        list.getChildAt(0).performClick();
+        PlanDetailActivity detail = next(plans, PlanDetailActivity.class);
+        TextView title = detail.findViewById(R.id.tvPlanTitle);
+        StandInServerRule.await(() -> title.getText().length() > 0);
+        assertEquals("第50周招商工作计划", title.getText().toString());
+        RecyclerView attachments = detail.findViewById(R.id.rvPlanAttachments);
+        assertEquals(1, attachments.getAdapter().getItemCount());
+        RecyclerView replies = detail.findViewById(R.id.rvPlanReplies);
+        assertEquals(1, replies.getAdapter().getItemCount());
+
+        ((EditText) detail.findViewById(R.id.etPlanReply)).setText("本周已走访三家。");
+        detail.findViewById(R.id.tvPlanReplySend).performClick();
+        StandInServerRule.await(() -> replies.getAdapter().getItemCount() == 2);
+        JsonObject sent = lastRequest("getSendReply");
+        assertEquals("wp1", sent.get("id").getAsString());
+        assertEquals(2, sent.get("replyType").getAsInt());
+    }
+
+    @Test
+    public void bubbleShowsOnlyTheReceiversGiven() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WorkPlanBubbleFragment bubble = new WorkPlanBubbleFragment.Builder()
+                .withReceiveUsers("张伟、李娜")
+                .withStartTime("2026-12-14 09:00")
+                .withEndTime("2026-12-18 18:00")
+                .build();
+        bubble.show(host.getSupportFragmentManager(), "FE");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View view = bubble.getView();
+        assertEquals("张伟、李娜", ((TextView) view.findViewById(R.id.workplan_receiveUsers)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.workplan_ccusers_layout).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.workplan_receiveUsers_layout).getVisibility());
+        assertFalse(((TextView) view.findViewById(R.id.workplan_end_time)).getText().toString().isEmpty());
+    }
+}
