@@ -45,8 +45,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
- * new session token.</li>
+ * new session token;</li>
+ * <li>{@code exists}, {@code deleteEach}, {@code tree}: see {@link #otherKind};</li>
+ * <li>a route with {@code switch} names a request field and picks its route from {@code cases} by
+ * that field's value; a route with {@code flag} sets that answer field to true when it succeeds
+ * (for answers that tell success by a field such as "isSuccess").</li>
  * </ul>
+ * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
  * {@code errorCode} ("0" success) and {@code errorMessage}. Nothing is canned: each answer is
  * computed from the store and the request.
@@ -82,6 +87,7 @@ public class StandInServer {
         StandInServer server = new StandInServer(dataFolder);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext(PATH, server::handle);
+        server.http.createContext("/", server::handleGet);
         server.http.start();
         return server;
     }
@@ -145,6 +151,15 @@ public class StandInServer {
     }
 
     private JsonObject answer(JsonObject request, JsonObject route) {
+        if (route.has("switch")) return answer(request, chosenCase(request, route));
+        JsonObject answer = answerKind(request, route);
+        if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
+            answer.addProperty(text(route, "flag"), true);
+        }
+        return answer;
+    }
+
+    private JsonObject answerKind(JsonObject request, JsonObject route) {
         List<JsonObject> records = store.computeIfAbsent(text(route, "collection"), c -> new ArrayList<>());
         String into = route.has("into") ? text(route, "into") : null;
         String idField = route.has("key") ? text(route, "key") : "id";
@@ -202,7 +217,111 @@ public class StandInServer {
                 return error(route.has("refusal") ? text(route, "refusal") : "login refused");
             }
             default:
+                return otherKind(request, route, records, answer);
+        }
+    }
+
+    /** The route of a "switch" route for the value of the request field it names ("cases"). */
+    private static JsonObject chosenCase(JsonObject request, JsonObject route) {
+        JsonObject cases = route.getAsJsonObject("cases");
+        String value = text(request, text(route, "switch"));
+        if (!cases.has(value)) throw new IllegalArgumentException("no case " + value);
+        return cases.getAsJsonObject(value);
+    }
+
+    /**
+     * More kinds: {@code exists} sets the answer field {@code flag} to whether a record matches
+     * (or, with {@code value}, to that field of the record found); {@code deleteEach} removes every
+     * record whose key is among the comma-separated (optionally quoted) ids in the request field
+     * {@code id}; {@code tree} gives the records nested by their {@code parent} field from
+     * {@code root} down, each as {id, name (from the {@code name} field), canManage, list}.
+     */
+    private JsonObject otherKind(JsonObject request, JsonObject route, List<JsonObject> records, JsonObject answer) {
+        String idField = route.has("key") ? text(route, "key") : "id";
+        switch (text(route, "kind")) {
+            case "exists": {
+                String flag = text(route, "flag");
+                for (JsonObject r : records) {
+                    if (!matches(route, request, r)) continue;
+                    if (route.has("value")) answer.add(flag, r.get(text(route, "value")));
+                    else answer.addProperty(flag, true);
+                    return answer;
+                }
+                if (!route.has("value")) answer.addProperty(flag, false);
+                return answer;
+            }
+            case "deleteEach": {
+                int removed = 0;
+                for (String id : text(request, text(route, "id")).split(",")) {
+                    JsonObject r = find(records, idField, id.trim().replace("'", ""));
+                    if (r != null && records.remove(r)) removed++;
+                }
+                return removed > 0 ? answer : error("no record " + text(request, text(route, "id")));
+            }
+            case "tree": {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject r : records) if (matches(route, request, r)) found.add(r);
+                at(answer, text(route, "into")).add(leaf(text(route, "into")), branch(found, route, text(route, "root")));
+                return answer;
+            }
+            default:
                 return error("unknown kind " + text(route, "kind"));
+        }
+    }
+
+    private static JsonArray branch(List<JsonObject> records, JsonObject route, String parent) {
+        JsonArray list = new JsonArray();
+        String idField = route.has("key") ? text(route, "key") : "id";
+        for (JsonObject r : records) {
+            if (!text(r, text(route, "parent")).equals(parent)) continue;
+            JsonObject node = new JsonObject();
+            node.addProperty("id", text(r, idField));
+            node.addProperty("name", text(r, text(route, "name")));
+            node.addProperty("canManage", true);
+            JsonArray children = branch(records, route, text(r, idField));
+            if (children.size() > 0) node.add("list", children);
+            list.add(node);
+        }
+        return list;
+    }
+
+    /**
+     * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
+     * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
+     * content {@code type}.
+     */
+    private void handleGet(HttpExchange exchange) throws IOException {
+        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        byte[] body;
+        int status = 200;
+        String type = "text/plain; charset=utf-8";
+        if (found == null) {
+            status = 404;
+            body = "not found".getBytes(StandardCharsets.UTF_8);
+        } else {
+            JsonObject route = found.getAsJsonObject();
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getQuery();
+            if (raw != null) for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+            JsonObject r;
+            synchronized (this) {
+                r = find(store.getOrDefault(text(route, "collection"), new ArrayList<>()), text(route, "key"), query.getOrDefault(text(route, "id"), ""));
+            }
+            if (r == null) {
+                status = 404;
+                body = "not found".getBytes(StandardCharsets.UTF_8);
+            } else {
+                body = text(r, text(route, "field")).getBytes(StandardCharsets.UTF_8);
+                type = text(route, "type");
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

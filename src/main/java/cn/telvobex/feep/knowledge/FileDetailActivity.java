@@ -11,18 +11,29 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.knowledge.contract.FileDetailView;
+import cn.telvobex.feep.knowledge.contract.SimpleView;
 import cn.telvobex.feep.knowledge.model.FileDetail;
 import cn.telvobex.feep.knowledge.model.PubAndRecFile;
 import cn.telvobex.feep.knowledge.presenter.KnowledgeDetailPresenter;
+import cn.telvobex.feep.knowledge.presenter.PublishPresenter;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import com.govparks.parksonline.R;
 
 /**
  * One knowledge file: its name, size, author and time, loaded by id; the open button downloads
- * the file and offers to open it.
+ * the file and offers to open it, move puts it in another folder, publish publishes it with a
+ * comment and key words.
  */
-public class FileDetailActivity extends BaseActivity implements FileDetailView {
+public class FileDetailActivity extends BaseActivity implements FileDetailView, SimpleView {
 
     private static final String EXTRA_FILE_ID = "extra_file_id";
 
@@ -32,6 +43,8 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView {
     private TextView timeView;
     private TextView progressView;
     private View openButton;
+    private View moveButton;
+    private View publishButton;
     private KnowledgeDetailPresenter presenter;
     private FileDetail detail;
     private LoadingDialog loadingDialog;
@@ -62,6 +75,8 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView {
         timeView = findViewById(R.id.know_detail_time);
         progressView = findViewById(R.id.know_detail_progress);
         openButton = findViewById(R.id.know_detail_open);
+        moveButton = findViewById(R.id.know_detail_move);
+        publishButton = findViewById(R.id.know_detail_publish);
     }
 
     @Override
@@ -73,6 +88,38 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView {
     @Override
     public void bindListener() {
         openButton.setOnClickListener(v -> presenter.onFileOpened(detail));
+        moveButton.setOnClickListener(v -> {
+            if (detail != null) FolderMoveActivity.start(this, detail.getFileid());
+        });
+        publishButton.setOnClickListener(v -> showPublishDialog());
+    }
+
+    private void showPublishDialog() {
+        if (detail == null) return;
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        EditText comments = new EditText(this);
+        comments.setHint(R.string.s2_know_publish_comments);
+        EditText tags = new EditText(this);
+        tags.setHint(R.string.s2_know_publish_tags);
+        content.addView(comments);
+        content.addView(tags);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.know_button_public)
+                .setView(content)
+                .setPositiveButton(R.string.core_btn_positive, (d, which) -> {
+                    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+                    new PublishPresenter(this, detail.getFileid(), CoreZygote.getLoginUserServices().getUserId())
+                            .onShareComplete(comments.getText().toString().trim(), tags.getText().toString().trim(), "", today);
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    /** Published: the detail is loaded again. */
+    @Override
+    public void onRetry() {
+        presenter.onPathChanged(detail.getFileid());
     }
 
     @Override

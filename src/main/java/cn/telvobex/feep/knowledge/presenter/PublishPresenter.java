@@ -30,9 +30,10 @@ public class PublishPresenter implements ShareCallback {
     @Override
     public void onShareComplete(String shareType, String shareUnitId, String reources, String shareList) {
         view.showLoading(true);
-        // The share arguments are passed through unchanged. On success the view is asked to retry
-        // and reload. On failure it only shows an error.
-        publishRepository.publishFile(sourceId, shareType, shareUnitId, ownerId, reources, shareList, new ControlListener() {
+        // The owner goes in the owner slot; the four share values follow in order (comments, tag
+        // words, version, date). On success the view is asked to retry and reload. On failure it
+        // only shows an error.
+        publishRepository.publishFile(sourceId, ownerId, shareType, shareUnitId, reources, shareList, new ControlListener() {
             @Override
             public void onShow() {
                 view.showLoading(false);
