@@ -64,6 +64,10 @@ public class MatterKnowledgePresenter {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
+    /**
+     * Shows the path at once; the subfolders and the files follow once the folder tree is in, so
+     * the view has been built by then.
+     */
     private void showCurrent() {
         DirectoryNode current = currentDirectory();
         view.showDirectoryPath(new ArrayList<>(path));
@@ -82,17 +86,22 @@ public class MatterKnowledgePresenter {
                     nodes.add(node);
                 }
                 view.showDirectories(nodes);
+                showMatters(current);
             }
 
             @Override
             public void onEmpty() {
+                if (current == currentDirectory()) showMatters(current);
             }
         });
-        MatterPageInfo pageInfo = pages.get(current.id);
+    }
+
+    private void showMatters(DirectoryNode directory) {
+        MatterPageInfo pageInfo = pages.get(directory.id);
         if (pageInfo == null) {
             pageInfo = new MatterPageInfo();
-            pages.put(current.id, pageInfo);
+            pages.put(directory.id, pageInfo);
         }
-        view.showDirectoryMatters(current, pageInfo);
+        view.showDirectoryMatters(directory, pageInfo);
     }
 }

@@ -1,0 +1,222 @@
+package cn.telvobex.feep.collaboration;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import cn.telvobex.android.protocol.model.Flow;
+import cn.telvobex.android.protocol.model.FlowNode;
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.selector.ContactSelectorActivity;
+import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
+import cn.telvobex.feep.collaboration.activity.TransmitActivity;
+import cn.telvobex.feep.collaboration.matter.MatterListActivity;
+import cn.telvobex.feep.collaboration.matter.MatterResultActivity;
+import cn.telvobex.feep.collaboration.matter.model.Matter;
+import cn.telvobex.feep.collaboration.view.Avatar;
+import cn.telvobex.feep.collaboration.view.workflow.WorkFlowView;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.module.collaboration.CollaborationPresenter;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The collaboration jobs against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class CollaborationJobsTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static RecyclerView laidOut(RecyclerView recycler) {
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler;
+    }
+
+    private static int rowOf(RecyclerView recycler, String text) {
+        laidOut(recycler);
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            TextView title = recycler.getChildAt(i).findViewById(R.id.tvMatterTitle);
+            if (title != null && text.contentEquals(title.getText())) return i;
+        }
+        return -1;
+    }
+
+    private TransmitActivity openTransmit() {
+        Intent intent = new Intent(app, TransmitActivity.class);
+        intent.putExtra(CollaborationPresenter.EXTRA_ID, "c1");
+        intent.putExtra(CollaborationPresenter.EXTRA_TITLE, "关于园区道路维修的协同");
+        return Robolectric.buildActivity(TransmitActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        TransmitActivity activity = openTransmit();
+
+        activity.findViewById(R.id.tv_flow).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ContactSelectorActivity selector = Robolectric.buildActivity(ContactSelectorActivity.class, pick).setup().get();
+        ListView people = selector.findViewById(R.id.listView);
+        people.setItemChecked(1, true);
+        people.setItemChecked(2, true);
+        selector.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
+
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = "speech";
+        service.serviceInfo.name = "speech.Recognizer";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), service);
+        activity.onRequestPermissionsResult(115, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("同意转发")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("同意转发", ((EditText) activity.findViewById(R.id.etContent)).getText().toString());
+
+        activity.findViewById(R.id.btConfirm).performClick();
+        StandInServerRule.await(() -> rule.server.records("collaboration_transmits").size() == 1);
+        JsonObject sent = rule.server.records("collaboration_transmits").get(0);
+        assertEquals("c1", sent.get("id").getAsString());
+        assertEquals("同意转发", sent.get("option").getAsString());
+        assertEquals("园区管理员,张伟,李娜", sent.getAsJsonObject("flow").get("name").getAsString());
+        StandInServerRule.await(activity::isFinishing);
+    }
+
+    @Test
+    public void anAssociatedCollaborationIsShownFromTheServersPage() {
+        Intent intent = new Intent(app, AssociateCollaborationActivity.class);
+        intent.putExtra("ACTION_ASSOCIATE_URL", "/servlet/associateCollaboration?id=c1");
+        AssociateCollaborationActivity activity = Robolectric.buildActivity(AssociateCollaborationActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.content);
+        StandInServerRule.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("请各部门于本周五前上报维修需求"));
+    }
+
+    @Test
+    public void collaborationsAndKnowledgeFilesArePickedAsAssociations() {
+        TransmitActivity transmit = openTransmit();
+        transmit.findViewById(R.id.tv_association).performClick();
+        Intent pick = shadowOf(transmit).getNextStartedActivityForResult().intent;
+        MatterListActivity activity = Robolectric.buildActivity(MatterListActivity.class, pick).setup().get();
+        ViewGroup container = activity.findViewById(R.id.layoutMatterContainer);
+        RecyclerView collaborations = container.getChildAt(0).findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> rowOf(collaborations, "招商会议筹备协同") >= 0);
+        collaborations.getChildAt(rowOf(collaborations, "招商会议筹备协同")).performClick();
+
+        activity.<TabLayout>findViewById(R.id.tabLayout).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View knowledge = container.getChildAt(1);
+        RecyclerView directories = knowledge.findViewById(R.id.lv_directory);
+        StandInServerRule.await(() -> laidOut(directories).getChildCount() == 2);
+        directories.getChildAt(0).performClick();
+        RecyclerView files = knowledge.findViewById(R.id.fl_file).findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> rowOf(files, "规章制度汇编.docx") >= 0);
+        files.getChildAt(rowOf(files, "规章制度汇编.docx")).performClick();
+        assertEquals(activity.getString(R.string.collaboration_has_matters, 2),
+                ((TextView) activity.findViewById(R.id.tvMatterSelectedCount)).getText().toString());
+
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        Intent result = shadowOf(activity).getResultIntent();
+        shadowOf(transmit).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals(transmit.getString(R.string.collaboration_has_matters, 2),
+                ((TextView) transmit.findViewById(R.id.tv_association)).getText().toString());
+    }
+
+    @Test
+    public void uncheckedAssociationsComeBackForDeletion() {
+        Matter first = new Matter();
+        first.id = "m1";
+        first.title = "关于园区道路维修的协同";
+        first.matterType = 1;
+        Matter second = new Matter();
+        second.id = "m3";
+        second.title = "规章制度汇编.docx";
+        second.matterType = 3;
+        Intent intent = new Intent(app, MatterResultActivity.class);
+        intent.putExtra("associations", new Matter[]{second, first});
+        MatterResultActivity activity = Robolectric.buildActivity(MatterResultActivity.class, intent).setup().get();
+        RecyclerView list = laidOut(activity.findViewById(R.id.recyclerView));
+        assertEquals(0, rowOf(list, "关于园区道路维修的协同"));
+        list.getChildAt(0).performClick();
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        Parcelable[] deleted = shadowOf(activity).getResultIntent().getParcelableArrayExtra("deleteAssociations");
+        assertEquals(1, deleted.length);
+        assertEquals("m1", ((Matter) deleted[0]).id);
+    }
+
+    @Test
+    public void aFlowIsDrawnAsATreeOfAvatars() {
+        FlowNode leaf1 = node("g2", "张伟", null);
+        FlowNode leaf2 = node("g3", "李娜", null);
+        FlowNode root = node("g1", "园区管理员", new ArrayList<>(Arrays.asList(leaf1, leaf2)));
+        Flow flow = new Flow();
+        flow.setNodes(new ArrayList<>(Arrays.asList(root)));
+        WorkFlowView view = new WorkFlowView(app);
+        view.showFlow(flow, "g1");
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<View> avatars = new ArrayList<>();
+        view.findViewsWithText(avatars, "张伟", View.FIND_VIEWS_WITH_TEXT);
+        view.findViewsWithText(avatars, "李娜", View.FIND_VIEWS_WITH_TEXT);
+        view.findViewsWithText(avatars, "园区管理..", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : avatars) names.add(((TextView) v).getText().toString());
+        assertEquals(Arrays.asList("张伟", "李娜", "园区管理.."), names);
+        assertEquals("园区管理员", view.getRootNode().getName());
+        assertEquals(2, view.getRootNode().getSubnodes().size());
+        assertTrue(view.getRootNode().getSubnodes().get(0).getAvatar() instanceof Avatar);
+    }
+
+    private static FlowNode node(String guid, String name, java.util.List<FlowNode> subnodes) {
+        FlowNode node = new FlowNode();
+        node.setGUID(guid);
+        node.setName(name);
+        node.setValue(guid);
+        node.setType(1);
+        node.setSubnode(subnodes);
+        return node;
+    }
+}
