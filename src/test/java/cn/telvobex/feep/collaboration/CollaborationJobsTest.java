@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ import cn.telvobex.android.protocol.model.Flow;
 import cn.telvobex.android.protocol.model.FlowNode;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
-import cn.telvobex.feep.addressbook.selector.ContactSelectorActivity;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
 import cn.telvobex.feep.collaboration.activity.TransmitActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
@@ -98,11 +97,15 @@ public class CollaborationJobsTest {
 
         activity.findViewById(R.id.tv_flow).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ContactSelectorActivity selector = Robolectric.buildActivity(ContactSelectorActivity.class, pick).setup().get();
-        ListView people = selector.findViewById(R.id.listView);
-        people.setItemChecked(1, true);
-        people.setItemChecked(2, true);
-        selector.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
+        RecyclerView people = selector.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            people.measure(0, 0);
+            people.layout(0, 0, 1080, 2000);
+            people.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        selector.findViewById(R.id.btnConfirm).performClick();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
 
@@ -123,7 +126,7 @@ public class CollaborationJobsTest {
         JsonObject sent = rule.server.records("collaboration_transmits").get(0);
         assertEquals("c1", sent.get("id").getAsString());
         assertEquals("同意转发", sent.get("option").getAsString());
-        assertEquals("园区管理员,张伟,李娜", sent.getAsJsonObject("flow").get("name").getAsString());
+        assertEquals("园区管理员,李娜,张伟", sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
     }
 
