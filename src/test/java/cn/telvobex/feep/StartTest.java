@@ -3,6 +3,7 @@ package cn.telvobex.feep;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
 
@@ -62,6 +64,12 @@ public class StartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof ModuleFragment);
         ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof AppListFragment);
+        // Leaving the apps tab before its list arrives: the late answer finds no list to refresh.
+        int asked = rule.server.getReceived().size();
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(0).performClick();
+        StandInServerRule.await(() -> rule.server.getReceived().size() > asked
+                && AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

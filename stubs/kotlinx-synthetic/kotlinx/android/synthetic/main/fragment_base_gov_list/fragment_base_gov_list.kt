@@ -6,9 +6,10 @@
 package kotlinx.android.synthetic.main.fragment_base_gov_list
 
 import androidx.fragment.app.Fragment
+import kotlinx.android.synthetic.syntheticView
 import cn.renvetia.support.view.LoadingMaskView
 import com.renvetia.yq_parks.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-val Fragment.smartRefreshLayout: SmartRefreshLayout get() = view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) as SmartRefreshLayout
-val Fragment.loadingMaskView: LoadingMaskView get() = view?.findViewById<LoadingMaskView>(R.id.loadingMaskView) as LoadingMaskView
+val Fragment.smartRefreshLayout: SmartRefreshLayout get() = syntheticView(R.id.smartRefreshLayout)
+val Fragment.loadingMaskView: LoadingMaskView get() = syntheticView(R.id.loadingMaskView)
