@@ -67,6 +67,7 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
     private TabLayout tabLayout;
     private int currentTab;
     private SignInSetAMapStyle lastStyle;
+    private List<SignPoiItem> nearby;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +153,7 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setCurrentTab(i);
-            transaction.add(R.id.mLayoutFragment, tabs[i]);
+            transaction.add(R.id.location_tabs, tabs[i]);
             if (i != 0) transaction.hide(tabs[i]);
         }
         transaction.commitNow();
@@ -173,10 +174,12 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
             }
         });
         tabs[1].onLatLngChanged(latLng);
+        showNearby();
     }
 
     private void showTab(int index) {
         currentTab = index;
+        if (nearby != null) tabs[index].refreshListData(nearby);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             if (i == index) transaction.show(tabs[i]);
@@ -195,10 +198,10 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
         search.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult result, int rCode) {
-                if (tabs == null || rCode != 1000) return;
-                List<SignPoiItem> items = new ArrayList<>();
-                for (PoiItem poi : result.getPois()) items.add(new SignPoiItem(poi, latLng));
-                for (BaseSignInFragment tab : tabs) tab.refreshListData(items);
+                if (rCode != 1000) return;
+                nearby = new ArrayList<>();
+                for (PoiItem poi : result.getPois()) nearby.add(new SignPoiItem(poi, latLng));
+                showNearby();
             }
 
             @Override
@@ -206,6 +209,13 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
             }
         });
         search.searchPOIAsyn();
+    }
+
+    /** Hands the places found to the tabs once they are built; the shown tab draws the map last. */
+    private void showNearby() {
+        if (tabs == null || nearby == null) return;
+        for (int i = 0; i < tabs.length; i++) if (i != currentTab) tabs[i].refreshListData(nearby);
+        tabs[currentTab].refreshListData(nearby);
     }
 
     /** A place chosen on the search screen: its sign-in page covers the tabs. */
@@ -221,7 +231,7 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
         searchFragment = new SignInSearchFragment();
         searchFragment.setSaveItem(place);
         searchFragment.setup(signState, 101, latLng, currentTab);
-        transaction.add(R.id.mLayoutFragment, searchFragment).commit();
+        transaction.add(R.id.location_search_page, searchFragment).commit();
     }
 
     @Override

@@ -178,6 +178,27 @@ public class LocationJobsTest {
     }
 
     @Test
+    public void signInAtANearbyPlaceWithinRangeOnly() {
+        SignInMainTabActivity home = openHome();
+        RecyclerView[] nearby = new RecyclerView[1];
+        StandInServerRule.await(() -> {
+            for (RecyclerView list : recyclers(home.getWindow().getDecorView())) {
+                if (list.getAdapter() instanceof cn.telvobex.feep.location.adapter.PoiAdapter && list.getAdapter().getItemCount() == 2) nearby[0] = list;
+            }
+            return nearby[0] != null;
+        });
+        assertEquals("园区管委会", text(nearby[0], 0, R.id.location_title));
+        int before = rule.server.records("sign_records").size();
+        nearby[0].getChildAt(1).findViewById(R.id.location_sign).performClick();
+        assertEquals(home.getString(R.string.location_out_of_range), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        nearby[0].getChildAt(0).findViewById(R.id.location_sign).performClick();
+        StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);
+        JsonObject signed = rule.server.records("sign_records").get(before);
+        assertEquals("园区管委会", signed.get("title").getAsString());
+        assertEquals("101", signed.get("signType").getAsString());
+    }
+
+    @Test
     public void leaderBoardMonthListsDepartmentsAndOpensOne() {
         SignInMainTabActivity home = openHome();
         home.findViewById(R.id.location_leader).performClick();
@@ -225,6 +246,7 @@ public class LocationJobsTest {
         idle();
         cn.telvobex.feep.location.fragment.SignInAttendanceFragment place = find(home, cn.telvobex.feep.location.fragment.SignInAttendanceFragment.class);
         assertEquals("创新中心", ((TextView) place.getView().findViewById(R.id.location_title)).getText().toString());
+        assertTrue(place.getView().isShown());
         int before = rule.server.records("sign_records").size();
         place.getView().findViewById(R.id.location_sign).performClick();
         StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);

@@ -49,6 +49,10 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.PoiViewHolder> {
         notifyDataSetChanged();
     }
 
+    public boolean isSignEnabled() {
+        return signEnabled;
+    }
+
     public void setSignTime(String time) {
         signTime = time;
         notifyDataSetChanged();
@@ -71,7 +75,8 @@ public class PoiAdapter extends RecyclerView.Adapter<PoiAdapter.PoiViewHolder> {
         holder.distance.setText(holder.itemView.getContext().getString(R.string.location_distance_metres, Math.round(item.distance)));
         String sign = holder.itemView.getContext().getString(R.string.location_sign_button);
         holder.sign.setText(signTime == null ? sign : sign + " " + signTime);
-        holder.sign.setEnabled(signEnabled);
+        // Outside the sign time the button stays pressable (the page tells why it can't sign).
+        holder.sign.setAlpha(signEnabled ? 1f : 0.4f);
         holder.sign.setOnClickListener(v -> {
             if (listener != null) listener.onSignClick(item);
         });

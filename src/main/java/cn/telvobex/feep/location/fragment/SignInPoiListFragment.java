@@ -64,6 +64,10 @@ public class SignInPoiListFragment extends Fragment {
     }
 
     private void sign(SignPoiItem item) {
+        if (!adapter.isSignEnabled()) {
+            showTimeOverToast();
+            return;
+        }
         if (item.distance > signRange) {
             FEToast.showMessage(getString(R.string.location_out_of_range));
             return;
