@@ -218,6 +218,11 @@ public class LocationJobsTest {
         Intent detail = shadowOf(board).getNextStartedActivity();
         assertEquals(11, detail.getIntExtra("deptId", 0));
 
+        // A person picked with the toolbar's contact picker opens that person's month.
+        EventBus.getDefault().post(new cn.telvobex.feep.contact.ContactSelectionEvent("2"));
+        Intent person = shadowOf(board).getNextStartedActivity();
+        assertEquals("2", person.getStringExtra("userId"));
+
         Activity people = Robolectric.buildActivity(cn.telvobex.feep.location.views.SignInLeaderMonthDetailActivity.class, detail).setup().get();
         RecyclerView list = people.findViewById(R.id.mRecyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
