@@ -278,6 +278,11 @@ public class LocationJobsTest {
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(history.getString(R.string.location_signed_days, "1, 3"), ((TextView) history.findViewById(R.id.location_days)).getText().toString());
+        android.view.ViewGroup days = history.findViewById(R.id.location_day_list);
+        days.getChildAt(2).performClick();
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(text(list, 0, R.id.location_title).startsWith("2026-12-03"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,14 +23,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A user's sign-in history of a month: the month, the days signed in, and the sign-ins; the arrows
- * step a month back or on.
+ * A user's sign-in history of a month: the month, the days signed in, and the sign-ins; a day
+ * shows that day's sign-ins, "all" the month's again, and the arrows step a month back or on.
  */
 public class LocationHistoryActivity extends BaseActivity implements ListDataView {
 
     private static final String EXTRA_USER_ID = "userId";
 
     private TextView monthView, daysView;
+    private LinearLayout dayList;
     private final SimpleRowAdapter<FEListItem> adapter =
             new SimpleRowAdapter<>(item -> item.getSendTime() + " " + item.getTitle(), FEListItem::getContent);
     private LocationHistoryPresenter presenter;
@@ -49,6 +51,7 @@ public class LocationHistoryActivity extends BaseActivity implements ListDataVie
     public void bindView() {
         monthView = findViewById(R.id.mTvMonthTitle);
         daysView = findViewById(R.id.location_days);
+        dayList = findViewById(R.id.location_day_list);
         RecyclerView recyclerView = findViewById(R.id.mRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -68,6 +71,7 @@ public class LocationHistoryActivity extends BaseActivity implements ListDataVie
 
     private void step(int months) {
         month.add(Calendar.MONTH, months);
+        presenter.setSelectedDay(null);
         presenter.loadMonth(formatMonth());
     }
 
@@ -88,5 +92,22 @@ public class LocationHistoryActivity extends BaseActivity implements ListDataVie
     @Override
     public void showSelectedIds(List<Integer> days) {
         daysView.setText(getString(R.string.location_signed_days, TextUtils.join(", ", days)));
+        dayList.removeAllViews();
+        dayList.addView(dayView(getString(R.string.location_all_days), v -> {
+            presenter.setSelectedDay(null);
+            presenter.loadMonth(formatMonth());
+        }));
+        for (Integer day : days) {
+            String date = String.format(Locale.CHINA, "%s-%02d", formatMonth(), day);
+            dayList.addView(dayView(String.valueOf(day), v -> presenter.loadDay(date)));
+        }
+    }
+
+    private TextView dayView(String text, android.view.View.OnClickListener listener) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        view.setPadding(24, 12, 24, 12);
+        view.setOnClickListener(listener);
+        return view;
     }
 }
