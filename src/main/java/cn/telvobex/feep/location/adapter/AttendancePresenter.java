@@ -37,9 +37,6 @@ public class AttendancePresenter extends BaseRecyclerAdapter2<SignPoiItem> imple
     }
 
     private SignPoiAdapterListener adapterListener;
-    private int type;
-    private boolean loading;
-    private String keyword;
     private RecyclerView recyclerView;
 
     public AttendancePresenter() {
@@ -68,18 +65,18 @@ public class AttendancePresenter extends BaseRecyclerAdapter2<SignPoiItem> imple
         this.adapterListener = listener;
     }
 
+    /** The kind of places searched (602 sign-in places); the map's search has one kind. */
     public void setType(int type) {
-        this.type = type;
     }
 
+    /** A search under way shows the loading row under the list. */
     public void setLoading(boolean loading) {
-        this.loading = loading;
+        if (loading) setFooterView(R.layout.core_refresh_bottom_loading);
+        else removeFooterView();
     }
 
     public void search(String keyword) {
-        this.keyword = keyword;
         if (recyclerView == null) return;
-        loading = true;
         PoiSearch.Query query = new PoiSearch.Query(keyword, "", "");
         query.setPageSize(20);
         PoiSearch search = new PoiSearch(recyclerView.getContext(), query);
@@ -89,7 +86,7 @@ public class AttendancePresenter extends BaseRecyclerAdapter2<SignPoiItem> imple
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        loading = false;
+        setLoading(false);
         List<SignPoiItem> items = new ArrayList<>();
         if (rCode == 1000 && result != null) for (PoiItem poi : result.getPois()) items.add(new SignPoiItem(poi, null));
         setDataList(items);
@@ -100,17 +97,13 @@ public class AttendancePresenter extends BaseRecyclerAdapter2<SignPoiItem> imple
     public void onPoiItemSearched(PoiItem item, int rCode) {
     }
 
-    /** Empties the list (the search box was cleared or the list scrolled away). */
+    /** Closes rows swiped open when the list is dragged; these rows do not swipe. */
     public void clear() {
-        if (keyword == null) return;
-        keyword = null;
-        setDataList(new ArrayList<>());
     }
 
-    /** Forgets the last search, keeping the rows. */
+    /** Ends a search under way, keeping the rows. */
     public void reset() {
-        keyword = null;
-        loading = false;
+        setLoading(false);
     }
 
     @Override

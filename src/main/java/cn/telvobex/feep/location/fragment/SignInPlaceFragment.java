@@ -28,7 +28,6 @@ import com.govparks.parksonline.R;
 public abstract class SignInPlaceFragment extends Fragment {
 
     protected LatLng latLng;
-    protected int tabPosition;
     private boolean signEnabled = true;
     private String signTime;
     private TextView titleView, addressView, distanceView;
@@ -110,12 +109,11 @@ public abstract class SignInPlaceFragment extends Fragment {
         render();
     }
 
+    /** The page keeps no tab of its own: the tab is its owner's. */
     public void setTabPosition(int position) {
-        this.tabPosition = position;
     }
 
     public void setTabIndex(int index) {
-        this.tabPosition = index;
     }
 
     public void refreshSignTime(LocationSignTime time, boolean enabled) {

@@ -34,9 +34,6 @@ public class SignInPoiListFragment extends Fragment {
     private final PoiAdapter adapter = new PoiAdapter();
     private SignInMapHelper mapHelper;
     private int signRange = DEFAULT_RANGE;
-    private int tabIndex;
-    private int pageIndex;
-    private int zoomLevel;
 
     public static SignInPoiListFragment newInstance(SignInMapHelper listener) {
         SignInPoiListFragment fragment = new SignInPoiListFragment();
@@ -115,19 +112,16 @@ public class SignInPoiListFragment extends Fragment {
         adapter.notifyDataSetChanged();
     }
 
+    /** The list keeps no zoom, tab or page of its own: these are the map's and the tab's. */
     public void setZoomLevel(int zoomLevel) {
-        this.zoomLevel = zoomLevel;
     }
 
     public void setTabIndex(int tabIndex) {
-        this.tabIndex = tabIndex;
     }
 
     public void setTabPosition(int position) {
-        this.tabIndex = position;
     }
 
     public void updatePageIndex(int index) {
-        this.pageIndex = index;
     }
 }

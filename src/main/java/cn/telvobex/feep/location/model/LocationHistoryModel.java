@@ -18,17 +18,16 @@ import java.util.List;
 
 /**
  * Requests a user's sign-in records of a month (the list of type requestType): keyword is the
- * month, status the user id, type the page size; the rows come back to the callback.
+ * month, status the user id, type the page size; the rows, or the error code, come back to the
+ * callback (which shows any error itself).
  */
 public class LocationHistoryModel implements ListRequester {
 
     private final int requestType;
-    private final boolean showError;
     private final ListCallback callback;
     private Object tag = new Object();
 
     public LocationHistoryModel(Context context, boolean showError, int requestType, ListCallback callback) {
-        this.showError = showError;
         this.requestType = requestType;
         this.callback = callback;
     }
