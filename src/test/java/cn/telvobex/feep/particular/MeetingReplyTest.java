@@ -1,0 +1,96 @@
+package cn.telvobex.feep.particular;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
+import cn.telvobex.feep.particular.meeting.MeetingDetailLauncher;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A meeting invitation opened by its launcher: the header and its quick contact, the answer counts and an answer. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingReplyTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private MeetingDetailActivity openMeeting() {
+        new MeetingDetailLauncher(app, "m1", "1").openDetail();
+        StandInServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeetingDetailActivity.class.getName(), intent.getComponent().getClassName());
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tvHeadTitle);
+        StandInServerRule.await(() -> title.getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void answeringAttendSendsTheAnswerAndReturnsItsStatus() {
+        MeetingDetailActivity detail = openMeeting();
+        assertEquals("园区季度工作会议", ((TextView) detail.findViewById(R.id.tvHeadTitle)).getText().toString());
+        assertEquals("参加", ((TextView) detail.findViewById(R.id.btnMeetingAttend)).getText().toString());
+
+        detail.findViewById(R.id.btnMeetingAttend).performClick();
+        assertEquals("参加", ((TextView) detail.findViewById(R.id.tvMeetingReplyLabel)).getText().toString());
+        ((EditText) detail.findViewById(R.id.etMeetingReply)).setText("准时到会");
+        detail.findViewById(R.id.btnMeetingReplySubmit).performClick();
+        StandInServerRule.await(detail::isFinishing);
+
+        List<JsonObject> replies = rule.server.records("meeting_replies");
+        assertEquals(1, replies.size());
+        assertEquals("1", replies.get(0).get("meetingStatus").getAsString());
+        assertEquals("j1", replies.get(0).get("meetingId").getAsString());
+        assertEquals("准时到会", replies.get(0).get("meetingContent").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertEquals("1", shadowOf(detail).getResultIntent().getStringExtra("status"));
+    }
+
+    @Test
+    public void theSendersQuickContactSaysWhenThereAreNoDetails() {
+        MeetingDetailActivity detail = openMeeting();
+        detail.findViewById(R.id.ivHeadUserIcon).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        assertEquals(View.VISIBLE, popup.getContentView().findViewById(R.id.show_no_contact_info_lyt).getVisibility());
+        assertEquals(View.GONE, popup.getContentView().findViewById(R.id.send_user_info_layout).getVisibility());
+    }
+
+    @Test
+    public void statisticsShowTheCountsOfTheAnswers() {
+        MeetingDetailActivity detail = openMeeting();
+        detail.findViewById(R.id.btnMeetingStatistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("statistics");
+        assertTrue(dialog != null && dialog.getDialog().isShowing());
+        assertEquals("参加(3)", ((TextView) dialog.getView().findViewById(R.id.nmsTvAttend)).getText().toString());
+        assertEquals("未办理(2)", ((TextView) dialog.getView().findViewById(R.id.nmsTvUntreated)).getText().toString());
+    }
+}
