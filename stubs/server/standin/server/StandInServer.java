@@ -46,9 +46,21 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
+ * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
+ * key of the request's list (quotes around keys are dropped);</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
  * new session token.</li>
+ * <li>{@code upload}: each file the request carries ("files": name, size, Base64 content) becomes
+ * a record of {@code collection} with its server path ("/upload/&lt;attachmentGUID&gt;/&lt;name&gt;"),
+ * and the first file's path is put in {@code into}.</li>
+ * <li>{@code exists}, {@code tree}: see {@link #otherKind};</li>
+ * <li>a route with {@code flag} sets that answer field to true when it succeeds
+ * (for answers that tell success by a field such as "isSuccess").</li>
  * </ul>
+ * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
  * {@code errorCode} ("0" success) and {@code errorMessage}. Nothing is canned: each answer is
  * computed from the store and the request.
@@ -74,9 +86,24 @@ public class StandInServer {
         File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
         if (routeFiles != null) for (File f : routeFiles) {
             for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
-                routes.put(e.getKey(), e.getValue());
+                routes.merge(e.getKey(), e.getValue(), StandInServer::joinCases);
             }
         }
+    }
+
+    /**
+     * Two route files may each split the same request by the same field: the cases of both are
+     * kept (on a clash, the later file's). Any other repeated route is the later file's.
+     */
+    private static JsonElement joinCases(JsonElement earlier, JsonElement later) {
+        if (!earlier.isJsonObject() || !later.isJsonObject()) return later;
+        JsonObject a = earlier.getAsJsonObject(), b = later.getAsJsonObject();
+        if (!a.has("by") || !b.has("by") || !a.get("by").equals(b.get("by"))) return later;
+        JsonObject joined = a.deepCopy();
+        for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("cases").entrySet()) {
+            joined.getAsJsonObject("cases").add(e.getKey(), e.getValue());
+        }
+        return joined;
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
@@ -84,6 +111,7 @@ public class StandInServer {
         StandInServer server = new StandInServer(dataFolder);
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.http.createContext(PATH, server::handle);
+        server.http.createContext("/", server::handleGet);
         server.http.start();
         return server;
     }
@@ -151,6 +179,14 @@ public class StandInServer {
     }
 
     private JsonObject answer(JsonObject request, JsonObject route) {
+        JsonObject answer = answerKind(request, route);
+        if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
+            answer.addProperty(text(route, "flag"), true);
+        }
+        return answer;
+    }
+
+    private JsonObject answerKind(JsonObject request, JsonObject route) {
         List<JsonObject> records = store.computeIfAbsent(text(route, "collection"), c -> new ArrayList<>());
         String into = route.has("into") ? text(route, "into") : null;
         String idField = route.has("key") ? text(route, "key") : "id";
@@ -164,10 +200,11 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
+                pagesAndEcho(answer, request, route, found.size(), size);
                 return answer;
             }
             case "detail": {
@@ -189,7 +226,10 @@ public class StandInServer {
                 }
                 return put(answer, into, r);
             }
+            case "save":
+                return save(request, route, records, idField, idParam);
             case "delete": {
+                if (route.has("split")) return deleteAll(request, route, records, idField, idParam);
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
                 records.remove(r);
@@ -208,8 +248,148 @@ public class StandInServer {
                 }
                 return error(route.has("refusal") ? text(route, "refusal") : "login refused");
             }
+            case "upload":
+                return upload(request, records, into, answer);
+            default:
+                return otherKind(request, route, records, answer);
+        }
+    }
+
+    /**
+     * More kinds: {@code exists} sets the answer field {@code flag} to whether a record matches
+     * (or, with {@code value}, to that field of the record found); {@code tree} gives the records nested by their {@code parent} field from
+     * {@code root} down, each as {id, name (from the {@code name} field), canManage, list}.
+     */
+    private JsonObject otherKind(JsonObject request, JsonObject route, List<JsonObject> records, JsonObject answer) {
+        String idField = route.has("key") ? text(route, "key") : "id";
+        switch (text(route, "kind")) {
+            case "exists": {
+                String flag = text(route, "flag");
+                for (JsonObject r : records) {
+                    if (!matches(route, request, r)) continue;
+                    if (route.has("value")) answer.add(flag, r.get(text(route, "value")));
+                    else answer.addProperty(flag, true);
+                    return answer;
+                }
+                if (!route.has("value")) answer.addProperty(flag, false);
+                return answer;
+            }
+            case "tree": {
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject r : records) if (matches(route, request, r)) found.add(r);
+                at(answer, text(route, "into")).add(leaf(text(route, "into")), branch(found, route, text(route, "root")));
+                return answer;
+            }
             default:
                 return error("unknown kind " + text(route, "kind"));
+        }
+    }
+
+    /** Keeps the request's files as records (without their content) and answers the first path. */
+    private JsonObject upload(JsonObject request, List<JsonObject> records, String into, JsonObject answer) {
+        JsonArray files = request.has("files") ? request.getAsJsonArray("files") : new JsonArray();
+        if (files.size() == 0) return error("no file");
+        String first = null;
+        for (JsonElement e : files) {
+            JsonObject file = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(nextKey.incrementAndGet()));
+            r.addProperty("name", text(file, "name"));
+            r.addProperty("size", text(file, "size"));
+            r.addProperty("updateType", text(request, "updateType"));
+            r.addProperty("path", "/upload/" + text(request, "attachmentGUID") + "/" + text(file, "name"));
+            records.add(r);
+            if (first == null) first = text(r, "path");
+        }
+        if (into != null) at(answer, into).addProperty(leaf(into), first);
+        return answer;
+    }
+
+    /** A save is an edit of the record with the requested key, or else an add. */
+    private JsonObject save(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        JsonObject as = route.deepCopy();
+        as.addProperty("kind", find(records, idField, text(request, idParam)) == null ? "add" : "edit");
+        return answer(request, as);
+    }
+
+    /** Deletes each record whose key is in the request's separated list. */
+    private static JsonObject deleteAll(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        for (String id : text(request, idParam).split(java.util.regex.Pattern.quote(text(route, "split")))) {
+            JsonObject r = find(records, idField, id.trim().replace("'", ""));
+            if (r == null) return error("no record " + id);
+            records.remove(r);
+        }
+        return ok();
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole. */
+    private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (!route.has("pluck")) return record;
+        JsonElement value = record.get(text(route, "pluck"));
+        return value == null ? com.google.gson.JsonNull.INSTANCE : value;
+    }
+
+    /** The number of pages of a list, and the request fields a list route copies into its answer. */
+    private static void pagesAndEcho(JsonObject answer, JsonObject request, JsonObject route, int count, int size) {
+        if (route.has("pages")) at(answer, text(route, "pages")).addProperty(leaf(text(route, "pages")), size <= 0 ? 0 : (count + size - 1) / size);
+        if (route.has("echo")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("echo").entrySet()) {
+            at(answer, e.getKey()).addProperty(leaf(e.getKey()), text(request, e.getValue().getAsString()));
+        }
+    }
+
+    private static JsonArray branch(List<JsonObject> records, JsonObject route, String parent) {
+        JsonArray list = new JsonArray();
+        String idField = route.has("key") ? text(route, "key") : "id";
+        for (JsonObject r : records) {
+            if (!text(r, text(route, "parent")).equals(parent)) continue;
+            JsonObject node = new JsonObject();
+            node.addProperty("id", text(r, idField));
+            node.addProperty("name", text(r, text(route, "name")));
+            node.addProperty("canManage", true);
+            JsonArray children = branch(records, route, text(r, idField));
+            if (children.size() > 0) node.add("list", children);
+            list.add(node);
+        }
+        return list;
+    }
+
+    /**
+     * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
+     * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
+     * content {@code type}.
+     */
+    private void handleGet(HttpExchange exchange) throws IOException {
+        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        byte[] body;
+        int status = 200;
+        String type = "text/plain; charset=utf-8";
+        if (found == null) {
+            status = 404;
+            body = "not found".getBytes(StandardCharsets.UTF_8);
+        } else {
+            JsonObject route = found.getAsJsonObject();
+            Map<String, String> query = new HashMap<>();
+            String raw = exchange.getRequestURI().getQuery();
+            if (raw != null) for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+            JsonObject r;
+            synchronized (this) {
+                r = find(store.getOrDefault(text(route, "collection"), new ArrayList<>()), text(route, "key"), query.getOrDefault(text(route, "id"), ""));
+            }
+            if (r == null) {
+                status = 404;
+                body = "not found".getBytes(StandardCharsets.UTF_8);
+            } else {
+                body = text(r, text(route, "field")).getBytes(StandardCharsets.UTF_8);
+                type = text(route, "type");
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 
