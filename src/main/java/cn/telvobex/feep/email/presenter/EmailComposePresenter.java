@@ -30,6 +30,7 @@ import com.govparks.parksonline.R;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -124,8 +125,9 @@ public class EmailComposePresenter {
 
         if (!CommonUtil.isEmptyList(recipientList)) {
             // 去重后加入
+            List<String> ids = TextUtils.isEmpty(recipient) ? new ArrayList<>() : Arrays.asList(recipient.split(","));
             for (SelectedPerson person : recipientList) {
-                if (TextUtils.equals(person.userId, recipient)) {
+                if (ids.contains(person.userId)) {
                     continue;
                 }
                 persons.add(person);
