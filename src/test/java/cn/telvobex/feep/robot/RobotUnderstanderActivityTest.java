@@ -24,6 +24,8 @@ import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.particular.ParticularActivity;
 import cn.telvobex.feep.robot.adapter.RobotChatAdapter;
+import cn.telvobex.feep.robot.entity.RiddleItem;
+import cn.telvobex.feep.robot.entity.WeatherResultData;
 import cn.telvobex.feep.robot.model.RobotMessage;
 import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.robot.view.RobotVoiceSettingActivity;
@@ -94,6 +96,43 @@ public class RobotUnderstanderActivityTest {
         others.performItemClick(others.getChildAt(0), 0, 0);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("李四", rowText(list, 2, R.id.input_right_text));
+    }
+
+    @Test
+    public void aWeatherAnswerShowsTheAskedDayAndThreeOthers() {
+        RobotUnderstanderActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RobotMessage weather = new RobotMessage();
+        weather.adapterIndex = 1237;
+        weather.date = "2026-12-16 10:00";
+        weather.weatherDatas = new java.util.ArrayList<>();
+        for (String day : new String[]{"2026-12-15", "2026-12-16", "2026-12-17", "2026-12-18", "2026-12-19"}) {
+            WeatherResultData data = new WeatherResultData();
+            data.city = "苏州";
+            data.date = day;
+            data.weather = day.endsWith("16") ? "小雨" : "晴";
+            data.weatherType = "1";
+            weather.weatherDatas.add(data);
+        }
+        ((RobotChatAdapter) list.getAdapter()).addItem(weather);
+        assertEquals("小雨", rowText(list, 1, R.id.weather));
+        RecyclerView others = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_weather);
+        assertEquals(3, others.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRiddlesAnswerShowsOnATap() {
+        RobotUnderstanderActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        RobotMessage riddle = new RobotMessage();
+        riddle.adapterIndex = 1241;
+        riddle.riddle = new RiddleItem();
+        riddle.riddle.title = "千条线，万条线，掉到水里看不见";
+        riddle.riddle.answer = "雨";
+        ((RobotChatAdapter) list.getAdapter()).addItem(riddle);
+        assertEquals(app.getString(R.string.robot_click_riddle), rowText(list, 1, R.id.riddle_answer));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.riddle_answer).performClick();
+        assertEquals("雨", rowText(list, 1, R.id.riddle_answer));
     }
 
     @Test

@@ -65,9 +65,9 @@ public class WhatCanSayAdapter extends RecyclerView.Adapter<WhatCanSayAdapter.Mo
     }
 
     /**
-     * Builds the drawable name "robot_more_say_" + id, so id "3" looks up robot_more_say_3. getIdentifier
-     * returns 0 when no drawable has that name. The fallback icon is used only for an empty id or
-     * a null context.
+     * Builds the drawable name "robot_more_say_" + id, so id "3" looks up robot_more_say_3.
+     * getIdentifier returns 0 when no drawable has that name. The fallback icon is used only for an
+     * empty id or a null context.
      */
     private int getMoreImage(String id) {
         if (TextUtils.isEmpty(id)) {
