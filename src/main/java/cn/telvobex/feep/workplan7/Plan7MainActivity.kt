@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers
  * plan type, a page at a time) and the submission rules with their statistics. The toolbar opens
  * the unsent plans.
  */
-class Plan7MainActivity : BaseActivity(), WorkPlanListView, PlanStatisticsView {
+class Plan7MainActivity : BaseActivity(), PlanStatisticsView {
 
     private val items = ArrayList<Any>()
     private val adapter = RowAdapter()
@@ -71,7 +71,7 @@ class Plan7MainActivity : BaseActivity(), WorkPlanListView, PlanStatisticsView {
 
     override fun bindData() {
         super.bindData()
-        presenters = listOf(WorkPlanListPresenterImpl(this, false), PlanListPresenter(this, false), PlanListPresenter(this, true))
+        presenters = listOf(WorkPlanListPresenterImpl(TabListView(0), false), PlanListPresenter(TabListView(1), false), PlanListPresenter(TabListView(2), true))
     }
 
     override fun bindListener() {
@@ -128,11 +128,20 @@ class Plan7MainActivity : BaseActivity(), WorkPlanListView, PlanStatisticsView {
         findViewById<View>(R.id.planEmpty).visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun setItems(items: ArrayList<WorkPlanListItemBean>, hasMore: Boolean) = show(items, false, hasMore)
+    /** The plans of one tab; an answer that comes after its tab was left is dropped. */
+    private inner class TabListView(private val index: Int) : WorkPlanListView {
+        override fun setItems(items: ArrayList<WorkPlanListItemBean>, hasMore: Boolean) {
+            if (tab == index) show(items, false, hasMore)
+        }
 
-    override fun appendItems(items: ArrayList<WorkPlanListItemBean>, hasMore: Boolean) = show(items, true, hasMore)
+        override fun appendItems(items: ArrayList<WorkPlanListItemBean>, hasMore: Boolean) {
+            if (tab == index) show(items, true, hasMore)
+        }
 
-    override fun showEmptyState() = show(null, false, false)
+        override fun showEmptyState() {
+            if (tab == index) show(null, false, false)
+        }
+    }
 
     override fun showStatistics(items: MutableList<PlanStatisticsListItem>?, hasMore: Boolean) = show(items, false, hasMore)
 
