@@ -1,6 +1,7 @@
 package cn.telvobex.feep.workplan7
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,14 @@ import cn.telvobex.feep.core.common.FEToast
 import cn.telvobex.feep.core.network.request.ResponseContent
 import cn.telvobex.feep.core.protocol.RequestException
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
+import cn.telvobex.feep.core.CoreZygote
+import cn.telvobex.feep.media.attachments.AttachmentPresenter2
+import cn.telvobex.feep.media.attachments.AttachmentView
+import cn.telvobex.feep.media.attachments.AudioPlayerDialogFragment
 import cn.telvobex.feep.media.attachments.bean.Attachment
+import cn.telvobex.feep.media.attachments.callback.AttachmentClickListener
+import cn.telvobex.feep.media.attachments.callback.AttachmentProgressProvider
+import cn.telvobex.feep.media.attachments.download.DownloadConfig
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment
 import cn.telvobex.feep.media.common.FileIcons
 import cn.telvobex.feep.workplan7.adapter.PlanAttachmentAdapter
@@ -114,9 +122,51 @@ class PlanDetailActivity : BaseActivity(), PlanDetailView, ReplyInputView {
         findViewById<View>(R.id.tvPlanEmpty).visibility = View.VISIBLE
     }
 
+    /** A tap downloads an attachment, or opens it once downloaded; a long press shares it. */
     override fun showAttachments(attachments: MutableList<out Attachment?>?) {
         val list = ArrayList<Attachment>(attachments?.filterNotNull() ?: emptyList())
-        findViewById<RecyclerView>(R.id.rvPlanAttachments).adapter = PlanAttachmentAdapter(list, null, null, false)
+        val recyclerView = findViewById<RecyclerView>(R.id.rvPlanAttachments)
+        val viewer = object : AttachmentView, AttachmentClickListener {
+            lateinit var presenter: AttachmentPresenter2
+
+            override fun getContext(): Context = this@PlanDetailActivity
+
+            override fun attachmentDownloadProgressChange(index: Int) {
+                recyclerView.adapter?.notifyItemChanged(index)
+            }
+
+            override fun decryptProgressChange(percent: Int) {}
+
+            override fun decryptFileFailed() = FEToast.showMessage(R.string.ms_open_failed)
+
+            override fun openAttachment(intent: Intent?) {
+                try {
+                    if (intent != null) startActivity(intent) else FEToast.showMessage(R.string.ms_open_failed)
+                } catch (e: ActivityNotFoundException) {
+                    FEToast.showMessage(R.string.ms_open_failed)
+                }
+            }
+
+            override fun playAudioAttachment(attachment: Attachment, path: String) =
+                    AudioPlayerDialogFragment.newInstance(attachment, path).show(supportFragmentManager, "audio")
+
+            override fun onAttachmentItemClick(position: Int, attachment: Attachment) = presenter.onAttachmentClick(attachment)
+
+            override fun onAttachmentItemLongClick(position: Int, attachment: Attachment) = presenter.shareAttachment(attachment)
+
+            override fun onAttachmentDownloadStopped(attachment: Attachment) = presenter.deleteAttachment(attachment)
+
+            override fun onAttachmentDownloadResume(attachment: Attachment) = presenter.downloadAttachment(attachment)
+        }
+        val user = CoreZygote.getLoginUserServices()
+        val config = DownloadConfig.DownloadConfigBuilder()
+                .setName(user.userName)
+                .setDirectory(CoreZygote.getPathServices().downloadDirPath)
+                .setToken(user.token)
+                .setUrl(user.serverAddress)
+                .build()
+        viewer.presenter = AttachmentPresenter2(this, viewer, list, config)
+        recyclerView.adapter = PlanAttachmentAdapter(list, AttachmentProgressProvider { viewer.presenter.getAttachmentState(it) }, viewer, false)
     }
 
     override fun showReplies(list: MutableList<out Reply?>?) {
