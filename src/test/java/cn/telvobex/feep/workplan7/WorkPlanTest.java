@@ -40,6 +40,8 @@ import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.workplan7.planlist.PlanRuleEditPresenter;
 import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem;
+import cn.telvobex.feep.workplan7.view.WheelPickerDialogFragment;
+import cn.telvobex.feep.workplan7.view.WheelSelectionView;
 import cn.telvobex.feep.workplan7.view.WorkPlanBubbleFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -212,6 +214,27 @@ public class WorkPlanTest {
         assertEquals(23, presenter.getRemindHours().size());
     }
 
+    @Test
+    public void aPickedStartTimeIsShown() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        editor.findViewById(R.id.tvStartTime).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WheelPickerDialogFragment picker = (WheelPickerDialogFragment) editor.getSupportFragmentManager().findFragmentByTag("plan_rule_wheel");
+        WheelSelectionView wheel = (WheelSelectionView) ((android.view.ViewGroup) picker.getView().findViewById(R.id.lyContent)).getChildAt(0);
+        wheel.setSeletion(8);
+        picker.getView().findViewById(R.id.tvPositive).performClick();
+        assertEquals("8:00", ((TextView) editor.findViewById(R.id.tvStartTime)).getText().toString());
+    }
+
+    private int unsentCount() {
+        int n = 0;
+        for (JsonObject plan : rule.server.records("plans")) if ("0".equals(plan.get("status").getAsString())) n++;
+        return n;
+    }
+
     private int count(String target) {
         int n = 0;
         for (JsonObject r : rule.server.getReceived()) if (r.has("target") && target.equals(r.get("target").getAsString())) n++;
@@ -248,13 +271,19 @@ public class WorkPlanTest {
         RecyclerView list = firstList(unsent.findViewById(R.id.listView));
         StandInServerRule.await(() -> list.getAdapter().getItemCount() >= 3);
         layout(list);
+        list.getChildAt(0).performClick();
+        Plan7CreateActivity editor = next(unsent, Plan7CreateActivity.class);
+        EditText editedTitle = editor.findViewById(R.id.etPlanTitle);
+        StandInServerRule.await(() -> editedTitle.getText().length() > 0);
+        assertEquals("第51周招商工作计划", editedTitle.getText().toString());
+
         list.getChildAt(0).performLongClick();
         layout(list);
         list.getChildAt(1).performClick();
         clickRightText(unsent);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        StandInServerRule.await(() -> rule.server.records("plan_drafts").size() == 1);
+        StandInServerRule.await(() -> unsentCount() == 1);
         assertEquals("d1,d2", lastRequest("getWorkPlanWaitSendDel").get("ids").getAsString());
         StandInServerRule.await(() -> list.getAdapter().getItemCount() <= 2);
     }
