@@ -517,7 +517,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
                 String figureId = ids[i];
                 // If names runs short, resolveNameAt falls back to the whole figure-name string.
                 String figureName = resolveNameAt(nodeItem.getFigureName(), i, names);
-                FormSubNodeInfo subNodeInfo = createFigureSubNodeInfo(nodeItem, figureId, figureName, figureName);
+                FormSubNodeInfo subNodeInfo = createFigureSubNodeInfo(nodeItem, figureId, figureName, names.length > i ? names[i] : null);
                 result.add(subNodeInfo);
             }
         } else {

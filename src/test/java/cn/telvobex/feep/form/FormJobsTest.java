@@ -1,0 +1,118 @@
+package cn.telvobex.feep.form;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.selector.ContactSelectorActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.common.FormDisposeData;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Circulating, sending and returning a form against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class FormJobsTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aFormIsCirculatedToThePickedPeople() {
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        Intent intent = new Intent(app, FormCirculateActivity.class);
+        intent.putExtra("Form_ID", "form1");
+        FormCirculateActivity activity = Robolectric.buildActivity(FormCirculateActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_person).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ContactSelectorActivity selector = Robolectric.buildActivity(ContactSelectorActivity.class, pick).setup().get();
+        ListView people = selector.findViewById(R.id.listView);
+        people.setItemChecked(1, true);
+        people.setItemChecked(3, true);
+        selector.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals(String.format(activity.getString(R.string.circulate_person_has_select), 2),
+                ((TextView) activity.findViewById(R.id.tv_person)).getText().toString());
+
+        activity.findViewById(R.id.btConfirm).performClick();
+        StandInServerRule.await(() -> rule.server.records("form_readers").size() == 1);
+        JsonObject sent = rule.server.records("form_readers").get(0);
+        assertEquals("2,4", sent.get("userIds").getAsString());
+        assertEquals("form1", sent.get("formId").getAsString());
+        StandInServerRule.await(activity::isFinishing);
+    }
+
+    private FormSendToDisposeActivity open(String formId, int requestType) {
+        FormDisposeData data = new FormDisposeData();
+        data.id = formId;
+        data.content = "同意";
+        data.requestType = requestType;
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        FormSendToDisposeActivity.start(form, data);
+        return Robolectric.buildActivity(FormSendToDisposeActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+    }
+
+    private static JsonArray sentNodes(StandInServerRule rule) {
+        StandInServerRule.await(() -> rule.server.records("form_sends").size() == 1);
+        return rule.server.records("form_sends").get(0).getAsJsonArray("nodes");
+    }
+
+    @Test
+    public void aFormIsSentToAPersonOfTheNextNode() {
+        FormSendToDisposeActivity activity = open("form1", 0);
+        ListView persons = activity.findViewById(R.id.form_deliver_choice_person_listview);
+        StandInServerRule.await(() -> persons.getAdapter().getCount() == 2);
+        assertEquals("送部门审核", ((TextView) activity.findViewById(R.id.node_dispose_text)).getText().toString());
+
+        shadowOf(persons).performItemClick(1);
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        JsonObject node = sentNodes(rule).get(0).getAsJsonObject();
+        assertEquals("n1", node.get("id").getAsString());
+        assertEquals("X3", node.get("value").getAsString());
+        assertEquals("同意", rule.server.records("form_sends").get(0).get("suggestion").getAsString());
+    }
+
+    @Test
+    public void aFormIsReturnedToTheNodeItCameFrom() {
+        FormSendToDisposeActivity activity = open("form2", 1);
+        ListView persons = activity.findViewById(R.id.form_deliver_choice_person_listview);
+        StandInServerRule.await(() -> persons.getAdapter().getCount() == 1);
+
+        shadowOf(persons).performItemClick(0);
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        JsonObject node = sentNodes(rule).get(0).getAsJsonObject();
+        assertEquals("n0", node.get("id").getAsString());
+        assertEquals("X1", node.get("value").getAsString());
+        assertEquals(1, rule.server.records("form_sends").get(0).get("requestType").getAsInt());
+    }
+
+    @Test
+    public void presetPeopleOfATodoNodeAreSentWithoutAChoiceEvenWhenNamesRunShort() {
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        open("form3", 0);
+        JsonObject node = sentNodes(rule).get(0).getAsJsonObject();
+        assertEquals("X2,X3", node.get("value").getAsString());
+    }
+}
