@@ -36,19 +36,28 @@ import java.util.concurrent.atomic.AtomicLong;
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
- * with the total count in {@code total} if named (answer paths may be dotted: "detail.data"); with
+ * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
  * field;</li>
  * <li>a route given as an array of such routes answers with all their answers joined (one request
  * filling several parts of one answer);</li>
+ * <li>a route given as {@code {"by": field, "cases": {value: route}}} is the route named by the
+ * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
+ * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
+ * key of the request's list (quotes around keys are dropped);</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
- * new session token;</li>
- * <li>{@code exists}, {@code deleteEach}, {@code tree}: see {@link #otherKind};</li>
- * <li>a route with {@code switch} names a request field and picks its route from {@code cases} by
- * that field's value; a route with {@code flag} sets that answer field to true when it succeeds
+ * new session token.</li>
+ * <li>{@code upload}: each file the request carries ("files": name, size, Base64 content) becomes
+ * a record of {@code collection} with its server path ("/upload/&lt;attachmentGUID&gt;/&lt;name&gt;"),
+ * and the first file's path is put in {@code into}.</li>
+ * <li>{@code exists}, {@code tree}: see {@link #otherKind};</li>
+ * <li>a route with {@code flag} sets that answer field to true when it succeeds
  * (for answers that tell success by a field such as "isSuccess").</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
@@ -77,9 +86,24 @@ public class StandInServer {
         File[] routeFiles = new File(dataFolder, "routes").listFiles((d, n) -> n.endsWith(".json"));
         if (routeFiles != null) for (File f : routeFiles) {
             for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) {
-                routes.put(e.getKey(), e.getValue());
+                routes.merge(e.getKey(), e.getValue(), StandInServer::joinCases);
             }
         }
+    }
+
+    /**
+     * Two route files may each split the same request by the same field: the cases of both are
+     * kept (on a clash, the later file's). Any other repeated route is the later file's.
+     */
+    private static JsonElement joinCases(JsonElement earlier, JsonElement later) {
+        if (!earlier.isJsonObject() || !later.isJsonObject()) return later;
+        JsonObject a = earlier.getAsJsonObject(), b = later.getAsJsonObject();
+        if (!a.has("by") || !b.has("by") || !a.get("by").equals(b.get("by"))) return later;
+        JsonObject joined = a.deepCopy();
+        for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("cases").entrySet()) {
+            joined.getAsJsonObject("cases").add(e.getKey(), e.getValue());
+        }
+        return joined;
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */
@@ -130,6 +154,10 @@ public class StandInServer {
     synchronized JsonObject answer(JsonObject request) {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
         JsonElement found = routes.get(key);
+        // A request that names what it does in a field (say requestType) picks its route by that field.
+        if (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
+            found = found.getAsJsonObject().getAsJsonObject("cases").get(text(request, text(found.getAsJsonObject(), "by")));
+        }
         if (found == null) return error("unknown request " + key);
         if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
         JsonObject merged = ok();
@@ -151,7 +179,6 @@ public class StandInServer {
     }
 
     private JsonObject answer(JsonObject request, JsonObject route) {
-        if (route.has("switch")) return answer(request, chosenCase(request, route));
         JsonObject answer = answerKind(request, route);
         if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
             answer.addProperty(text(route, "flag"), true);
@@ -173,9 +200,11 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : found.get(i));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
+                if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
+                pagesAndEcho(answer, request, route, found.size(), size);
                 return answer;
             }
             case "detail": {
@@ -197,7 +226,10 @@ public class StandInServer {
                 }
                 return put(answer, into, r);
             }
+            case "save":
+                return save(request, route, records, idField, idParam);
             case "delete": {
+                if (route.has("split")) return deleteAll(request, route, records, idField, idParam);
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
                 records.remove(r);
@@ -216,24 +248,16 @@ public class StandInServer {
                 }
                 return error(route.has("refusal") ? text(route, "refusal") : "login refused");
             }
+            case "upload":
+                return upload(request, records, into, answer);
             default:
                 return otherKind(request, route, records, answer);
         }
     }
 
-    /** The route of a "switch" route for the value of the request field it names ("cases"). */
-    private static JsonObject chosenCase(JsonObject request, JsonObject route) {
-        JsonObject cases = route.getAsJsonObject("cases");
-        String value = text(request, text(route, "switch"));
-        if (!cases.has(value)) throw new IllegalArgumentException("no case " + value);
-        return cases.getAsJsonObject(value);
-    }
-
     /**
      * More kinds: {@code exists} sets the answer field {@code flag} to whether a record matches
-     * (or, with {@code value}, to that field of the record found); {@code deleteEach} removes every
-     * record whose key is among the comma-separated (optionally quoted) ids in the request field
-     * {@code id}; {@code tree} gives the records nested by their {@code parent} field from
+     * (or, with {@code value}, to that field of the record found); {@code tree} gives the records nested by their {@code parent} field from
      * {@code root} down, each as {id, name (from the {@code name} field), canManage, list}.
      */
     private JsonObject otherKind(JsonObject request, JsonObject route, List<JsonObject> records, JsonObject answer) {
@@ -250,14 +274,6 @@ public class StandInServer {
                 if (!route.has("value")) answer.addProperty(flag, false);
                 return answer;
             }
-            case "deleteEach": {
-                int removed = 0;
-                for (String id : text(request, text(route, "id")).split(",")) {
-                    JsonObject r = find(records, idField, id.trim().replace("'", ""));
-                    if (r != null && records.remove(r)) removed++;
-                }
-                return removed > 0 ? answer : error("no record " + text(request, text(route, "id")));
-            }
             case "tree": {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject r : records) if (matches(route, request, r)) found.add(r);
@@ -266,6 +282,58 @@ public class StandInServer {
             }
             default:
                 return error("unknown kind " + text(route, "kind"));
+        }
+    }
+
+    /** Keeps the request's files as records (without their content) and answers the first path. */
+    private JsonObject upload(JsonObject request, List<JsonObject> records, String into, JsonObject answer) {
+        JsonArray files = request.has("files") ? request.getAsJsonArray("files") : new JsonArray();
+        if (files.size() == 0) return error("no file");
+        String first = null;
+        for (JsonElement e : files) {
+            JsonObject file = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("id", String.valueOf(nextKey.incrementAndGet()));
+            r.addProperty("name", text(file, "name"));
+            r.addProperty("size", text(file, "size"));
+            r.addProperty("updateType", text(request, "updateType"));
+            r.addProperty("path", "/upload/" + text(request, "attachmentGUID") + "/" + text(file, "name"));
+            records.add(r);
+            if (first == null) first = text(r, "path");
+        }
+        if (into != null) at(answer, into).addProperty(leaf(into), first);
+        return answer;
+    }
+
+    /** A save is an edit of the record with the requested key, or else an add. */
+    private JsonObject save(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        JsonObject as = route.deepCopy();
+        as.addProperty("kind", find(records, idField, text(request, idParam)) == null ? "add" : "edit");
+        return answer(request, as);
+    }
+
+    /** Deletes each record whose key is in the request's separated list. */
+    private static JsonObject deleteAll(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
+        for (String id : text(request, idParam).split(java.util.regex.Pattern.quote(text(route, "split")))) {
+            JsonObject r = find(records, idField, id.trim().replace("'", ""));
+            if (r == null) return error("no record " + id);
+            records.remove(r);
+        }
+        return ok();
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole. */
+    private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (!route.has("pluck")) return record;
+        JsonElement value = record.get(text(route, "pluck"));
+        return value == null ? com.google.gson.JsonNull.INSTANCE : value;
+    }
+
+    /** The number of pages of a list, and the request fields a list route copies into its answer. */
+    private static void pagesAndEcho(JsonObject answer, JsonObject request, JsonObject route, int count, int size) {
+        if (route.has("pages")) at(answer, text(route, "pages")).addProperty(leaf(text(route, "pages")), size <= 0 ? 0 : (count + size - 1) / size);
+        if (route.has("echo")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("echo").entrySet()) {
+            at(answer, e.getKey()).addProperty(leaf(e.getKey()), text(request, e.getValue().getAsString()));
         }
     }
 
@@ -338,6 +406,11 @@ public class StandInServer {
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
         }
         return true;
+    }
+
+    /** Whether pages follow the one given, as a boolean at the answer path {@code more} names. */
+    private static void putMore(JsonObject answer, String path, boolean more) {
+        at(answer, path).addProperty(leaf(path), more);
     }
 
     /** A record as a row of a list table: one {"name", "value"} cell per field. */

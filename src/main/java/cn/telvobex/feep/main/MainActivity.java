@@ -13,6 +13,7 @@ import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.main.modules.MainModuleFragment;
+import cn.telvobex.feep.push.PushManager;
 import cn.telvobex.feep.utils.StatusBarHelper;
 
 import com.renvetia.yq_parks.R;
@@ -24,8 +25,8 @@ import com.renvetia.yq_parks.R;
 public class MainActivity extends BaseActivity {
 
     /** The tab fragments in the build, in bar order, with their labels. */
-    private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class, AppListFragment.class};
-    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps};
+    private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class, AppListFragment.class, ContactsMenuFragment.class};
+    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps, R.string.s2_addr_contacts};
 
     private LinearLayout tabBar;
 
@@ -34,6 +35,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.tvMainUser)).setText(CoreZygote.getLoginUserServices().getUserName());
+        // Pushes for the signed-in user go to their alias.
+        PushManager.getInstance().registerVendor();
         tabBar = findViewById(R.id.layoutMainTabs);
         for (int i = 0; i < TABS.length; i++) {
             Class<?> tab = TABS[i];

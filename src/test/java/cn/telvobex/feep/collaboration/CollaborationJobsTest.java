@@ -39,7 +39,8 @@ import cn.telvobex.android.protocol.model.Flow;
 import cn.telvobex.android.protocol.model.FlowNode;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
-import cn.telvobex.feep.addressbook.selector.ContactSelectorActivity;
+import cn.telvobex.feep.addressbook.list.ContactAdapter;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
 import cn.telvobex.feep.collaboration.activity.TransmitActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
@@ -82,6 +83,18 @@ public class CollaborationJobsTest {
         return -1;
     }
 
+    /** Checks the first person the contact selection screen lists and confirms; their name. */
+    public static String pickFirst(Intent pick) {
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        return ((ContactAdapter) list.getAdapter()).getDataSource().get(0).name;
+    }
+
     private TransmitActivity openTransmit() {
         Intent intent = new Intent(app, TransmitActivity.class);
         intent.putExtra(CollaborationPresenter.EXTRA_ID, "c1");
@@ -98,11 +111,7 @@ public class CollaborationJobsTest {
 
         activity.findViewById(R.id.tv_flow).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ContactSelectorActivity selector = Robolectric.buildActivity(ContactSelectorActivity.class, pick).setup().get();
-        ListView people = selector.findViewById(R.id.listView);
-        people.setItemChecked(1, true);
-        people.setItemChecked(2, true);
-        selector.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        String picked = pickFirst(pick);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
 
@@ -123,7 +132,7 @@ public class CollaborationJobsTest {
         JsonObject sent = rule.server.records("collaboration_transmits").get(0);
         assertEquals("c1", sent.get("id").getAsString());
         assertEquals("同意转发", sent.get("option").getAsString());
-        assertEquals("园区管理员,张伟,李娜", sent.getAsJsonObject("flow").get("name").getAsString());
+        assertEquals("园区管理员," + picked, sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
     }
 

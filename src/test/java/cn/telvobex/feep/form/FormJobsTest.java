@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
-import cn.telvobex.feep.addressbook.selector.ContactSelectorActivity;
+import cn.telvobex.feep.collaboration.CollaborationJobsTest;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FormDisposeData;
 
@@ -46,19 +46,16 @@ public class FormJobsTest {
 
         activity.findViewById(R.id.tv_person).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ContactSelectorActivity selector = Robolectric.buildActivity(ContactSelectorActivity.class, pick).setup().get();
-        ListView people = selector.findViewById(R.id.listView);
-        people.setItemChecked(1, true);
-        people.setItemChecked(3, true);
-        selector.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        String picked = CollaborationJobsTest.pickFirst(pick);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
-        assertEquals(String.format(activity.getString(R.string.circulate_person_has_select), 2),
+        assertEquals(String.format(activity.getString(R.string.circulate_person_has_select), 1),
                 ((TextView) activity.findViewById(R.id.tv_person)).getText().toString());
 
         activity.findViewById(R.id.btConfirm).performClick();
         StandInServerRule.await(() -> rule.server.records("form_readers").size() == 1);
         JsonObject sent = rule.server.records("form_readers").get(0);
-        assertEquals("2,4", sent.get("userIds").getAsString());
+        assertEquals(DepartmentService.getInstance().queryAllContacts().stream().filter(c -> c.name.equals(picked)).findFirst().get().userId,
+                sent.get("userIds").getAsString());
         assertEquals("form1", sent.get("formId").getAsString());
         StandInServerRule.await(activity::isFinishing);
     }

@@ -1,60 +1,49 @@
 package cn.telvobex.feep.addressbook.selector;
 
 import android.app.Activity;
-import android.content.Intent;
+
+import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
 
 /**
- * Opens the contact picker for a result. The contacts preselected are read from DataKeeper under
- * the data key, and the picked contacts are kept there under the same key when the picker
- * closes; the caller reads them in onActivityResult for its request code.
+ * The contact selection screen started for a result, as the form screens call it: the people
+ * checked come back in DataKeeper under the data key, those kept there beforehand start checked.
  */
 public class ContactSelector {
 
-    static final String EXTRA_DATA_KEY = "contact_data_key";
-    static final String EXTRA_TITLE = "contact_title";
-    static final String EXTRA_MULTIPLE = "contact_multiple";
-
-    private final Activity activity;
-    private int requestCode;
-    private int dataKey;
-    private String title;
-    private boolean multiple;
+    private final ContactSelectionBuilder builder;
 
     public ContactSelector(Activity activity) {
-        this.activity = activity;
+        builder = new ContactSelectionBuilder(activity);
     }
 
     public ContactSelector setRequestCode(int requestCode) {
-        this.requestCode = requestCode;
+        builder.withRequestCode(requestCode);
         return this;
     }
 
     public ContactSelector setDataKey(int dataKey) {
-        this.dataKey = dataKey;
+        builder.withDataKey(dataKey);
+        return this;
+    }
+
+    /** Several people may be checked. */
+    public ContactSelector applySelectMode() {
+        builder.withSelectMode();
         return this;
     }
 
     public ContactSelector setTitle(String title) {
-        this.title = title;
+        builder.withTitle(title);
         return this;
     }
 
-    /** Several contacts may be picked. */
-    public ContactSelector applySelectMode() {
-        this.multiple = true;
-        return this;
-    }
-
-    /** The options set so far are the ones the picker opens with. */
+    /** The people kept under the data key start checked. */
     public ContactSelector applyOptions() {
+        builder.withDefaultSelection();
         return this;
     }
 
     public void start() {
-        Intent intent = new Intent(activity, ContactSelectorActivity.class);
-        intent.putExtra(EXTRA_DATA_KEY, dataKey);
-        intent.putExtra(EXTRA_TITLE, title);
-        intent.putExtra(EXTRA_MULTIPLE, multiple);
-        activity.startActivityForResult(intent, requestCode);
+        builder.start();
     }
 }
