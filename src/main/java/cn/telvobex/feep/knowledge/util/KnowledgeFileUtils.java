@@ -32,7 +32,8 @@ public class KnowledgeFileUtils {
      */
     public static boolean isImageFile(String lowerFileName) {
         List<String> imageSuffixList = Arrays.asList(".jpg", ".bmp", ".png", ".gif", ".jpeg");
-        return imageSuffixList.contains(lowerFileName);
+        int dot = lowerFileName.lastIndexOf('.');
+        return dot >= 0 && imageSuffixList.contains(lowerFileName.substring(dot));
     }
 
 }
