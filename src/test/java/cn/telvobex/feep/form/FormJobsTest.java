@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -18,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
-import cn.telvobex.feep.collaboration.CollaborationJobsTest;
+import cn.telvobex.feep.addressbook.list.ContactAdapter;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FormDisposeData;
 
@@ -36,6 +39,18 @@ public class FormJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Checks the first person the contact selection screen lists and confirms; their name. */
+    private static String pickFirst(Intent pick) {
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        return ((ContactAdapter) list.getAdapter()).getDataSource().get(0).name;
+    }
+
     @Test
     public void aFormIsCirculatedToThePickedPeople() {
         DepartmentService.getInstance().refresh();
@@ -46,7 +61,7 @@ public class FormJobsTest {
 
         activity.findViewById(R.id.tv_person).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        String picked = CollaborationJobsTest.pickFirst(pick);
+        String picked = pickFirst(pick);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
         assertEquals(String.format(activity.getString(R.string.circulate_person_has_select), 1),
                 ((TextView) activity.findViewById(R.id.tv_person)).getText().toString());
