@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -101,6 +102,21 @@ public class KnowledgeJobsTest {
         StandInServerRule.await(() -> rule.server.records("knowledge_published").size() == 1);
         assertTrue(received("getCancelPublish", "docID", "'p1','p2',"));
         StandInServerRule.await(() -> recycler.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aCancelThatDoesNotReachTheServerKeepsTheFilesAndSaysSo() {
+        PubFileListActivity activity = openPublished();
+        RecyclerView recycler = list(activity.findViewById(R.id.know_list_root));
+        recycler.getChildAt(0).performLongClick();
+        recycler.layout(0, 0, 1080, 1920);
+        recycler.getChildAt(1).performClick();
+        rule.server.stop();
+        activity.findViewById(R.id.cancel_publish_layout).performClick();
+        clickPositive(ShadowAlertDialog.getLatestAlertDialog());
+
+        StandInServerRule.await(() -> activity.getString(R.string.know_cancel_publish_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, recycler.getAdapter().getItemCount());
     }
 
     @Test
