@@ -21,6 +21,9 @@ import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
+import cn.telvobex.feep.more.SettingActivity;
+import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
+import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -64,6 +67,13 @@ public class StartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof ModuleFragment);
         ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof AppListFragment);
+        // The header opens the profile, the assistant and the settings.
+        main.findViewById(R.id.tvMainUser).performClick();
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.tvMainAssistant).performClick();
+        assertEquals(RobotUnderstanderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.tvMainSetting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // Leaving the apps tab before its list arrives: the late answer finds no list to refresh.
         int asked = rule.server.getReceived().size();
         ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(0).performClick();

@@ -12,9 +12,11 @@ import app.ui.helper.LoadingDialog;
 import cn.telvobex.android.protocol.entity.CommonResponse;
 import cn.telvobex.android.protocol.entity.EmailReplyResponse;
 import cn.telvobex.android.protocol.entity.EmailSendDoRequest;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
 import cn.telvobex.feep.commonality.bean.SelectedPerson;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.user.contact.Contact;
@@ -32,6 +34,8 @@ import java.util.List;
  * with the attachments) of the mail mailId in folder, whose subject and text are filled in.
  */
 public class EmailComposeActivity extends BaseActivity implements EmailComposeView {
+
+    private static final int REQUEST_RECEIVERS = 501;
 
     private EmailComposePresenter presenter;
     private FEToolbar toolbar;
@@ -76,6 +80,24 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
     @Override
     public void bindListener() {
         findViewById(R.id.btnMailSend).setOnClickListener(v -> send());
+        // The receivers are picked from the address book.
+        receiversView.setOnClickListener(v -> new ContactSelectionBuilder(this).withRequestCode(REQUEST_RECEIVERS)
+                .withDataKey(REQUEST_RECEIVERS).withSelectMode().start());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Object picked = DataKeeper.getInstance().getKeepDatas(REQUEST_RECEIVERS);
+        if (requestCode != REQUEST_RECEIVERS || resultCode != RESULT_OK || !(picked instanceof List)) return;
+        for (Contact contact : (List<Contact>) picked) {
+            SelectedPerson person = new SelectedPerson();
+            person.userId = contact.userId;
+            person.userName = contact.name;
+            selected.add(person);
+        }
+        showRecipients();
     }
 
     private List<Contact> recipients() {

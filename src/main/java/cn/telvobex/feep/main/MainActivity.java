@@ -1,5 +1,6 @@
 package cn.telvobex.feep.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -13,7 +14,10 @@ import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.main.modules.MainModuleFragment;
+import cn.telvobex.feep.more.SettingActivity;
 import cn.telvobex.feep.push.PushManager;
+import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
+import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 import cn.telvobex.feep.utils.StatusBarHelper;
 
 import com.renvetia.yq_parks.R;
@@ -35,6 +39,10 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ((TextView) findViewById(R.id.tvMainUser)).setText(CoreZygote.getLoginUserServices().getUserName());
+        // The user's name opens the profile; the assistant and the settings have their own entries.
+        findViewById(R.id.tvMainUser).setOnClickListener(v -> startActivity(new Intent(this, UserInfoActivity.class)));
+        findViewById(R.id.tvMainAssistant).setOnClickListener(v -> startActivity(new Intent(this, RobotUnderstanderActivity.class)));
+        findViewById(R.id.tvMainSetting).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         // Pushes for the signed-in user go to their alias.
         PushManager.getInstance().registerVendor();
         tabBar = findViewById(R.id.layoutMainTabs);

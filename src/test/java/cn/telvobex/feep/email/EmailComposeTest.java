@@ -1,9 +1,12 @@
 package cn.telvobex.feep.email;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -18,15 +21,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.commonality.bean.SelectedPerson;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
 
 import com.govparks.parksonline.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Writing, replying to and addressing mails, against the stand-in server. */
+/** Writing (from the mail box, to people picked in the address book), replying to and addressing mails, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailComposeTest {
 
@@ -37,10 +46,25 @@ public class EmailComposeTest {
 
     @Test
     public void aNewMailIsSentUnderTheGuidTheServerGave() {
-        Intent intent = EmailComposeActivity.createIntent(app, null, "InBox", null, null)
-                .putExtra("recipient", "2,3").putExtra("recipientName", "张伟,李娜");
-        EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, intent).setup().get();
-        assertEquals("张伟, 李娜", ((TextView) screen.findViewById(R.id.tvMailReceivers)).getText().toString());
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        home.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        screen.findViewById(R.id.tvMailReceivers).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
+        RecyclerView people = selector.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            people.measure(0, 0);
+            people.layout(0, 0, 1080, 2000);
+            people.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        selector.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals("李娜, 张伟", ((TextView) screen.findViewById(R.id.tvMailReceivers)).getText().toString());
         ((EditText) screen.findViewById(R.id.etMailSubject)).setText("年度总结");
         ((EditText) screen.findViewById(R.id.etMailContent)).setText("请于周五前提交。");
         screen.findViewById(R.id.btnMailSend).performClick();
@@ -51,7 +75,7 @@ public class EmailComposeTest {
         JsonObject mail = sent.get(1);
         assertEquals(sent.get(0).get("guid").getAsString(), mail.get("sa01").getAsString());
         assertEquals("年度总结", mail.get("title").getAsString());
-        assertEquals("2,3", mail.get("accptUserId").getAsString());
+        assertEquals("3,2", mail.get("accptUserId").getAsString());
     }
 
     @Test
