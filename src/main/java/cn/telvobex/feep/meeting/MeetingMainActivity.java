@@ -5,13 +5,16 @@ import android.content.Intent;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.function.Module;
+import cn.telvobex.feep.commonality.bean.FEListItem;
 import cn.telvobex.feep.meeting7.ui.MeetingRoomActivity;
 import cn.telvobex.feep.news.NewsBulletinActivity;
+import cn.telvobex.feep.particular.meeting.MeetingDetailLauncher;
 
 import com.govparks.parksonline.R;
 
 /**
- * The meeting module's home: the user's meetings (the list of module 9), searchable; a row opens the meeting's detail.
+ * The meeting module's home: the user's meetings (the list of module 9), searchable; a row opens the meeting's
+ * invitation (MeetingDetailLauncher), where it is answered.
  * The toolbar's right text opens the meeting rooms, to book one.
  */
 public class MeetingMainActivity extends NewsBulletinActivity {
@@ -27,5 +30,10 @@ public class MeetingMainActivity extends NewsBulletinActivity {
         super.toolBar(toolbar);
         toolbar.setRightText(R.string.meeting7_main_room);
         toolbar.setRightTextClickListener(v -> startActivity(new Intent(this, MeetingRoomActivity.class)));
+    }
+
+    @Override
+    protected void openItem(FEListItem item) {
+        if (item != null) new MeetingDetailLauncher(this, item.getId(), String.valueOf(getModule().getModuleId())).openDetail();
     }
 }

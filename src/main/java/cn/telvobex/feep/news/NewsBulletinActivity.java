@@ -179,7 +179,7 @@ public abstract class NewsBulletinActivity extends BaseActivity implements NewsV
         }
     }
 
-    private void openItem(FEListItem item) {
+    protected void openItem(FEListItem item) {
         if (item == null) return;
 
         if (item.isNews()) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
-import cn.telvobex.feep.particular.meeting.MeetingDetailLauncher;
 
 import com.renvetia.yq_parks.R;
 
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A meeting invitation opened by its launcher: the header and its quick contact, the answer counts and an answer. */
+/** A meeting invitation opened from the meeting module's list by its launcher: the header and its quick contact, the answer counts and an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingReplyTest {
 
@@ -42,9 +43,15 @@ public class MeetingReplyTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MeetingDetailActivity openMeeting() {
-        new MeetingDetailLauncher(app, "m1", "1").openDetail();
-        StandInServerRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        // The meeting module's list opens the invitation of its row.
+        MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
+        RecyclerView list = meetings.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandInServerRule.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(meetings).getNextStartedActivity();
         assertEquals(MeetingDetailActivity.class.getName(), intent.getComponent().getClassName());
         MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.tvHeadTitle);
