@@ -204,9 +204,6 @@ public class SignInMainTabActivity extends BaseLocationActivity implements SignI
                 showNearby();
             }
 
-            @Override
-            public void onPoiItemSearched(PoiItem item, int rCode) {
-            }
         });
         search.searchPOIAsyn();
     }

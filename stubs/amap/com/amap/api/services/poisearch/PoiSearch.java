@@ -23,14 +23,11 @@ public class PoiSearch {
 
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResult result, int rCode);
-
-        void onPoiItemSearched(PoiItem item, int rCode);
     }
 
     public static class Query {
         private final String keyword;
         private int pageSize = 20;
-        private int pageNum = 0;
 
         public Query(String keyword, String category, String city) {
             this.keyword = keyword == null ? "" : keyword;
@@ -40,13 +37,6 @@ public class PoiSearch {
             this.pageSize = pageSize;
         }
 
-        public void setPageNum(int pageNum) {
-            this.pageNum = pageNum;
-        }
-
-        public int getPageNum() {
-            return pageNum;
-        }
     }
 
     public static class SearchBound {
@@ -102,7 +92,7 @@ public class PoiSearch {
         }
         if (bound != null) found.sort((a, b) -> Double.compare(metres(bound.center, a.getLatLonPoint()), metres(bound.center, b.getLatLonPoint())));
         ArrayList<PoiItem> page = new ArrayList<>();
-        for (int i = query.pageNum * query.pageSize; i < found.size() && i < (query.pageNum + 1) * query.pageSize; i++) page.add(found.get(i));
+        for (int i = 0; i < found.size() && i < query.pageSize; i++) page.add(found.get(i));
         return page;
     }
 

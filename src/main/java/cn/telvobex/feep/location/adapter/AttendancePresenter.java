@@ -93,10 +93,6 @@ public class AttendancePresenter extends BaseRecyclerAdapter2<SignPoiItem> imple
         if (adapterListener != null) adapterListener.onDataChanged();
     }
 
-    @Override
-    public void onPoiItemSearched(PoiItem item, int rCode) {
-    }
-
     /** Closes rows swiped open when the list is dragged; these rows do not swipe. */
     public void clear() {
     }
