@@ -14,7 +14,7 @@ import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity
 import cn.telvobex.feep.contact.ContactSelectionEvent
 import cn.telvobex.feep.core.base.views.FEToolbar
 import cn.telvobex.feep.core.common.utils.UIUtil
-import cn.telvobex.feep.location.adapter.FragmentListPagerAdapter
+import cn.telvobex.feep.commonality.adapter.FragmentListPagerAdapter
 import cn.telvobex.feep.location.views.SignInMonthStatisActivity
 import com.google.android.material.tabs.TabLayout
 import com.govparks.parksonline.R

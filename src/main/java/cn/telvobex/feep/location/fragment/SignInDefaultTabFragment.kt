@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import cn.telvobex.feep.R
 import cn.telvobex.feep.core.common.utils.UIUtil
-import cn.telvobex.feep.location.adapter.FragmentListPagerAdapter
+import cn.telvobex.feep.commonality.adapter.FragmentListPagerAdapter
 import cn.telvobex.feep.location.bean.LocationSaveItem
 import cn.telvobex.feep.location.bean.SignInSetAMapStyle
 import cn.telvobex.feep.location.bean.SignPoiItem
