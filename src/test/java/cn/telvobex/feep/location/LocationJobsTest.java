@@ -111,6 +111,11 @@ public class LocationJobsTest {
         idle();
         RecyclerView results = ((PullAndLoadMoreRecyclerView) search.findViewById(R.id.listView)).getLoadMoreRecyclerView();
         assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, search.findViewById(R.id.historyLayout).getVisibility());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("");
+        assertEquals(android.view.View.VISIBLE, search.findViewById(R.id.historyLayout).getVisibility());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("科创");
+        idle();
         layout(results);
         results.getChildAt(1).performClick();
         assertTrue(search.isFinishing());
