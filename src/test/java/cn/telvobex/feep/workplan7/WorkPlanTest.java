@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +35,14 @@ import java.util.List;
 import cn.telvobex.android.protocol.entity.workplan.PlanRuleDeleteRequest;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.workplan7.planlist.PlanRuleEditPresenter;
 import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem;
 import cn.telvobex.feep.workplan7.view.WheelPickerDialogFragment;
@@ -169,6 +174,37 @@ public class WorkPlanTest {
         assertEquals("09:00", saved.get("endTime").getAsString());
         assertEquals("1", saved.get("endDate").getAsString());
         assertEquals("每日工作日报", saved.get("title").getAsString());
+    }
+
+    @Test
+    public void aNewRuleIsSavedForThePeoplePicked() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("2", "张伟", "t", "");
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryContact("3") != null);
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        ((EditText) editor.findViewById(R.id.etRuleTitle)).setText("月度总结");
+        ((RadioButton) editor.findViewById(R.id.rbMonth)).setChecked(true);
+        editor.findViewById(R.id.tvUsers).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick.intent).setup().get();
+        RecyclerView people = screen.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
+        layout(people);
+        people.findViewHolderForAdapterPosition(0).itemView.performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(editor).receiveResult(pick.intent, android.app.Activity.RESULT_OK, null);
+        assertEquals("李娜", ((TextView) editor.findViewById(R.id.tvUsers)).getText().toString());
+
+        clickRightText(editor);
+        StandInServerRule.await(editor::isFinishing);
+        JsonObject saved = rule.server.records("plan_rules").get(2);
+        assertEquals("月度总结", saved.get("title").getAsString());
+        assertEquals("3", saved.get("fqcy").getAsString());
+        assertEquals("3", saved.get("users").getAsString());
+        assertEquals("29", saved.get("startDate").getAsString());
     }
 
     @Test
