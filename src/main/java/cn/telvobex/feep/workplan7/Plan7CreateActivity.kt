@@ -26,7 +26,12 @@ class Plan7CreateActivity : BaseActivity() {
 
     override fun toolBar(toolbar: FEToolbar) {
         super.toolBar(toolbar)
-        toolbar.setTitle(R.string.module_plan)
+        toolbar.setTitle(when (intent.getIntExtra(EXTRA_TYPE, 0)) {
+            1 -> R.string.plan_type_day
+            2 -> R.string.plan_type_week
+            3 -> R.string.plan_type_month
+            else -> R.string.module_plan
+        })
     }
 
     private fun load(id: String) {
