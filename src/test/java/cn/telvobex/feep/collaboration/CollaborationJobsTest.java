@@ -34,12 +34,11 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import cn.telvobex.android.protocol.model.Flow;
-import cn.telvobex.android.protocol.model.FlowNode;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
+import cn.telvobex.feep.collaboration.activity.FlowEditActivity;
 import cn.telvobex.feep.collaboration.activity.TransmitActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
 import cn.telvobex.feep.collaboration.matter.MatterResultActivity;
@@ -88,15 +87,11 @@ public class CollaborationJobsTest {
         return Robolectric.buildActivity(TransmitActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
-        DepartmentService.getInstance().refresh();
-        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
-        TransmitActivity activity = openTransmit();
-
-        activity.findViewById(R.id.tv_flow).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+    /** The flow row opens the flow screen; its add button picks the two people listed. */
+    private FlowEditActivity flowWithTwoPeople(Intent flowIntent) {
+        FlowEditActivity flow = Robolectric.buildActivity(FlowEditActivity.class, flowIntent).setup().get();
+        flow.findViewById(R.id.btAddFlowPerson).performClick();
+        Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
         ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
         RecyclerView people = selector.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
@@ -106,7 +101,30 @@ public class CollaborationJobsTest {
             people.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         selector.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        shadowOf(flow).receiveResult(pick, Activity.RESULT_OK, null);
+        return flow;
+    }
+
+    private static Intent clickFlowRow(TransmitActivity activity) {
+        activity.findViewById(R.id.tv_flow).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    private void signInWithContacts() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+    }
+
+    @Test
+    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
+        signInWithContacts();
+        TransmitActivity activity = openTransmit();
+        Intent flowIntent = clickFlowRow(activity);
+        FlowEditActivity flow = flowWithTwoPeople(flowIntent);
+        flow.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        shadowOf(activity).receiveResult(flowIntent, Activity.RESULT_OK, shadowOf(flow).getResultIntent());
+
         assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
 
         ResolveInfo service = new ResolveInfo();
@@ -193,33 +211,18 @@ public class CollaborationJobsTest {
     }
 
     @Test
-    public void aFlowIsDrawnAsATreeOfAvatars() {
-        FlowNode leaf1 = node("g2", "张伟", null);
-        FlowNode leaf2 = node("g3", "李娜", null);
-        FlowNode root = node("g1", "园区管理员", new ArrayList<>(Arrays.asList(leaf1, leaf2)));
-        Flow flow = new Flow();
-        flow.setNodes(new ArrayList<>(Arrays.asList(root)));
-        WorkFlowView view = new WorkFlowView(app);
-        view.showFlow(flow, "g1");
-        ArrayList<String> names = new ArrayList<>();
+    public void theFlowIsDrawnAsATreeOfAvatarsFromTheUser() {
+        signInWithContacts();
+        FlowEditActivity flow = flowWithTwoPeople(clickFlowRow(openTransmit()));
+        WorkFlowView view = flow.findViewById(R.id.workFlowView);
         ArrayList<View> avatars = new ArrayList<>();
-        view.findViewsWithText(avatars, "张伟", View.FIND_VIEWS_WITH_TEXT);
-        view.findViewsWithText(avatars, "李娜", View.FIND_VIEWS_WITH_TEXT);
-        view.findViewsWithText(avatars, "园区管理..", View.FIND_VIEWS_WITH_TEXT);
-        for (View v : avatars) names.add(((TextView) v).getText().toString());
-        assertEquals(Arrays.asList("张伟", "李娜", "园区管理.."), names);
+        for (String name : Arrays.asList("园区管理..", "李娜", "张伟")) {
+            view.findViewsWithText(avatars, name, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(3, avatars.size());
         assertEquals("园区管理员", view.getRootNode().getName());
         assertEquals(2, view.getRootNode().getSubnodes().size());
         assertTrue(view.getRootNode().getSubnodes().get(0).getAvatar() instanceof Avatar);
     }
 
-    private static FlowNode node(String guid, String name, java.util.List<FlowNode> subnodes) {
-        FlowNode node = new FlowNode();
-        node.setGUID(guid);
-        node.setName(name);
-        node.setValue(guid);
-        node.setType(1);
-        node.setSubnode(subnodes);
-        return node;
-    }
 }

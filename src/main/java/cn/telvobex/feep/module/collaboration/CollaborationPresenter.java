@@ -6,20 +6,16 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import cn.telvobex.android.protocol.model.Flow;
-import cn.telvobex.feep.addressbook.selector.ContactSelector;
+import cn.telvobex.feep.collaboration.activity.FlowEditActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
 import cn.telvobex.feep.collaboration.matter.model.Matter;
 import cn.telvobex.feep.collaboration.model.Collaboration;
-import cn.telvobex.feep.collaboration.view.workflow.WorkFlowNode;
-import cn.telvobex.feep.collaboration.view.workflow.WorkFlowNodeConverter;
-import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.list.presenter.CollaborationView;
 
 import com.govparks.parksonline.R;
@@ -30,8 +26,8 @@ import java.util.List;
 
 /**
  * Drives passing a collaboration on: the collaboration named by the intent ("collaborationId",
- * "collaborationTitle"), the people it goes to next (a flow from the current user to the contacts
- * picked), the files attached and the matters associated; submit sends them.
+ * "collaborationTitle"), the flow it goes along next (built on FlowEditActivity), the files
+ * attached and the matters associated; submit sends them.
  */
 public class CollaborationPresenter {
 
@@ -44,7 +40,6 @@ public class CollaborationPresenter {
     private final CollaborationView view;
     private final boolean isNew;
     private final Collaboration collaboration = new Collaboration();
-    private final List<Contact> flowContacts = new ArrayList<>();
     private final List<String> attachments = new ArrayList<>();
     private final List<Matter> associations = new ArrayList<>();
     private Flow flow;
@@ -76,12 +71,10 @@ public class CollaborationPresenter {
         return !attachments.isEmpty() || !associations.isEmpty();
     }
 
-    /** Picks the people the collaboration goes to; flowType is sent with the flow. */
+    /** Builds the flow the collaboration goes along; flowType is sent with the flow. */
     public void selectFlow(Activity activity, int flowType) {
         this.flowType = flowType;
-        DataKeeper.getInstance().keepDatas(REQUEST_FLOW, new ArrayList<>(flowContacts));
-        new ContactSelector(activity).setRequestCode(REQUEST_FLOW).setDataKey(REQUEST_FLOW)
-                .applySelectMode().setTitle(activity.getString(R.string.circulate_select_person)).applyOptions().start();
+        FlowEditActivity.startForResult(activity, flow, REQUEST_FLOW);
     }
 
     public void selectAttachment(Activity activity) {
@@ -95,15 +88,10 @@ public class CollaborationPresenter {
         MatterListActivity.startForResult(activity, associations, REQUEST_ASSOCIATION);
     }
 
-    @SuppressWarnings("unchecked")
     public void onResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_FLOW) {
-            Object picked = DataKeeper.getInstance().getKeepDatas(REQUEST_FLOW);
-            DataKeeper.getInstance().removeKeepData(REQUEST_FLOW);
-            if (resultCode != Activity.RESULT_OK || !(picked instanceof List)) return;
-            flowContacts.clear();
-            flowContacts.addAll((List<Contact>) picked);
-            flow = flowContacts.isEmpty() ? null : buildFlow();
+            if (resultCode != Activity.RESULT_OK || data == null) return;
+            flow = GsonUtil.getInstance().fromJson(data.getStringExtra(FlowEditActivity.EXTRA_FLOW), Flow.class);
             view.setSendEnabled(flow != null);
         } else if (requestCode == REQUEST_ATTACHMENT) {
             if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
@@ -116,25 +104,6 @@ public class CollaborationPresenter {
             if (picked != null) associations.addAll(Arrays.asList(Arrays.copyOf(picked, picked.length, Matter[].class)));
             view.showCount(associations.size());
         }
-    }
-
-    /** The current user first, then each picked person after them. */
-    private Flow buildFlow() {
-        WorkFlowNode root = new WorkFlowNode();
-        root.setType(1);
-        root.setValue(CoreZygote.getLoginUserServices().getUserId());
-        root.setName(CoreZygote.getLoginUserServices().getUserName());
-        for (Contact contact : flowContacts) {
-            WorkFlowNode node = new WorkFlowNode();
-            node.setType(1);
-            node.setValue(contact.userId);
-            node.setName(contact.name);
-            node.setParent(root);
-            root.getSubnodes().add(node);
-        }
-        Flow result = new Flow();
-        WorkFlowNodeConverter.fillFlow(root, result);
-        return result;
     }
 
     public void submit(Activity activity) {

@@ -77,6 +77,15 @@ public class WorkFlowView extends HorizontalScrollView {
         WorkFlowLayout.drawFlow(this);
     }
 
+    /** Puts a person after the selected one and shows the tree again. */
+    public void addNode(WorkFlowNode node) {
+        WorkFlowNode parent = selectedNode != null ? selectedNode : rootNode;
+        node.setParent(parent);
+        parent.getSubnodes().add(node);
+        nodes.add(node);
+        WorkFlowLayout.drawFlow(this);
+    }
+
     public WorkFlowNode getRootNode() {
         return rootNode;
     }
