@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -139,11 +142,20 @@ public class CollaborationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("同意转发", ((EditText) activity.findViewById(R.id.etContent)).getText().toString());
 
+        activity.findViewById(R.id.tv_attachment).performClick();
+        Intent file = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://files/road.txt");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("路面破损照片".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(file, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(String.format(activity.getString(R.string.collaboration_has_attachment), 1),
+                ((TextView) activity.findViewById(R.id.tv_attachment)).getText().toString());
+
         activity.findViewById(R.id.btConfirm).performClick();
         StandInServerRule.await(() -> rule.server.records("collaboration_transmits").size() == 1);
         JsonObject sent = rule.server.records("collaboration_transmits").get(0);
         assertEquals("c1", sent.get("id").getAsString());
         assertEquals("同意转发", sent.get("option").getAsString());
+        assertEquals("road.txt", sent.getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("园区管理员,李娜,张伟", sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
     }

@@ -1,8 +1,12 @@
 package cn.telvobex.feep.module.collaboration;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Parcelable;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 
 import cn.telvobex.android.protocol.model.Flow;
@@ -12,17 +16,26 @@ import cn.telvobex.feep.collaboration.matter.model.Matter;
 import cn.telvobex.feep.collaboration.model.Collaboration;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
+import cn.telvobex.feep.core.network.request.FileRequest;
+import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.list.presenter.CollaborationView;
 
 import com.govparks.parksonline.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Drives passing a collaboration on: the collaboration named by the intent ("collaborationId",
@@ -106,11 +119,12 @@ public class CollaborationPresenter {
         }
     }
 
+    /** Sends the collaboration on; with files attached they go with it in the same request. */
     public void submit(Activity activity) {
         view.showLoading();
         TransmitCollaborationRequest request = new TransmitCollaborationRequest(collaboration.id,
                 collaboration.getOption(), collaboration.isChangeIdea, flowType, flow, associations);
-        AppConfig.getInstance().request(request, new RequestCallback<ResponseContent>(activity) {
+        RequestCallback<ResponseContent> callback = new RequestCallback<ResponseContent>(activity) {
             @Override
             public void onCompleted(ResponseContent response) {
                 view.hideLoading();
@@ -128,6 +142,53 @@ public class CollaborationPresenter {
                 view.hideLoading();
                 FEToast.showMessage(activity.getString(R.string.collaboration_send_failed));
             }
-        });
+        };
+        List<String> files = copyAttachments(activity);
+        if (files.isEmpty()) {
+            AppConfig.getInstance().request(request, callback);
+            return;
+        }
+        FileRequestContent content = new FileRequestContent();
+        content.setAttachmentGUID(UUID.randomUUID().toString());
+        content.setUpdateType("collaboration");
+        content.setFiles(files);
+        FileRequest fileRequest = new FileRequest();
+        fileRequest.setRequestContent(request);
+        fileRequest.setFileContent(content);
+        RequestResult task = new RequestResult(activity);
+        task.setRequest(fileRequest);
+        task.setCallback(callback);
+        task.execute();
+    }
+
+    /** Copies each picked file into the cache folder under its own name, to be sent. */
+    private List<String> copyAttachments(Context context) {
+        List<String> paths = new ArrayList<>();
+        File folder = new File(context.getCacheDir(), "transmit");
+        if (!folder.exists() && !folder.mkdirs()) return paths;
+        for (String picked : attachments) {
+            Uri uri = Uri.parse(picked);
+            File target = new File(folder, displayName(context, uri));
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(target)) {
+                if (in == null) continue;
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                paths.add(target.getPath());
+            } catch (IOException e) {
+                target.delete();
+            }
+        }
+        return paths;
+    }
+
+    private static String displayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !TextUtils.isEmpty(cursor.getString(0))) return cursor.getString(0);
+        } catch (RuntimeException e) {
+            // no name from the provider: the last part of the address serves
+        }
+        String last = uri.getLastPathSegment();
+        return TextUtils.isEmpty(last) ? "attachment" : last.replace('/', '_');
     }
 }
