@@ -174,10 +174,15 @@ public class LocationJobsTest {
     }
 
     /** The page of that type added last. */
-    private static <T> T find(SignInMainTabActivity home, Class<T> type) {
+    private static <T> T find(Activity screen, Class<T> type) {
+        return find(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager(), type);
+    }
+
+    private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         T found = null;
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) found = type.cast(f);
+            else if (f.isAdded() && found == null) found = find(f.getChildFragmentManager(), type);
         }
         return found;
     }
@@ -211,6 +216,11 @@ public class LocationJobsTest {
         while (intent != null && !intent.getComponent().getClassName().endsWith("SignInLeaderActivity")) intent = shadowOf(home).getNextStartedActivity();
         Activity board = Robolectric.buildActivity(cn.telvobex.feep.location.views.SignInLeaderActivity.class, intent).setup().get();
         idle();
+        // The sample figures are of December 2026: picked the way the month picker hands it on,
+        // once this month's figures are in.
+        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        idle();
+        find(board, cn.telvobex.feep.location.fragment.SignInLeaderMonthFragment.class).onYearSelected(2026, 12, "2026-12");
         RecyclerView[] months = new RecyclerView[1];
         StandInServerRule.await(() -> {
             for (RecyclerView list : recyclers(board.getWindow().getDecorView())) {
@@ -280,6 +290,10 @@ public class LocationJobsTest {
         LocationHistoryActivity.start(from, "2");
         Intent intent = shadowOf(from).getNextStartedActivity();
         Activity history = Robolectric.buildActivity(LocationHistoryActivity.class, intent).setup().get();
+        // The sample sign-ins are of December 2026: the arrows step there from this month.
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int steps = (2026 * 12 + 11) - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH));
+        for (int i = 0; i < Math.abs(steps); i++) history.findViewById(steps < 0 ? R.id.location_previous : R.id.location_next).performClick();
         RecyclerView list = history.findViewById(R.id.mRecyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(history.getString(R.string.location_signed_days, "1, 3"), ((TextView) history.findViewById(R.id.location_days)).getText().toString());
