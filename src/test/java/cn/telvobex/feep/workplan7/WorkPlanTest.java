@@ -38,6 +38,7 @@ import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
@@ -187,6 +188,7 @@ public class WorkPlanTest {
         PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
         ((EditText) editor.findViewById(R.id.etRuleTitle)).setText("月度总结");
         ((RadioButton) editor.findViewById(R.id.rbMonth)).setChecked(true);
+        DataKeeper.getInstance().removeKeepData(102);
         editor.findViewById(R.id.tvUsers).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick.intent).setup().get();
