@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -31,15 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import cn.telvobex.android.protocol.model.Flow;
-import cn.telvobex.android.protocol.model.FlowNode;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
+import cn.telvobex.feep.collaboration.activity.FlowEditActivity;
 import cn.telvobex.feep.collaboration.activity.TransmitActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
 import cn.telvobex.feep.collaboration.matter.MatterResultActivity;
@@ -88,15 +90,11 @@ public class CollaborationJobsTest {
         return Robolectric.buildActivity(TransmitActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
-        DepartmentService.getInstance().refresh();
-        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
-        TransmitActivity activity = openTransmit();
-
-        activity.findViewById(R.id.tv_flow).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+    /** The flow row opens the flow screen; its add button picks the two people listed. */
+    private FlowEditActivity flowWithTwoPeople(Intent flowIntent) {
+        FlowEditActivity flow = Robolectric.buildActivity(FlowEditActivity.class, flowIntent).setup().get();
+        flow.findViewById(R.id.btAddFlowPerson).performClick();
+        Intent pick = shadowOf(flow).getNextStartedActivityForResult().intent;
         ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
         RecyclerView people = selector.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
@@ -106,7 +104,30 @@ public class CollaborationJobsTest {
             people.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         selector.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        shadowOf(flow).receiveResult(pick, Activity.RESULT_OK, null);
+        return flow;
+    }
+
+    private static Intent clickFlowRow(TransmitActivity activity) {
+        activity.findViewById(R.id.tv_flow).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    private void signInWithContacts() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+    }
+
+    @Test
+    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
+        signInWithContacts();
+        TransmitActivity activity = openTransmit();
+        Intent flowIntent = clickFlowRow(activity);
+        FlowEditActivity flow = flowWithTwoPeople(flowIntent);
+        flow.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        shadowOf(activity).receiveResult(flowIntent, Activity.RESULT_OK, shadowOf(flow).getResultIntent());
+
         assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
 
         ResolveInfo service = new ResolveInfo();
@@ -121,11 +142,20 @@ public class CollaborationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("同意转发", ((EditText) activity.findViewById(R.id.etContent)).getText().toString());
 
+        activity.findViewById(R.id.tv_attachment).performClick();
+        Intent file = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://files/road.txt");
+        shadowOf(app.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream("路面破损照片".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(file, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(String.format(activity.getString(R.string.collaboration_has_attachment), 1),
+                ((TextView) activity.findViewById(R.id.tv_attachment)).getText().toString());
+
         activity.findViewById(R.id.btConfirm).performClick();
         StandInServerRule.await(() -> rule.server.records("collaboration_transmits").size() == 1);
         JsonObject sent = rule.server.records("collaboration_transmits").get(0);
         assertEquals("c1", sent.get("id").getAsString());
         assertEquals("同意转发", sent.get("option").getAsString());
+        assertEquals("road.txt", sent.getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("园区管理员,李娜,张伟", sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
     }
@@ -193,33 +223,18 @@ public class CollaborationJobsTest {
     }
 
     @Test
-    public void aFlowIsDrawnAsATreeOfAvatars() {
-        FlowNode leaf1 = node("g2", "张伟", null);
-        FlowNode leaf2 = node("g3", "李娜", null);
-        FlowNode root = node("g1", "园区管理员", new ArrayList<>(Arrays.asList(leaf1, leaf2)));
-        Flow flow = new Flow();
-        flow.setNodes(new ArrayList<>(Arrays.asList(root)));
-        WorkFlowView view = new WorkFlowView(app);
-        view.showFlow(flow, "g1");
-        ArrayList<String> names = new ArrayList<>();
+    public void theFlowIsDrawnAsATreeOfAvatarsFromTheUser() {
+        signInWithContacts();
+        FlowEditActivity flow = flowWithTwoPeople(clickFlowRow(openTransmit()));
+        WorkFlowView view = flow.findViewById(R.id.workFlowView);
         ArrayList<View> avatars = new ArrayList<>();
-        view.findViewsWithText(avatars, "张伟", View.FIND_VIEWS_WITH_TEXT);
-        view.findViewsWithText(avatars, "李娜", View.FIND_VIEWS_WITH_TEXT);
-        view.findViewsWithText(avatars, "园区管理..", View.FIND_VIEWS_WITH_TEXT);
-        for (View v : avatars) names.add(((TextView) v).getText().toString());
-        assertEquals(Arrays.asList("张伟", "李娜", "园区管理.."), names);
+        for (String name : Arrays.asList("园区管理..", "李娜", "张伟")) {
+            view.findViewsWithText(avatars, name, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(3, avatars.size());
         assertEquals("园区管理员", view.getRootNode().getName());
         assertEquals(2, view.getRootNode().getSubnodes().size());
         assertTrue(view.getRootNode().getSubnodes().get(0).getAvatar() instanceof Avatar);
     }
 
-    private static FlowNode node(String guid, String name, java.util.List<FlowNode> subnodes) {
-        FlowNode node = new FlowNode();
-        node.setGUID(guid);
-        node.setName(name);
-        node.setValue(guid);
-        node.setType(1);
-        node.setSubnode(subnodes);
-        return node;
-    }
 }

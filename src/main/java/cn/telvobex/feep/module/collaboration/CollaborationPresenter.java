@@ -1,37 +1,46 @@
 package cn.telvobex.feep.module.collaboration;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Parcelable;
+import android.provider.OpenableColumns;
 import android.text.TextUtils;
 
 import cn.telvobex.android.protocol.model.Flow;
-import cn.telvobex.feep.addressbook.selector.ContactSelector;
+import cn.telvobex.feep.collaboration.activity.FlowEditActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
 import cn.telvobex.feep.collaboration.matter.model.Matter;
 import cn.telvobex.feep.collaboration.model.Collaboration;
-import cn.telvobex.feep.collaboration.view.workflow.WorkFlowNode;
-import cn.telvobex.feep.collaboration.view.workflow.WorkFlowNodeConverter;
-import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.common.utils.GsonUtil;
+import cn.telvobex.feep.core.network.request.FileRequest;
+import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.user.contact.Contact;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.list.presenter.CollaborationView;
 
 import com.govparks.parksonline.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Drives passing a collaboration on: the collaboration named by the intent ("collaborationId",
- * "collaborationTitle"), the people it goes to next (a flow from the current user to the contacts
- * picked), the files attached and the matters associated; submit sends them.
+ * "collaborationTitle"), the flow it goes along next (built on FlowEditActivity), the files
+ * attached and the matters associated; submit sends them.
  */
 public class CollaborationPresenter {
 
@@ -44,7 +53,6 @@ public class CollaborationPresenter {
     private final CollaborationView view;
     private final boolean isNew;
     private final Collaboration collaboration = new Collaboration();
-    private final List<Contact> flowContacts = new ArrayList<>();
     private final List<String> attachments = new ArrayList<>();
     private final List<Matter> associations = new ArrayList<>();
     private Flow flow;
@@ -76,12 +84,10 @@ public class CollaborationPresenter {
         return !attachments.isEmpty() || !associations.isEmpty();
     }
 
-    /** Picks the people the collaboration goes to; flowType is sent with the flow. */
+    /** Builds the flow the collaboration goes along; flowType is sent with the flow. */
     public void selectFlow(Activity activity, int flowType) {
         this.flowType = flowType;
-        DataKeeper.getInstance().keepDatas(REQUEST_FLOW, new ArrayList<>(flowContacts));
-        new ContactSelector(activity).setRequestCode(REQUEST_FLOW).setDataKey(REQUEST_FLOW)
-                .applySelectMode().setTitle(activity.getString(R.string.circulate_select_person)).applyOptions().start();
+        FlowEditActivity.startForResult(activity, flow, REQUEST_FLOW);
     }
 
     public void selectAttachment(Activity activity) {
@@ -95,15 +101,10 @@ public class CollaborationPresenter {
         MatterListActivity.startForResult(activity, associations, REQUEST_ASSOCIATION);
     }
 
-    @SuppressWarnings("unchecked")
     public void onResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_FLOW) {
-            Object picked = DataKeeper.getInstance().getKeepDatas(REQUEST_FLOW);
-            DataKeeper.getInstance().removeKeepData(REQUEST_FLOW);
-            if (resultCode != Activity.RESULT_OK || !(picked instanceof List)) return;
-            flowContacts.clear();
-            flowContacts.addAll((List<Contact>) picked);
-            flow = flowContacts.isEmpty() ? null : buildFlow();
+            if (resultCode != Activity.RESULT_OK || data == null) return;
+            flow = GsonUtil.getInstance().fromJson(data.getStringExtra(FlowEditActivity.EXTRA_FLOW), Flow.class);
             view.setSendEnabled(flow != null);
         } else if (requestCode == REQUEST_ATTACHMENT) {
             if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null) return;
@@ -118,30 +119,12 @@ public class CollaborationPresenter {
         }
     }
 
-    /** The current user first, then each picked person after them. */
-    private Flow buildFlow() {
-        WorkFlowNode root = new WorkFlowNode();
-        root.setType(1);
-        root.setValue(CoreZygote.getLoginUserServices().getUserId());
-        root.setName(CoreZygote.getLoginUserServices().getUserName());
-        for (Contact contact : flowContacts) {
-            WorkFlowNode node = new WorkFlowNode();
-            node.setType(1);
-            node.setValue(contact.userId);
-            node.setName(contact.name);
-            node.setParent(root);
-            root.getSubnodes().add(node);
-        }
-        Flow result = new Flow();
-        WorkFlowNodeConverter.fillFlow(root, result);
-        return result;
-    }
-
+    /** Sends the collaboration on; with files attached they go with it in the same request. */
     public void submit(Activity activity) {
         view.showLoading();
         TransmitCollaborationRequest request = new TransmitCollaborationRequest(collaboration.id,
                 collaboration.getOption(), collaboration.isChangeIdea, flowType, flow, associations);
-        AppConfig.getInstance().request(request, new RequestCallback<ResponseContent>(activity) {
+        RequestCallback<ResponseContent> callback = new RequestCallback<ResponseContent>(activity) {
             @Override
             public void onCompleted(ResponseContent response) {
                 view.hideLoading();
@@ -159,6 +142,53 @@ public class CollaborationPresenter {
                 view.hideLoading();
                 FEToast.showMessage(activity.getString(R.string.collaboration_send_failed));
             }
-        });
+        };
+        List<String> files = copyAttachments(activity);
+        if (files.isEmpty()) {
+            AppConfig.getInstance().request(request, callback);
+            return;
+        }
+        FileRequestContent content = new FileRequestContent();
+        content.setAttachmentGUID(UUID.randomUUID().toString());
+        content.setUpdateType("collaboration");
+        content.setFiles(files);
+        FileRequest fileRequest = new FileRequest();
+        fileRequest.setRequestContent(request);
+        fileRequest.setFileContent(content);
+        RequestResult task = new RequestResult(activity);
+        task.setRequest(fileRequest);
+        task.setCallback(callback);
+        task.execute();
+    }
+
+    /** Copies each picked file into the cache folder under its own name, to be sent. */
+    private List<String> copyAttachments(Context context) {
+        List<String> paths = new ArrayList<>();
+        File folder = new File(context.getCacheDir(), "transmit");
+        if (!folder.exists() && !folder.mkdirs()) return paths;
+        for (String picked : attachments) {
+            Uri uri = Uri.parse(picked);
+            File target = new File(folder, displayName(context, uri));
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(target)) {
+                if (in == null) continue;
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                paths.add(target.getPath());
+            } catch (IOException e) {
+                target.delete();
+            }
+        }
+        return paths;
+    }
+
+    private static String displayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !TextUtils.isEmpty(cursor.getString(0))) return cursor.getString(0);
+        } catch (RuntimeException e) {
+            // no name from the provider: the last part of the address serves
+        }
+        String last = uri.getLastPathSegment();
+        return TextUtils.isEmpty(last) ? "attachment" : last.replace('/', '_');
     }
 }
