@@ -11,6 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +83,12 @@ public class FormJobsTest {
     }
 
     private FormSendToDisposeActivity open(String formId, int requestType) {
+        return open(formId, requestType, null);
+    }
+
+    private FormSendToDisposeActivity open(String formId, int requestType, List<String> attachments) {
         FormDisposeData data = new FormDisposeData();
+        data.attachemnts = attachments;
         data.id = formId;
         data.content = "同意";
         data.requestType = requestType;
@@ -106,8 +118,10 @@ public class FormJobsTest {
     }
 
     @Test
-    public void aFormIsReturnedToTheNodeItCameFrom() {
-        FormSendToDisposeActivity activity = open("form2", 1);
+    public void aFormIsReturnedToTheNodeItCameFromWithTheOpinionsFile() throws IOException {
+        File opinion = new File(app.getCacheDir(), "opinion.txt");
+        Files.write(opinion.toPath(), "退回修改".getBytes(StandardCharsets.UTF_8));
+        FormSendToDisposeActivity activity = open("form2", 1, Collections.singletonList(opinion.getPath()));
         ListView persons = activity.findViewById(R.id.form_deliver_choice_person_listview);
         StandInServerRule.await(() -> persons.getAdapter().getCount() == 1);
 
@@ -117,6 +131,8 @@ public class FormJobsTest {
         assertEquals("n0", node.get("id").getAsString());
         assertEquals("X1", node.get("value").getAsString());
         assertEquals(1, rule.server.records("form_sends").get(0).get("requestType").getAsInt());
+        assertEquals("opinion.txt", rule.server.records("form_sends").get(0).getAsJsonArray("files")
+                .get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test

@@ -10,10 +10,13 @@ import cn.telvobex.android.protocol.entity.FormSendDoRequest;
 import cn.telvobex.android.protocol.model.FormNodeItem;
 import cn.telvobex.android.protocol.model.ReferenceItem;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.network.request.FileRequest;
+import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.form.been.FormExitToNodeItem;
 import cn.telvobex.feep.form.been.FormNodeToSubNode;
 import cn.telvobex.feep.form.been.FormSubNodeInfo;
@@ -22,6 +25,7 @@ import com.govparks.parksonline.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Loads what a form can be sent on (or returned) to and sends it. Each load ends in a message to
@@ -157,10 +161,13 @@ public class DisposePresenter {
         return null;
     }
 
-    /** Sends the form on; the screen closes once the server has it. */
+    /**
+     * Sends the form on, with the files of the opinion (paths) when there are any; the screen
+     * closes once the server has it.
+     */
     public void submit(FormSendDoRequest request, List<String> attachments) {
         LoadingDialog.show(activity);
-        AppConfig.getInstance().request(request, new RequestCallback<ResponseContent>(activity) {
+        RequestCallback<ResponseContent> callback = new RequestCallback<ResponseContent>(activity) {
             @Override
             public void onCompleted(ResponseContent response) {
                 LoadingDialog.hide();
@@ -180,7 +187,22 @@ public class DisposePresenter {
                 ready = true;
                 FEToast.showMessage(activity.getString(R.string.lbl_retry_operator));
             }
-        });
+        };
+        if (attachments == null || attachments.isEmpty()) {
+            AppConfig.getInstance().request(request, callback);
+            return;
+        }
+        FileRequestContent content = new FileRequestContent();
+        content.setAttachmentGUID(UUID.randomUUID().toString());
+        content.setUpdateType("form");
+        content.setFiles(attachments);
+        FileRequest fileRequest = new FileRequest();
+        fileRequest.setRequestContent(request);
+        fileRequest.setFileContent(content);
+        RequestResult task = new RequestResult(activity);
+        task.setRequest(fileRequest);
+        task.setCallback(callback);
+        task.execute();
     }
 
     private void done(int what) {
