@@ -4,6 +4,7 @@
 
 package kotlinx.android.synthetic
 
+import kotlinx.android.synthetic.syntheticView
 import android.view.View
 import androidx.fragment.app.Fragment
 

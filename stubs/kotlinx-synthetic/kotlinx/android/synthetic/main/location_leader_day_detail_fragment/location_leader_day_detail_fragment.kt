@@ -5,10 +5,11 @@
 
 package kotlinx.android.synthetic.main.location_leader_day_detail_fragment
 
+import kotlinx.android.synthetic.syntheticView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.telvobex.feep.location.views.ListErrorView
 import com.govparks.parksonline.R
 
-val Fragment.mRecyclerView: RecyclerView get() = view?.findViewById<RecyclerView>(R.id.mRecyclerView) as RecyclerView
-val Fragment.mLayoutListError: ListErrorView get() = view?.findViewById<ListErrorView>(R.id.mLayoutListError) as ListErrorView
+val Fragment.mRecyclerView: RecyclerView get() = syntheticView(R.id.mRecyclerView)
+val Fragment.mLayoutListError: ListErrorView get() = syntheticView(R.id.mLayoutListError)

@@ -5,13 +5,14 @@
 
 package kotlinx.android.synthetic.main.location_leader_statis_month_fragment
 
+import kotlinx.android.synthetic.syntheticView
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.govparks.parksonline.R
 
-val Fragment.mRecyclerView: RecyclerView get() = view?.findViewById<RecyclerView>(R.id.mRecyclerView) as RecyclerView
-val Fragment.mLayoutMonthPicker: View get() = view?.findViewById<View>(R.id.mLayoutMonthPicker) as View
-val Fragment.mTvMonthTitle: TextView get() = view?.findViewById<TextView>(R.id.mTvMonthTitle) as TextView
-val Fragment.mTvMonthStatisNum: TextView get() = view?.findViewById<TextView>(R.id.mTvMonthStatisNum) as TextView
+val Fragment.mRecyclerView: RecyclerView get() = syntheticView(R.id.mRecyclerView)
+val Fragment.mLayoutMonthPicker: View get() = syntheticView(R.id.mLayoutMonthPicker)
+val Fragment.mTvMonthTitle: TextView get() = syntheticView(R.id.mTvMonthTitle)
+val Fragment.mTvMonthStatisNum: TextView get() = syntheticView(R.id.mTvMonthStatisNum)

@@ -5,9 +5,10 @@
 
 package kotlinx.android.synthetic.main.location_sign_in_attendance_tab_fragment
 
+import kotlinx.android.synthetic.syntheticView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.govparks.parksonline.R
 
-val Fragment.mTvTitle: TextView get() = view?.findViewById<TextView>(R.id.mTvTitle) as TextView
-val Fragment.mTvAttendanceTime: TextView get() = view?.findViewById<TextView>(R.id.mTvAttendanceTime) as TextView
+val Fragment.mTvTitle: TextView get() = syntheticView(R.id.mTvTitle)
+val Fragment.mTvAttendanceTime: TextView get() = syntheticView(R.id.mTvAttendanceTime)

@@ -5,10 +5,11 @@
 
 package kotlinx.android.synthetic.main.location_sign_in_default_tab_fragment
 
+import kotlinx.android.synthetic.syntheticView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import cn.telvobex.feep.R
 import com.google.android.material.tabs.TabLayout
 
-val Fragment.mTabLayout: TabLayout get() = view?.findViewById<TabLayout>(R.id.mTabLayout) as TabLayout
-val Fragment.mViewPager: ViewPager get() = view?.findViewById<ViewPager>(R.id.mViewPager) as ViewPager
+val Fragment.mTabLayout: TabLayout get() = syntheticView(R.id.mTabLayout)
+val Fragment.mViewPager: ViewPager get() = syntheticView(R.id.mViewPager)

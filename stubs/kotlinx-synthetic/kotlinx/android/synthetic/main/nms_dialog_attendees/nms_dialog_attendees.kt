@@ -5,6 +5,7 @@
 
 package kotlinx.android.synthetic.main.nms_dialog_attendees
 
+import kotlinx.android.synthetic.syntheticView
 import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
@@ -12,16 +13,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import cn.telvobex.feep.meeting7.R
 
-val Fragment.nmsIvX: ImageView get() = view?.findViewById<ImageView>(R.id.nmsIvX) as ImageView
-val Fragment.nmsTvUntreated: TextView get() = view?.findViewById<TextView>(R.id.nmsTvUntreated) as TextView
-val Fragment.nmsTvNotAttend: TextView get() = view?.findViewById<TextView>(R.id.nmsTvNotAttend) as TextView
-val Fragment.nmsTvAttend: TextView get() = view?.findViewById<TextView>(R.id.nmsTvAttend) as TextView
-val Fragment.nmsIvUntreated: ImageView get() = view?.findViewById<ImageView>(R.id.nmsIvUntreated) as ImageView
-val Fragment.nmsIvNotAttend: ImageView get() = view?.findViewById<ImageView>(R.id.nmsIvNotAttend) as ImageView
-val Fragment.nmsIvAttend: ImageView get() = view?.findViewById<ImageView>(R.id.nmsIvAttend) as ImageView
-val Fragment.nmsLayoutUntreated: View get() = view?.findViewById<View>(R.id.nmsLayoutUntreated) as View
-val Fragment.nmsLayoutNotAttend: View get() = view?.findViewById<View>(R.id.nmsLayoutNotAttend) as View
-val Fragment.nmsLayoutAttend: View get() = view?.findViewById<View>(R.id.nmsLayoutAttend) as View
+val Fragment.nmsIvX: ImageView get() = syntheticView(R.id.nmsIvX)
+val Fragment.nmsTvUntreated: TextView get() = syntheticView(R.id.nmsTvUntreated)
+val Fragment.nmsTvNotAttend: TextView get() = syntheticView(R.id.nmsTvNotAttend)
+val Fragment.nmsTvAttend: TextView get() = syntheticView(R.id.nmsTvAttend)
+val Fragment.nmsIvUntreated: ImageView get() = syntheticView(R.id.nmsIvUntreated)
+val Fragment.nmsIvNotAttend: ImageView get() = syntheticView(R.id.nmsIvNotAttend)
+val Fragment.nmsIvAttend: ImageView get() = syntheticView(R.id.nmsIvAttend)
+val Fragment.nmsLayoutUntreated: View get() = syntheticView(R.id.nmsLayoutUntreated)
+val Fragment.nmsLayoutNotAttend: View get() = syntheticView(R.id.nmsLayoutNotAttend)
+val Fragment.nmsLayoutAttend: View get() = syntheticView(R.id.nmsLayoutAttend)
 
 val Dialog.nmsIvX: ImageView get() = findViewById(R.id.nmsIvX)
 val Dialog.nmsTvUntreated: TextView get() = findViewById(R.id.nmsTvUntreated)

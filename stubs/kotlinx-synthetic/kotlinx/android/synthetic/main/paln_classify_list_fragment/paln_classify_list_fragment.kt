@@ -5,6 +5,7 @@
 
 package kotlinx.android.synthetic.main.paln_classify_list_fragment
 
+import kotlinx.android.synthetic.syntheticView
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.telvobex.feep.workplan7.view.PlanEmptyView
 import com.govparks.parksonline.R
 
-val Fragment.listView: RecyclerView get() = view?.findViewById<RecyclerView>(R.id.listView) as RecyclerView
-val Fragment.ivEmptyLayout: View get() = view?.findViewById<View>(R.id.ivEmptyLayout) as View
-val Fragment.mLayoutRemindUn: View get() = view?.findViewById<View>(R.id.mLayoutRemindUn) as View
-val Fragment.mTvRemind: TextView get() = view?.findViewById<TextView>(R.id.mTvRemind) as TextView
-val Fragment.ivEmpty: PlanEmptyView get() = view?.findViewById<PlanEmptyView>(R.id.ivEmpty) as PlanEmptyView
+val Fragment.listView: RecyclerView get() = syntheticView(R.id.listView)
+val Fragment.ivEmptyLayout: View get() = syntheticView(R.id.ivEmptyLayout)
+val Fragment.mLayoutRemindUn: View get() = syntheticView(R.id.mLayoutRemindUn)
+val Fragment.mTvRemind: TextView get() = syntheticView(R.id.mTvRemind)
+val Fragment.ivEmpty: PlanEmptyView get() = syntheticView(R.id.ivEmpty)

@@ -5,16 +5,17 @@
 
 package kotlinx.android.synthetic.main.plan_dialog_wheelview
 
+import kotlinx.android.synthetic.syntheticView
 import android.app.Dialog
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.govparks.parksonline.R
 
-val Fragment.tvTitle: TextView get() = view?.findViewById<TextView>(R.id.tvTitle) as TextView
-val Fragment.lyContent: LinearLayout get() = view?.findViewById<LinearLayout>(R.id.lyContent) as LinearLayout
-val Fragment.tvNegative: TextView get() = view?.findViewById<TextView>(R.id.tvNegative) as TextView
-val Fragment.tvPositive: TextView get() = view?.findViewById<TextView>(R.id.tvPositive) as TextView
+val Fragment.tvTitle: TextView get() = syntheticView(R.id.tvTitle)
+val Fragment.lyContent: LinearLayout get() = syntheticView(R.id.lyContent)
+val Fragment.tvNegative: TextView get() = syntheticView(R.id.tvNegative)
+val Fragment.tvPositive: TextView get() = syntheticView(R.id.tvPositive)
 
 val Dialog.tvTitle: TextView get() = findViewById(R.id.tvTitle)
 val Dialog.lyContent: LinearLayout get() = findViewById(R.id.lyContent)
