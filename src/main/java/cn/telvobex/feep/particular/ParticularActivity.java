@@ -1,24 +1,38 @@
 package cn.telvobex.feep.particular;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import cn.squirtlez.frouter.annotations.RequestExtras;
 import cn.squirtlez.frouter.annotations.Route;
+import cn.telvobex.feep.collaboration.activity.TransmitActivity;
+import cn.telvobex.feep.commonality.util.CachePathUtil;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.common.FormDisposeData;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
+import cn.telvobex.feep.email.EmailComposeActivity;
+import cn.telvobex.feep.form.FormCirculateActivity;
+import cn.telvobex.feep.form.FormSendToDisposeActivity;
+import cn.telvobex.feep.module.collaboration.CollaborationPresenter;
 
 import com.govparks.parksonline.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The detail of a news item, notice, meeting or park task, as {@link ParticularLauncher} names
- * it: title, sender and time over the content.
+ * it: title, sender and time over the content. A mail is replied to or forwarded, a collaboration
+ * forwarded, a form circulated, sent on or returned, from the toolbar.
  */
 @Route("/particular/detail")
 @RequestExtras({"extra_particular_type", "extra_business_id", "extra_request_type"})
@@ -48,6 +62,58 @@ public class ParticularActivity extends BaseActivity {
             case 3: toolbar.setTitle(R.string.particular_meeting_title); break;
             default: toolbar.setTitle(R.string.particular_title); break;
         }
+        List<Integer> labels = new ArrayList<>();
+        List<Runnable> actions = new ArrayList<>();
+        int itemType = model.getListItem() != null && model.getListItem().getRequestType() != 0
+                ? model.getListItem().getRequestType() : model.getListRequestType();
+        if (module == 46) {
+            labels.add(R.string.lbl_message_title_reply_mail);
+            actions.add(() -> startActivity(EmailComposeActivity.createIntent(this, model.getBusinessId(), "InBox", "3", null)));
+            labels.add(R.string.transmit);
+            actions.add(() -> startActivity(EmailComposeActivity.createIntent(this, model.getBusinessId(), "InBox", "1", null)));
+        } else if (itemType == CachePathUtil.TYPE_COLLABORATION) {
+            labels.add(R.string.transmit);
+            actions.add(() -> startActivity(new Intent(this, TransmitActivity.class)
+                    .putExtra(CollaborationPresenter.EXTRA_ID, model.getBusinessId())
+                    .putExtra(CollaborationPresenter.EXTRA_TITLE, itemTitle())));
+        } else if (itemType == CachePathUtil.TYPE_FORM) {
+            labels.add(R.string.circulate);
+            actions.add(() -> startActivity(new Intent(this, FormCirculateActivity.class).putExtra("Form_ID", model.getBusinessId())));
+            labels.add(R.string.form_dispose_sendtodo);
+            actions.add(() -> disposeForm(0));
+            labels.add(R.string.form_dispose_returnback);
+            actions.add(() -> disposeForm(1));
+        }
+        if (actions.size() == 1) {
+            toolbar.setRightText(labels.get(0));
+            toolbar.setRightTextClickListener(v -> actions.get(0).run());
+        } else if (!actions.isEmpty()) {
+            toolbar.setRightText(R.string.s2_join1_actions);
+            toolbar.setRightTextClickListener(v -> showActions(v, labels, actions));
+        }
+    }
+
+    private void showActions(View anchor, List<Integer> labels, List<Runnable> actions) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        for (int i = 0; i < labels.size(); i++) menu.getMenu().add(0, i, i, labels.get(i));
+        menu.setOnMenuItemClickListener(item -> {
+            actions.get(item.getItemId()).run();
+            return true;
+        });
+        menu.show();
+    }
+
+    /** Sends the form on to its next step (0) or back (1). */
+    private void disposeForm(int requestType) {
+        FormDisposeData data = new FormDisposeData();
+        data.id = model.getBusinessId();
+        data.requestType = requestType;
+        FormSendToDisposeActivity.start(this, data);
+    }
+
+    private String itemTitle() {
+        if (titleView != null && titleView.getText().length() > 0) return titleView.getText().toString();
+        return model.getListItem() == null ? null : model.getListItem().getTitle();
     }
 
     @Override

@@ -36,6 +36,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
@@ -48,10 +49,14 @@ import cn.telvobex.feep.collaboration.matter.MatterResultActivity;
 import cn.telvobex.feep.collaboration.matter.model.Matter;
 import cn.telvobex.feep.collaboration.view.Avatar;
 import cn.telvobex.feep.collaboration.view.workflow.WorkFlowView;
+import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.function.FunctionItem;
+import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.module.collaboration.CollaborationPresenter;
+import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -83,10 +88,20 @@ public class CollaborationJobsTest {
         return -1;
     }
 
+    /** The approvals list's collaboration tab (type 1): its row opens the detail, whose toolbar forwards it. */
     private TransmitActivity openTransmit() {
-        Intent intent = new Intent(app, TransmitActivity.class);
-        intent.putExtra(CollaborationPresenter.EXTRA_ID, "c1");
-        intent.putExtra(CollaborationPresenter.EXTRA_TITLE, "关于园区道路维修的协同");
+        FunctionItem tab = new FunctionItem();
+        tab.id = 1;
+        tab.name = "协同";
+        FunctionManager.setFunctions(42, Collections.singletonList(tab));
+        ApprovalCollaborationListActivity list = Robolectric.buildActivity(ApprovalCollaborationListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> laidOut(rows).getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        ParticularActivity detail = Robolectric.buildActivity(ParticularActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals("会议室改造方案协同", intent.getStringExtra(CollaborationPresenter.EXTRA_TITLE));
         return Robolectric.buildActivity(TransmitActivity.class, intent).setup().get();
     }
 
