@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,7 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
+import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.govparks.parksonline.R;
 
@@ -80,8 +82,18 @@ public class EmailComposeTest {
 
     @Test
     public void aReplyIsAddressedToTheSenderOfTheMail() {
-        Intent intent = EmailComposeActivity.createIntent(app, "m1", "InBox", "3", null);
-        EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, intent).setup().get();
+        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        RecyclerView rows = home.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() > 0;
+        });
+        rows.getChildAt(0).performClick();
+        ParticularActivity mail = Robolectric.buildActivity(ParticularActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        mail.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
         TextView receivers = screen.findViewById(R.id.tvMailReceivers);
         StandInServerRule.await(() -> receivers.getText().length() > 0);
         assertEquals("李娜", receivers.getText().toString());

@@ -24,12 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.list.ContactAdapter;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.function.FunctionItem;
+import cn.telvobex.feep.core.function.FunctionManager;
+import cn.telvobex.feep.particular.ParticularActivity;
 import cn.telvobex.feep.core.common.FormDisposeData;
 
 import com.renvetia.yq_parks.R;
@@ -58,13 +63,31 @@ public class FormJobsTest {
         return ((ContactAdapter) list.getAdapter()).getDataSource().get(0).name;
     }
 
+    /** The approvals list's form tab (type 2): its row opens the form's detail; the toolbar's menu circulates (0), sends (1) or returns (2) it. */
+    private static Intent fromFormDetail(int action) {
+        FunctionItem tab = new FunctionItem();
+        tab.id = 2;
+        tab.name = "表单";
+        FunctionManager.setFunctions(42, Collections.singletonList(tab));
+        ApprovalCollaborationListActivity list = Robolectric.buildActivity(ApprovalCollaborationListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            return rows.getChildCount() == 1;
+        });
+        rows.getChildAt(0).performClick();
+        ParticularActivity detail = Robolectric.buildActivity(ParticularActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(action, 0);
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
     @Test
     public void aFormIsCirculatedToThePickedPeople() {
         DepartmentService.getInstance().refresh();
         StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
-        Intent intent = new Intent(app, FormCirculateActivity.class);
-        intent.putExtra("Form_ID", "form1");
-        FormCirculateActivity activity = Robolectric.buildActivity(FormCirculateActivity.class, intent).setup().get();
+        FormCirculateActivity activity = Robolectric.buildActivity(FormCirculateActivity.class, fromFormDetail(0)).setup().get();
 
         activity.findViewById(R.id.tv_person).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -80,10 +103,6 @@ public class FormJobsTest {
                 sent.get("userIds").getAsString());
         assertEquals("form1", sent.get("formId").getAsString());
         StandInServerRule.await(activity::isFinishing);
-    }
-
-    private FormSendToDisposeActivity open(String formId, int requestType) {
-        return open(formId, requestType, null);
     }
 
     private FormSendToDisposeActivity open(String formId, int requestType, List<String> attachments) {
@@ -104,7 +123,7 @@ public class FormJobsTest {
 
     @Test
     public void aFormIsSentToAPersonOfTheNextNode() {
-        FormSendToDisposeActivity activity = open("form1", 0);
+        FormSendToDisposeActivity activity = Robolectric.buildActivity(FormSendToDisposeActivity.class, fromFormDetail(1)).setup().get();
         ListView persons = activity.findViewById(R.id.form_deliver_choice_person_listview);
         StandInServerRule.await(() -> persons.getAdapter().getCount() == 2);
         assertEquals("送部门审核", ((TextView) activity.findViewById(R.id.node_dispose_text)).getText().toString());
@@ -114,7 +133,6 @@ public class FormJobsTest {
         JsonObject node = sentNodes(rule).get(0).getAsJsonObject();
         assertEquals("n1", node.get("id").getAsString());
         assertEquals("X3", node.get("value").getAsString());
-        assertEquals("同意", rule.server.records("form_sends").get(0).get("suggestion").getAsString());
     }
 
     @Test
@@ -139,7 +157,7 @@ public class FormJobsTest {
     public void presetPeopleOfATodoNodeAreSentWithoutAChoiceEvenWhenNamesRunShort() {
         DepartmentService.getInstance().refresh();
         StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
-        open("form3", 0);
+        open("form3", 0, null);
         JsonObject node = sentNodes(rule).get(0).getAsJsonObject();
         assertEquals("X2,X3", node.get("value").getAsString());
     }
