@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
@@ -67,6 +70,9 @@ public class StartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof ModuleFragment);
         ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent) instanceof AppListFragment);
+        // The approval types switched on for the user are the approvals module's tabs.
+        ApprovalCollaborationListActivity approvals = Robolectric.buildActivity(ApprovalCollaborationListActivity.class).setup().get();
+        assertEquals(1, ((TabLayout) approvals.findViewById(R.id.tabLayout)).getTabCount());
         // The header opens the profile, the assistant and the settings.
         main.findViewById(R.id.tvMainUser).performClick();
         assertEquals(UserInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

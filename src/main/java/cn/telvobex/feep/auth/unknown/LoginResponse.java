@@ -1,11 +1,13 @@
 package cn.telvobex.feep.auth.unknown;
 
 import java.util.List;
+import java.util.Map;
 
 import cn.telvobex.feep.core.function.AppMenu;
+import cn.telvobex.feep.core.function.FunctionItem;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
-/** The signed-in user, the session token and the user's app menu. */
+/** The signed-in user, the session token, the user's app menu and the functions switched on for the user. */
 public class LoginResponse extends ResponseContent {
 
     private String userId;
@@ -13,6 +15,8 @@ public class LoginResponse extends ResponseContent {
     private String token;
     private String userImageHref;
     private List<AppMenu> menus;
+    private List<Integer> functions;
+    private Map<Integer, List<FunctionItem>> functionItems;
 
     public String getUserId() {
         return userId;
@@ -32,5 +36,14 @@ public class LoginResponse extends ResponseContent {
 
     public List<AppMenu> getMenus() {
         return menus;
+    }
+
+    public List<Integer> getFunctions() {
+        return functions;
+    }
+
+    /** The function items of each module (such as the approval types of module 42). */
+    public Map<Integer, List<FunctionItem>> getFunctionItems() {
+        return functionItems;
     }
 }

@@ -2,9 +2,13 @@ package cn.telvobex.feep.auth.views;
 
 import android.text.TextUtils;
 
+import java.util.List;
+import java.util.Map;
+
 import cn.telvobex.feep.auth.unknown.LoginRequest;
 import cn.telvobex.feep.auth.unknown.LoginResponse;
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.function.FunctionItem;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
@@ -39,11 +43,17 @@ public class AuthPresenter {
         SpUtil.put(KEY_PASSWORD, password);
     }
 
-    /** Starts the session a successful login answer describes: the user and the app menu. */
+    /** Starts the session a successful login answer describes: the user, the app menu and the functions. */
     public static void startSession(LoginResponse response) {
         ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
                 response.getUserName(), response.getToken(), response.getUserImageHref());
         FunctionManager.setAppMenus(response.getMenus());
+        FunctionManager.setEnabledFunctions(response.getFunctions());
+        if (response.getFunctionItems() != null) {
+            for (Map.Entry<Integer, List<FunctionItem>> module : response.getFunctionItems().entrySet()) {
+                FunctionManager.setFunctions(module.getKey(), module.getValue());
+            }
+        }
     }
 
     public static boolean hasRemembered() {
