@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.model.Department;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.function.AppMenu;
 import cn.telvobex.feep.core.function.FunctionManager;
@@ -26,13 +29,15 @@ import com.govparks.parksonline.R;
 
 /**
  * The office suite's modules: the user's quick entries on the coloured header and every module of
- * the user's menu in a grid. A tap opens the module's screen with its id.
+ * the user's menu in a grid. A tap opens the module's screen with its id. The header names the
+ * company the user works in; a tap on it lists the companies and the pick is kept (CompanyStore).
  */
 public class MainModuleFragment extends Fragment {
 
     private RecyclerView moduleList;
     private GridView shortcutGrid;
     private ModuleAdapter moduleAdapter;
+    private TextView companyView;
 
     /**
      * The header is coloured, so the bar takes the header's colour with light icons.
@@ -52,6 +57,11 @@ public class MainModuleFragment extends Fragment {
         moduleAdapter.setClickListener((position, menu) -> openModule(menu));
         moduleList.setAdapter(moduleAdapter);
         shortcutGrid.setOnItemClickListener((parent, v, position, id) -> openModule((AppMenu) parent.getItemAtPosition(position)));
+        companyView = view.findViewById(R.id.tvCompany);
+        companyView.setOnClickListener(this::selectCompany);
+        DepartmentService.getInstance().whenLoaded(() -> {
+            if (isAdded()) showCompany();
+        });
         return view;
     }
 
@@ -59,6 +69,33 @@ public class MainModuleFragment extends Fragment {
     public void onResume() {
         super.onResume();
         showMenus();
+        showCompany();
+    }
+
+    /** The picked company, else the company of the user's department. */
+    private Department currentCompany() {
+        if (CompanyStore.INSTANCE.getCompany() != null) return CompanyStore.INSTANCE.getCompany();
+        DepartmentService departments = DepartmentService.getInstance();
+        Department department = departments.getUserDepartment(CoreZygote.getLoginUserServices().getUserId());
+        return department == null ? null : departments.getTopDepartment(department.deptId);
+    }
+
+    private void showCompany() {
+        Department company = currentCompany();
+        companyView.setText(company == null ? null : company.name);
+    }
+
+    private void selectCompany(View anchor) {
+        DepartmentSelectPopup popup = new DepartmentSelectPopup(getContext());
+        popup.setDepartments(DepartmentService.getInstance().getCompanies());
+        popup.setSelectedDepartment(currentCompany());
+        popup.setOnDepartmentSelected(company -> {
+            CompanyStore.INSTANCE.setCompany(company);
+            CompanyStore.INSTANCE.saveCompany(company);
+            showCompany();
+            return kotlin.Unit.INSTANCE;
+        });
+        popup.showAtAnchor(anchor);
     }
 
     private void showMenus() {
