@@ -33,7 +33,7 @@ public class AddressBookDetailActivity extends BaseActivity {
     public void bindData() {
         Contact contact = DepartmentService.getInstance().queryContact(getIntent().getStringExtra("user_id"));
         if (contact == null) {
-            ((TextView) findViewById(R.id.tvUserName)).setText(R.string.s2_addr_no_contacts);
+            ((TextView) findViewById(R.id.tvUserName)).setText(R.string.addressbook_no_contacts);
             return;
         }
         String deptId = getIntent().getStringExtra("department_id");

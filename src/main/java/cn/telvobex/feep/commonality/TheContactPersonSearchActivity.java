@@ -42,7 +42,7 @@ public class TheContactPersonSearchActivity extends BaseActivity {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_addr_search);
+        toolbar.setTitle(R.string.addressbook_search);
     }
 
     @Override

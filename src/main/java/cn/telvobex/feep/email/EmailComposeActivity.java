@@ -114,7 +114,7 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
     private void send() {
         List<Contact> recipients = recipients();
         if (recipients == null) {
-            FEToast.showMessage(getString(R.string.s2_robot_mail_no_receiver));
+            FEToast.showMessage(getString(R.string.mail_compose_no_receiver));
             return;
         }
         List<String> ids = new ArrayList<>();
@@ -139,7 +139,7 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
     @Override
     public void onReplySuccess(EmailReplyResponse response) {
         subjectView.setText(response.getTitle());
-        contentView.setText(getString(R.string.s2_robot_mail_original, response.getSendMan(), response.getSendTime(), response.getContent()));
+        contentView.setText(getString(R.string.mail_compose_original, response.getSendMan(), response.getSendTime(), response.getContent()));
         if (TextUtils.equals(getIntent().getStringExtra("replyType"), "3") && !TextUtils.isEmpty(response.getSendUserId())) {
             SelectedPerson sender = new SelectedPerson();
             sender.userId = response.getSendUserId();

@@ -64,7 +64,7 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView, 
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_know_file_detail);
+        toolbar.setTitle(R.string.office_file_detail);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView, 
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         EditText comments = new EditText(this);
-        comments.setHint(R.string.s2_know_publish_comments);
+        comments.setHint(R.string.office_publish_comments);
         EditText tags = new EditText(this);
-        tags.setHint(R.string.s2_know_publish_tags);
+        tags.setHint(R.string.office_publish_tags);
         content.addView(comments);
         content.addView(tags);
         new AlertDialog.Builder(this)

@@ -47,7 +47,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements SearchFileV
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_know_search_files);
+        toolbar.setTitle(R.string.office_search_files);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ContactsMenuFragment extends Fragment implements MainContactAdapter
 
     public void bindView(View rootView) {
         toolbar = rootView.findViewById(R.id.toolBar);
-        toolbar.setTitle(R.string.s2_addr_contacts);
+        toolbar.setTitle(R.string.addressbook_contacts);
         toolbar.setNavigationVisibility(View.GONE);
         rootView.findViewById(R.id.layoutContactSearch).setOnClickListener(v ->
                 startActivity(new Intent(getActivity(), TheContactPersonSearchActivity.class)));
@@ -97,7 +97,7 @@ public class ContactsMenuFragment extends Fragment implements MainContactAdapter
         if (department != null) {
             items.add(entry(3, getString(R.string.organizational_mine_department), department.name, R.drawable.head_department_fe));
         }
-        items.add(entry(6, getString(R.string.s2_addr_my_groups), null, R.drawable.yq_bus_contact));
+        items.add(entry(6, getString(R.string.addressbook_my_groups), null, R.drawable.yq_bus_contact));
 
         List<Contact> followed = departments.loadAttentionContacts().toBlocking().first();
         if (CommonUtil.nonEmptyList(followed)) {

@@ -30,7 +30,7 @@ public class MainActivity extends BaseActivity {
 
     /** The tab fragments in the build, in bar order, with their labels. */
     private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class, AppListFragment.class, ContactsMenuFragment.class};
-    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps, R.string.s2_addr_contacts};
+    private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps, R.string.addressbook_contacts};
 
     private LinearLayout tabBar;
 

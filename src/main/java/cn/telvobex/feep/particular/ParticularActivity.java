@@ -88,7 +88,7 @@ public class ParticularActivity extends BaseActivity {
             toolbar.setRightText(labels.get(0));
             toolbar.setRightTextClickListener(v -> actions.get(0).run());
         } else if (!actions.isEmpty()) {
-            toolbar.setRightText(R.string.s2_join1_actions);
+            toolbar.setRightText(R.string.particular_actions);
             toolbar.setRightTextClickListener(v -> showActions(v, labels, actions));
         }
     }

@@ -36,7 +36,7 @@ public class GroupListActivity extends BaseActivity {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_addr_my_groups);
+        toolbar.setTitle(R.string.addressbook_my_groups);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BlacklistActivity extends BaseActivity {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_robot_blacklist);
+        toolbar.setTitle(R.string.chat_setting_blacklist);
     }
 
     @Override

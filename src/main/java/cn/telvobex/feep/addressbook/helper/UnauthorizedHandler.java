@@ -16,7 +16,7 @@ public final class UnauthorizedHandler {
     }
 
     public static void handle(Activity activity) {
-        FEToast.showMessage(activity.getString(R.string.s2_addr_unauthorized));
+        FEToast.showMessage(activity.getString(R.string.addressbook_unauthorized));
         activity.finish();
     }
 }

@@ -124,7 +124,7 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
 
     private fun refreshSelection() {
         val count = adapter.selectedCount
-        confirmView?.setSelectResultText(getString(R.string.s2_addr_selected_count, count))
+        confirmView?.setSelectResultText(getString(R.string.addressbook_selected_count, count))
         confirmView?.setButtonClickable(count > 0)
         adapter.notifyDataSetChanged()
     }

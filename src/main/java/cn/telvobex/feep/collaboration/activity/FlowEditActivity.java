@@ -50,7 +50,7 @@ public class FlowEditActivity extends BaseActivity {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_know_flow);
+        toolbar.setTitle(R.string.office_flow);
         toolbar.setRightText(R.string.collaboration_recorder_ok);
         toolbar.setRightTextClickListener(v -> done());
     }

@@ -75,7 +75,7 @@ public class MatterListActivity extends BaseActivity {
                 .hide(knowledgeFragment)
                 .commitNow();
         TabLayout tabs = findViewById(R.id.tabLayout);
-        tabs.addTab(tabs.newTab().setText(R.string.s2_know_matter_collaboration));
+        tabs.addTab(tabs.newTab().setText(R.string.office_matter_collaboration));
         tabs.addTab(tabs.newTab().setText(R.string.module_knowledge));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -177,7 +177,7 @@ public class DisposePresenter {
                             ? activity.getString(R.string.lbl_retry_operator) : response.getErrorMessage());
                     return;
                 }
-                FEToast.showMessage(activity.getString(R.string.s2_know_form_sent));
+                FEToast.showMessage(activity.getString(R.string.office_form_sent));
                 activity.finish();
             }
 

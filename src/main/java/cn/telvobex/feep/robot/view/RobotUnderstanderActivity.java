@@ -142,7 +142,7 @@ public class RobotUnderstanderActivity extends BaseActivity implements RobotChat
         if (results.getResults() != null) for (Retrieval r : results.getResults()) {
             if (r == null || r.viewType != 3) continue;
             if (!titled) {
-                RobotMessage title = message(1235, getString(R.string.s2_robot_found));
+                RobotMessage title = message(1235, getString(R.string.robot_found));
                 adapter.addItem(title);
                 titled = true;
             }

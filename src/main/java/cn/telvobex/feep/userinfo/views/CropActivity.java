@@ -51,7 +51,7 @@ public class CropActivity extends BaseActivity implements UploadView {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_robot_avatar_title);
+        toolbar.setTitle(R.string.userinfo_avatar_title);
     }
 
     @Override

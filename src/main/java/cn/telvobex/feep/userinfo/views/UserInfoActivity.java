@@ -40,7 +40,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
     @Override
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
-        toolbar.setTitle(R.string.s2_robot_userinfo_title);
+        toolbar.setTitle(R.string.userinfo_title);
     }
 
     @Override
@@ -56,9 +56,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
     public void bindData() {
         LoginUserService user = CoreZygote.getLoginUserServices();
         List<UserInfoDetailItem> items = new ArrayList<>();
-        items.add(row(getString(R.string.s2_robot_userinfo_avatar), user.getUserImageHref(), 701));
-        items.add(row(getString(R.string.s2_robot_userinfo_name), user.getUserName(), 0));
-        items.add(row(getString(R.string.s2_robot_userinfo_account), user.getUserId(), 0));
+        items.add(row(getString(R.string.userinfo_avatar), user.getUserImageHref(), 701));
+        items.add(row(getString(R.string.userinfo_name), user.getUserName(), 0));
+        items.add(row(getString(R.string.userinfo_account), user.getUserId(), 0));
         showUserInfo(items);
     }
 
