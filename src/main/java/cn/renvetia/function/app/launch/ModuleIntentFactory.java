@@ -46,10 +46,12 @@ import cn.renvetia.function.property.PropertyBaseWrapActivity;
 import cn.renvetia.function.property.RecordOnlineActivity;
 import cn.renvetia.function.property.RentCenterActivity;
 import cn.renvetia.function.property.RepairBoardListActivity;
+import cn.renvetia.function.servicecenter.BaseWrapActivity;
 import cn.renvetia.function.servicecenter.CustomerServiceActivity;
 import cn.renvetia.function.servicecenter.DealCenterActivity;
 import cn.renvetia.function.servicecenter.DisputeActivity;
 import cn.renvetia.function.servicecenter.GovServiceAnalyseActivity;
+import cn.renvetia.function.servicecenter.NewsCenterActivity;
 import cn.renvetia.function.servicecenter.ServiceDistributeActivity;
 import cn.renvetia.function.servicecenter.ServiceQualityActivity;
 import cn.renvetia.function.servicecenter.SupplyDemandAnalysisActivity;
@@ -362,6 +364,20 @@ public class ModuleIntentFactory {
             case "7_0":
                 //服务大厅
                 intent = DealCenterActivity.newIntent(context);
+                break;
+            case "007_002":
+                //新闻中心
+                intent = new Intent(context, NewsCenterActivity.class);
+                break;
+            case "007_003":
+                //在线咨询
+                intent = new Intent(context, BaseWrapActivity.class);
+                intent.putExtra("type", "askonline");
+                break;
+            case "007_004":
+                //活动管理
+                intent = new Intent(context, BaseWrapActivity.class);
+                intent.putExtra("type", "activity");
                 break;
             case "007_005":
             case "7_4":
