@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.auth.views.NetIPSettingActivity;
+import cn.telvobex.feep.auth.views.ReLoginActivity;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.protocol.AppConfig;
@@ -19,7 +20,7 @@ import com.renvetia.yq_parks.R;
 /**
  * The launcher: user name and password are sent to the server kept in the settings; a refused
  * login shows the server's message, an accepted one keeps the session and the user's app menu and
- * opens the main screen.
+ * opens the main screen. A returning user with a kept login goes on to {@link ReLoginActivity}.
  */
 public class NewLoginActivity extends BaseActivity {
 
@@ -28,6 +29,13 @@ public class NewLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Started from the launcher by a user with a kept password login: ReLoginActivity picks
+        // the gesture, fingerprint or this login (which it starts without the launcher's action).
+        if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && AuthPresenter.hasRemembered()) {
+            startActivity(new Intent(this, ReLoginActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_login);
     }
 
