@@ -1,6 +1,10 @@
 package cn.telvobex.feep.main;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,21 +21,34 @@ import com.hyphenate.chat.EMConversation;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.telvobex.feep.auth.views.CaptureActivity;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.common.utils.DevicesUtil;
+import cn.telvobex.feep.core.premission.PermissionGranted;
+import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.main.conversation.ConversationListLoader;
 import cn.telvobex.feep.main.conversation.MainMessagePresenter;
 import cn.telvobex.feep.main.message.GovMainMessageBean;
 import cn.telvobex.feep.main.message.MessageSectionEntity;
 import cn.telvobex.feep.main.message.MessageVO;
 import cn.telvobex.feep.main.repository.MessageRepository;
+import cn.telvobex.feep.qrcode.QRCodeErrorActivity;
+import cn.telvobex.feep.qrcode.QRLoginConfirmActivity;
+import cn.telvobex.feep.qrcode.ScanCallback;
 
 import com.govparks.parksonline.R;
 
 /**
  * The home message tab: the header (search, menu grid, quick menu, warnings, recent chats) over
- * the to-do, park news and park notice sections. Pulling down loads everything again.
+ * the to-do, park news and park notice sections. Pulling down loads everything again. The
+ * header's scan opens the scanner: a code of the user's own server (its web login) asks to confirm
+ * that login, any other text is shown as it reads.
  */
-public class ModuleFragment extends Fragment implements ConversationListCallback {
+public class ModuleFragment extends Fragment implements ConversationListCallback, ScanCallback {
+
+    private static final int REQUEST_SCAN = 10009;
+    private static final int REQUEST_CAMERA = 113;
 
     private SwipeRefreshLayout refreshLayout;
     private GovMainMessageHeaderView headerView;
@@ -52,6 +69,7 @@ public class ModuleFragment extends Fragment implements ConversationListCallback
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         headerView = new GovMainMessageHeaderView(getContext());
+        headerView.setScanClickListener(this::onScanStart);
         adapter = new GovMainMessageAdapter(R.layout.item_gov_main_message_title, R.layout.item_gov_main_message, new ArrayList<>());
         adapter.addHeaderView(headerView);
         adapter.setOnItemClickListener((a, v, position) -> {
@@ -67,6 +85,46 @@ public class ModuleFragment extends Fragment implements ConversationListCallback
         refreshLayout.setOnRefreshListener(this::load);
         load();
         return view;
+    }
+
+    @Override
+    public void onScanStart() {
+        PermissionHelper.with(this)
+                .permissions(new String[]{Manifest.permission.CAMERA})
+                .rationaleMessage(getString(R.string.permission_rationale_camera))
+                .requestCode(REQUEST_CAMERA)
+                .request();
+    }
+
+    @PermissionGranted(REQUEST_CAMERA)
+    public void onCameraPermissionGranted() {
+        if (DevicesUtil.isCameraCanUsed(getContext())) {
+            startActivityForResult(new Intent(getContext(), CaptureActivity.class), REQUEST_SCAN);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SCAN && resultCode == Activity.RESULT_OK && data != null) {
+            onScanResult(data.getStringExtra("result"));
+        }
+    }
+
+    @Override
+    public void onScanResult(String content) {
+        String server = CoreZygote.getLoginUserServices().getServerAddress();
+        if (!TextUtils.isEmpty(server) && content != null && content.startsWith(server)) {
+            startActivity(new Intent(getContext(), QRLoginConfirmActivity.class));
+        } else {
+            startActivity(new Intent(getContext(), QRCodeErrorActivity.class).putExtra("content", content));
+        }
     }
 
     private void load() {
