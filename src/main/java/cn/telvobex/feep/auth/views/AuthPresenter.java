@@ -60,6 +60,11 @@ public class AuthPresenter {
         return !TextUtils.isEmpty(SpUtil.get(KEY_NAME, "")) && !TextUtils.isEmpty(SpUtil.get(KEY_PASSWORD, ""));
     }
 
+    /** The password of the last password login ("" when none is kept). */
+    public static String getRememberedPassword() {
+        return SpUtil.get(KEY_PASSWORD, "");
+    }
+
     public void login() {
         if (!hasRemembered()) {
             view.onLoginFailure(null);

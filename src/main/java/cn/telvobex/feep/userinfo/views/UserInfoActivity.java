@@ -7,9 +7,11 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.userinfo.adapter.UserInfoDetailAdapter;
 import cn.telvobex.feep.userinfo.contract.UserInfoView;
@@ -23,6 +25,7 @@ import java.util.List;
 /**
  * The signed-in user's details, one row each (avatar, name, account). Tapping the avatar picks a
  * picture and opens CropActivity, which uploads it; the rows are shown again with the new avatar.
+ * The password row (708) opens ModifyPasswordActivity with the password of the login.
  */
 public class UserInfoActivity extends BaseActivity implements UserInfoView {
 
@@ -59,6 +62,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
         items.add(row(getString(R.string.userinfo_avatar), user.getUserImageHref(), 701));
         items.add(row(getString(R.string.userinfo_name), user.getUserName(), 0));
         items.add(row(getString(R.string.userinfo_account), user.getUserId(), 0));
+        items.add(row(getString(R.string.modify_password_title), "", 708));
         showUserInfo(items);
     }
 
@@ -70,6 +74,11 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
     private void onItemClick(UserInfoDetailItem item) {
         if (item.itemType == 701) {
             startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), REQUEST_PICK);
+        } else if (item.itemType == 708) {
+            // The screen checks the old password against the row's content: the one of the login.
+            UserInfoDetailItem password = row(item.title, AuthPresenter.getRememberedPassword(), 708);
+            startActivity(new Intent(this, ModifyPasswordActivity.class)
+                    .putExtra("USER_BEAN", GsonUtil.getInstance().toJson(password)));
         }
     }
 
