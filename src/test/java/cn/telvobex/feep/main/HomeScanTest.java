@@ -4,10 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
+import com.zxing.decoding.CaptureActivityHandler;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +26,7 @@ import cn.telvobex.feep.qrcode.QRLoginConfirmActivity;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The home header's scan: a code of the user's server asks to confirm the web login, other text is shown. */
@@ -40,8 +41,11 @@ public class HomeScanTest {
         main.findViewById(R.id.iv_scan).performClick();
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+        // The code the (stand-in) camera sees.
+        started.intent.putExtra(CaptureActivityHandler.EXTRA_SCAN_TEXT, text);
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
-        capture.handleDecode(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(capture.isFinishing());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
         return shadowOf(main).getNextStartedActivity();
     }

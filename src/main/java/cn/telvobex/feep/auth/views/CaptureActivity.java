@@ -11,16 +11,35 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.zxing.decoding.CaptureActivityHandler;
 import com.zxing.view.ViewfinderView;
 
 import cn.telvobex.feep.core.base.component.BaseActivity;
 
 /**
  * The QR code scanner. Its camera is a device that can't run here: the code decoded by the capture
- * handler reaches {@link #handleDecode}, which hands its text back to the caller as the "result"
+ * handler (the stand-in in stubs/zxing-capture) reaches {@link #handleDecode}, which hands its text back to the caller as the "result"
  * extra. Scanner screens extend it with their own preview.
  */
 public class CaptureActivity extends BaseActivity {
+
+    private CaptureActivityHandler handler;
+
+    /** The scanner scans through the capture handler while it shows (screens extending it run their own). */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (getClass() == CaptureActivity.class && handler == null) handler = new CaptureActivityHandler(this, null, null);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (handler != null) {
+            handler.quitSynchronously();
+            handler = null;
+        }
+    }
 
     /** Returns the decoded text to the screen that started the scan. */
     public void handleDecode(Result result) {
@@ -30,9 +49,9 @@ public class CaptureActivity extends BaseActivity {
         finish();
     }
 
-    /** The handler that decodes preview frames; none without a camera. */
+    /** The handler that decodes the scanned frames. */
     public Handler getHandler() {
-        return null;
+        return handler;
     }
 
     /** Redraws the viewfinder frame; nothing to draw without a preview. */
