@@ -1,6 +1,5 @@
 package cn.telvobex.feep.knowledge;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,31 +8,20 @@ import android.widget.TextView;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEToast;
-import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
-import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.knowledge.contract.FileDetailView;
-import cn.telvobex.feep.knowledge.contract.SimpleView;
 import cn.telvobex.feep.knowledge.model.FileDetail;
 import cn.telvobex.feep.knowledge.model.PubAndRecFile;
 import cn.telvobex.feep.knowledge.presenter.KnowledgeDetailPresenter;
-import cn.telvobex.feep.knowledge.presenter.PublishPresenter;
-
-import android.widget.EditText;
-import android.widget.LinearLayout;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import cn.telvobex.feep.knowledge.view.ScreenDialogs;
 
 import com.govparks.parksonline.R;
 
 /**
  * One knowledge file: its name, size, author and time, loaded by id; the open button downloads
- * the file and offers to open it, move puts it in another folder, publish publishes it with a
- * comment and key words.
+ * the file and offers to open it, move puts it in another folder, publish opens the publish screen.
  */
-public class FileDetailActivity extends BaseActivity implements FileDetailView, SimpleView {
+public class FileDetailActivity extends BaseActivity implements FileDetailView {
 
     private static final String EXTRA_FILE_ID = "extra_file_id";
 
@@ -47,7 +35,7 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView, 
     private View publishButton;
     private KnowledgeDetailPresenter presenter;
     private FileDetail detail;
-    private LoadingDialog loadingDialog;
+    private final ScreenDialogs dialogs = new ScreenDialogs(this, true);
 
     public static void start(Context context, PubAndRecFile file) {
         Intent intent = new Intent(context, FileDetailActivity.class);
@@ -91,35 +79,9 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView, 
         moveButton.setOnClickListener(v -> {
             if (detail != null) FolderMoveActivity.start(this, detail.getFileid());
         });
-        publishButton.setOnClickListener(v -> showPublishDialog());
-    }
-
-    private void showPublishDialog() {
-        if (detail == null) return;
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        EditText comments = new EditText(this);
-        comments.setHint(R.string.office_publish_comments);
-        EditText tags = new EditText(this);
-        tags.setHint(R.string.office_publish_tags);
-        content.addView(comments);
-        content.addView(tags);
-        new AlertDialog.Builder(this)
-                .setTitle(R.string.know_button_public)
-                .setView(content)
-                .setPositiveButton(R.string.core_btn_positive, (d, which) -> {
-                    String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-                    new PublishPresenter(this, detail.getFileid(), CoreZygote.getLoginUserServices().getUserId())
-                            .onShareComplete(comments.getText().toString().trim(), tags.getText().toString().trim(), "", today);
-                })
-                .setNegativeButton(R.string.cancel, null)
-                .show();
-    }
-
-    /** Published: the detail is loaded again. */
-    @Override
-    public void onRetry() {
-        presenter.onPathChanged(detail.getFileid());
+        publishButton.setOnClickListener(v -> {
+            if (detail != null) FilePublishActivity.start(this, detail.getFileid());
+        });
     }
 
     @Override
@@ -143,23 +105,12 @@ public class FileDetailActivity extends BaseActivity implements FileDetailView, 
 
     @Override
     public void showConfirmDialog(int titleResId, ConfirmListener listener) {
-        AlertDialog[] dialog = new AlertDialog[1];
-        dialog[0] = new AlertDialog.Builder(this)
-                .setMessage(titleResId)
-                .setPositiveButton(R.string.core_btn_positive, (d, which) -> listener.onConfirm(dialog[0]))
-                .setNegativeButton(R.string.cancel, null)
-                .create();
-        dialog[0].show();
+        dialogs.confirm(titleResId, listener);
     }
 
     @Override
     public void showLoading(boolean visible) {
-        if (loadingDialog != null) loadingDialog.dismiss();
-        loadingDialog = null;
-        if (visible) {
-            loadingDialog = new LoadingDialog.Builder(this).create();
-            loadingDialog.show();
-        }
+        dialogs.loading(visible);
     }
 
     @Override

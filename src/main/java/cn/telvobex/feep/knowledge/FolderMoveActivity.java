@@ -14,13 +14,13 @@ import android.widget.TextView;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEToast;
-import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.progress.ProgressDialogListener;
 import cn.telvobex.feep.knowledge.contract.DownloadView;
 import cn.telvobex.feep.knowledge.contract.FolderListView;
 import cn.telvobex.feep.knowledge.model.Folder;
 import cn.telvobex.feep.knowledge.model.FolderManager;
 import cn.telvobex.feep.knowledge.presenter.FolderPresenter;
+import cn.telvobex.feep.knowledge.view.ScreenDialogs;
 
 import com.govparks.parksonline.R;
 
@@ -48,7 +48,7 @@ public class FolderMoveActivity extends BaseActivity implements FolderListView, 
     private final List<Folder> folders = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private FolderPresenter presenter;
-    private LoadingDialog loadingDialog;
+    private final ScreenDialogs dialogs = new ScreenDialogs(this, true);
     private AlertDialog inputDialog;
 
     /** Moves the files with these ids (comma separated) into a unit knowledge folder. */
@@ -199,12 +199,7 @@ public class FolderMoveActivity extends BaseActivity implements FolderListView, 
 
     @Override
     public void showLoading(boolean visible) {
-        if (loadingDialog != null) loadingDialog.dismiss();
-        loadingDialog = null;
-        if (visible) {
-            loadingDialog = new LoadingDialog.Builder(this).create();
-            loadingDialog.show();
-        }
+        dialogs.loading(visible);
     }
 
     @Override

@@ -13,10 +13,10 @@ import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
 import cn.telvobex.feep.core.common.FEToast;
-import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.knowledge.contract.SearchFileView;
 import cn.telvobex.feep.knowledge.model.SearchFile;
 import cn.telvobex.feep.knowledge.presenter.SearchPresenter;
+import cn.telvobex.feep.knowledge.view.ScreenDialogs;
 
 import com.govparks.parksonline.R;
 
@@ -36,7 +36,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements SearchFileV
     private SearchPresenter presenter;
     private final List<SearchFile> files = new ArrayList<>();
     private final FileAdapter adapter = new FileAdapter();
-    private LoadingDialog loadingDialog;
+    private final ScreenDialogs dialogs = new ScreenDialogs(this, true);
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -138,12 +138,7 @@ public class KnowledgeSearchActivity extends BaseActivity implements SearchFileV
 
     @Override
     public void showLoading(boolean visible) {
-        if (loadingDialog != null) loadingDialog.dismiss();
-        loadingDialog = null;
-        if (visible) {
-            loadingDialog = new LoadingDialog.Builder(this).create();
-            loadingDialog.show();
-        }
+        dialogs.loading(visible);
     }
 
     @Override

@@ -1,17 +1,16 @@
 package cn.telvobex.feep.knowledge;
 
-import android.app.AlertDialog;
 import android.view.View;
 
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
 import cn.telvobex.feep.core.common.FEToast;
-import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
 import cn.telvobex.feep.knowledge.adapter.KnowledgeListAdapter;
 import cn.telvobex.feep.knowledge.contract.ConfirmListView;
 import cn.telvobex.feep.knowledge.contract.PubRecFileView;
+import cn.telvobex.feep.knowledge.view.ScreenDialogs;
 
 import com.govparks.parksonline.R;
 
@@ -31,7 +30,7 @@ public abstract class PubAndRecBaseListActivity<T> extends BaseActivity implemen
     protected PubRecFileView presenter;
     private View emptyView;
     private KnowledgeListAdapter listAdapter;
-    private LoadingDialog loadingDialog;
+    private final ScreenDialogs dialogs = new ScreenDialogs(this, false);
 
     @Override
     protected void toolBar(FEToolbar toolbar) {
@@ -105,23 +104,12 @@ public abstract class PubAndRecBaseListActivity<T> extends BaseActivity implemen
 
     @Override
     public void showConfirmDialog(int titleResId, ConfirmListener listener) {
-        AlertDialog[] dialog = new AlertDialog[1];
-        dialog[0] = new AlertDialog.Builder(this)
-                .setMessage(titleResId)
-                .setPositiveButton(R.string.core_btn_positive, (d, which) -> listener.onConfirm(dialog[0]))
-                .setNegativeButton(R.string.cancel, null)
-                .create();
-        dialog[0].show();
+        dialogs.confirm(titleResId, listener);
     }
 
     @Override
     public void showLoading(boolean visible) {
-        if (loadingDialog != null) loadingDialog.dismiss();
-        loadingDialog = null;
-        if (visible) {
-            loadingDialog = new LoadingDialog.Builder(this).setCancelable(false).create();
-            loadingDialog.show();
-        }
+        dialogs.loading(visible);
     }
 
     @Override

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.core.CoreZygote;
@@ -35,6 +34,7 @@ import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,20 +170,33 @@ public class KnowledgeJobsTest {
         assertTrue(received("getMoveFolderAndFile", "sourceId", "f1"));
     }
 
+    /** A picked end no later than the start is refused with a message; once cleared, the file is published. */
     @Test
     public void aFileIsPublishedFromItsDetail() {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
-        FileDetailActivity activity = openDetail(1);
-        TextView name = activity.findViewById(R.id.know_detail_name);
+        FileDetailActivity detail = openDetail(1);
+        TextView name = detail.findViewById(R.id.know_detail_name);
         StandInServerRule.await(() -> name.getText().length() > 0);
+        detail.findViewById(R.id.know_detail_publish).performClick();
+        FilePublishActivity activity = Robolectric.buildActivity(FilePublishActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        activity.<EditText>findViewById(R.id.know_publish_comments).setText("请各部门学习");
 
-        activity.findViewById(R.id.know_detail_publish).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        clickPositive(dialog);
-        StandInServerRule.await(() -> rule.server.records("knowledge_published").size() == 4);
-        List<JsonObject> published = rule.server.records("knowledge_published");
-        JsonObject added = published.get(3);
+        activity.findViewById(R.id.file_end_time_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickPositive(ShadowAlertDialog.getLatestAlertDialog());
+        activity.findViewById(R.id.know_publish_ok).performClick();
+        assertEquals(activity.getString(R.string.office_publish_end_early), ShadowToast.getTextOfLatestToast());
+        assertFalse(received("getPublishFile", "fileID", "f2"));
+
+        activity.findViewById(R.id.file_end_time_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.know_publish_ok).performClick();
+        StandInServerRule.await(activity::isFinishing);
+        JsonObject added = rule.server.records("knowledge_published").get(3);
         assertEquals("f2", added.get("fileID").getAsString());
         assertEquals("1", added.get("ownerID").getAsString());
+        assertEquals("请各部门学习", added.get("comments").getAsString());
     }
 }
