@@ -3,7 +3,10 @@ package cn.telvobex.feep.email;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,11 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Arrays;
 import java.util.List;
 
+import cn.telvobex.android.protocol.model.Mail;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
@@ -30,14 +33,13 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
-import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.govparks.parksonline.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Writing (from the mail box, to people picked in the address book), replying to and addressing mails, against the stand-in server. */
+/** Reading the mail box and a mail, writing (from the mail box, to people picked in the address book), replying to and addressing mails, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailComposeTest {
 
@@ -81,23 +83,40 @@ public class EmailComposeTest {
     }
 
     @Test
-    public void aReplyIsAddressedToTheSenderOfTheMail() {
+    public void aReplyFromTheMailOpenedInTheBoxIsAddressedToItsSender() {
         MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
-        RecyclerView rows = home.findViewById(R.id.recyclerView);
+        ExpandableListView box = home.findViewById(R.id.lvMailBox);
         StandInServerRule.await(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1080, 1920);
-            return rows.getChildCount() > 0;
+            box.measure(0, 0);
+            box.layout(0, 0, 1080, 1920);
+            return box.getChildCount() > 1;
         });
-        rows.getChildAt(0).performClick();
-        ParticularActivity mail = Robolectric.buildActivity(ParticularActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        mail.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
+        assertEquals(2, box.getExpandableListAdapter().getGroupCount());
+        box.getChildAt(1).performClick();
+        EmailDetailsActivity mail = Robolectric.buildActivity(EmailDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView title = mail.findViewById(R.id.tvMailTitle);
+        StandInServerRule.await(() -> title.getText().length() > 0);
+        assertEquals("招商推介会材料", title.getText().toString());
+        assertEquals(4, ((ListView) mail.findViewById(R.id.lvMailParticipants)).getAdapter().getCount());
+        mail.findViewById(R.id.btnMailReply).performClick();
         EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
         TextView receivers = screen.findViewById(R.id.tvMailReceivers);
         StandInServerRule.await(() -> receivers.getText().length() > 0);
         assertEquals("李娜", receivers.getText().toString());
         assertEquals("招商推介会材料", ((EditText) screen.findViewById(R.id.etMailSubject)).getText().toString());
+    }
+
+    @Test
+    public void theFolderPickedInTheOptionsIsListed() {
+        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        ExpandableListView box = home.findViewById(R.id.lvMailBox);
+        StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 2);
+        home.findViewById(R.id.tvMailFolder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView options = ((MailOptionsDialog) home.getSupportFragmentManager().findFragmentByTag("mailOptions")).getView().findViewById(R.id.listView);
+        shadowOf(options).performItemClick(0);
+        StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("年度总结", ((Mail) box.getExpandableListAdapter().getChild(0, 0)).title);
     }
 
     @Test
