@@ -19,7 +19,6 @@ import cn.telvobex.feep.core.common.FormDisposeData;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.email.EmailComposeActivity;
 import cn.telvobex.feep.form.FormCirculateActivity;
 import cn.telvobex.feep.form.FormSendToDisposeActivity;
 import cn.telvobex.feep.module.collaboration.CollaborationPresenter;
@@ -31,8 +30,8 @@ import java.util.List;
 
 /**
  * The detail of a news item, notice, meeting or park task, as {@link ParticularLauncher} names
- * it: title, sender and time over the content. A mail is replied to or forwarded, a collaboration
- * forwarded, a form circulated, sent on or returned, from the toolbar.
+ * it: title, sender and time over the content. A collaboration is forwarded, a form circulated,
+ * sent on or returned, from the toolbar.
  */
 @Route("/particular/detail")
 @RequestExtras({"extra_particular_type", "extra_business_id", "extra_request_type"})
@@ -66,12 +65,7 @@ public class ParticularActivity extends BaseActivity {
         List<Runnable> actions = new ArrayList<>();
         int itemType = model.getListItem() != null && model.getListItem().getRequestType() != 0
                 ? model.getListItem().getRequestType() : model.getListRequestType();
-        if (module == 46) {
-            labels.add(R.string.lbl_message_title_reply_mail);
-            actions.add(() -> startActivity(EmailComposeActivity.createIntent(this, model.getBusinessId(), "InBox", "3", null)));
-            labels.add(R.string.transmit);
-            actions.add(() -> startActivity(EmailComposeActivity.createIntent(this, model.getBusinessId(), "InBox", "1", null)));
-        } else if (itemType == CachePathUtil.TYPE_COLLABORATION) {
+        if (itemType == CachePathUtil.TYPE_COLLABORATION) {
             labels.add(R.string.transmit);
             actions.add(() -> startActivity(new Intent(this, TransmitActivity.class)
                     .putExtra(CollaborationPresenter.EXTRA_ID, model.getBusinessId())
