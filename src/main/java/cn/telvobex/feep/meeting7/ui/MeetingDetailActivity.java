@@ -17,6 +17,7 @@ import cn.telvobex.android.protocol.model.AddressBookItem;
 import cn.telvobex.android.protocol.model.Reply;
 import cn.telvobex.android.protocol.model.SupplyContent;
 import cn.telvobex.android.protocol.model.TrailContent;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.FEToast;
@@ -24,6 +25,7 @@ import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
+import cn.telvobex.feep.meeting7.api.MeetingRepository;
 import cn.telvobex.feep.meeting7.ui.adapter.NetworkAttachmentAdapter;
 import cn.telvobex.feep.news.bean.RelatedNews;
 import cn.telvobex.feep.particular.ParticularView;
@@ -35,12 +37,17 @@ import com.govparks.parksonline.R;
 
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Unit;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * A meeting invitation (the extras "meetingId" and its source "requestType"): the sender header,
  * the content page, attachments and replies; the attend / not attend / undecided answers with a
- * message, and the counts of the answers. {@code cn.telvobex.feep.schedule.ScheduleDetailActivity}
+ * message, and the counts of the answers. Its sender may remind the attendees who have not answered, or cancel
+ * the meeting with a reason. {@code cn.telvobex.feep.schedule.ScheduleDetailActivity}
  * shows an agenda entry on the same screen.
  */
 public class MeetingDetailActivity extends BaseActivity implements ParticularView {
@@ -56,6 +63,9 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     private NetworkAttachmentAdapter attachmentAdapter;
     private LinearLayout repliesLayout;
     private View actionsLayout;
+    private View senderActionsLayout;
+    private final MeetingRepository repository = new MeetingRepository();
+    private Subscription senderRequest;
     private TextView attendButton, notAttendButton, unknownButton;
     private View replyInputLayout;
     private TextView replyLabel;
@@ -97,6 +107,7 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
         attachmentsView.setAdapter(attachmentAdapter);
         repliesLayout = findViewById(R.id.layoutMeetingReplies);
         actionsLayout = findViewById(R.id.layoutMeetingActions);
+        senderActionsLayout = findViewById(R.id.layoutMeetingSenderActions);
         attendButton = findViewById(R.id.btnMeetingAttend);
         notAttendButton = findViewById(R.id.btnMeetingNotAttend);
         unknownButton = findViewById(R.id.btnMeetingUnknown);
@@ -112,6 +123,41 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
         unknownButton.setOnClickListener(v -> presenter.onUnknownClick(v));
         findViewById(R.id.btnMeetingStatistics).setOnClickListener(v -> presenter.onStatisticsClick(v));
         findViewById(R.id.btnMeetingReplySubmit).setOnClickListener(v -> presenter.submitReply(null, replyInput.getText().toString()));
+        findViewById(R.id.btnMeetingRemind).setOnClickListener(new CallbackClickListener(v -> {
+            remindUntreated();
+            return Unit.INSTANCE;
+        }));
+        findViewById(R.id.btnMeetingCancel).setOnClickListener(new CallbackClickListener(v -> {
+            confirmCancel();
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Reminds the attendees who have not answered yet. */
+    private void remindUntreated() {
+        showLoading();
+        senderRequest = repository.promptUntreatedUsers(SessionConfig.getBusinessId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(code -> showMessage(getString(R.string.meeting7_detail_remind_success)), error -> showMessage(null));
+    }
+
+    /** Asks for the reason told to the attendees, then cancels the meeting and closes it. */
+    private void confirmCancel() {
+        EditText reasonInput = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.meeting7_detail_cancel_hint)
+                .setView(reasonInput)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.meeting7_detail_cancel, (dialog, which) -> {
+                    showLoading();
+                    senderRequest = repository.cancelMeeting(SessionConfig.getBusinessId(), reasonInput.getText().toString())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(code -> {
+                                showMessage(getString(R.string.meeting7_detail_cancel_success));
+                                setResultAndFinish(new Intent());
+                            }, error -> showMessage(null));
+                })
+                .show();
     }
 
     @Override
@@ -123,6 +169,7 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     @Override
     protected void onDestroy() {
         AppConfig.cancelRequest(this);
+        if (senderRequest != null) senderRequest.unsubscribe();
         if (presenter != null) presenter.onDestroy();
         hideLoading();
         super.onDestroy();
@@ -153,6 +200,10 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     public void showDetail(MeetingBasePresenter.MeetingDetail detail) {
         if (detail.header != null) headView.bindData(detail.header);
         if (!TextUtils.isEmpty(detail.contentUrl)) contentView.loadUrl(detail.contentUrl);
+        // Only the sender of a meeting invitation reminds its attendees or cancels it.
+        boolean sender = getViewType() == 1 && !TextUtils.isEmpty(detail.sendUserId)
+                && TextUtils.equals(detail.sendUserId, CoreZygote.getLoginUserServices().getUserId());
+        senderActionsLayout.setVisibility(sender ? View.VISIBLE : View.GONE);
     }
 
     @Override

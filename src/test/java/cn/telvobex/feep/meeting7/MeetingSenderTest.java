@@ -1,0 +1,95 @@
+package cn.telvobex.feep.meeting7;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.meeting.MeetingMainActivity;
+import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The sender of a meeting, opened from the meeting module's list, reminds its silent attendees or cancels it. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingSenderTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private MeetingDetailActivity openOwnMeeting() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("u1", "园区办公室", "t", "");
+        MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
+        RecyclerView list = meetings.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandInServerRule.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(meetings).getNextStartedActivity();
+        MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tvHeadTitle);
+        StandInServerRule.await(() -> title.getText().length() > 0);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
+        return detail;
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theSenderRemindsTheAttendeesWhoHaveNotAnswered() {
+        MeetingDetailActivity detail = openOwnMeeting();
+        detail.findViewById(R.id.btnMeetingRemind).performClick();
+        StandInServerRule.await(() -> !rule.server.records("meeting_prompts").isEmpty());
+        assertEquals("m1", rule.server.records("meeting_prompts").get(0).get("meetingId").getAsString());
+        StandInServerRule.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theSenderCancelsTheMeetingWithAReasonAndTheDetailCloses() {
+        MeetingDetailActivity detail = openOwnMeeting();
+        detail.findViewById(R.id.btnMeetingCancel).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText reason = editText(dialog.getWindow().getDecorView());
+        reason.setText("会场改期");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInServerRule.await(detail::isFinishing);
+
+        List<JsonObject> cancels = rule.server.records("meeting_cancels");
+        assertEquals(1, cancels.size());
+        assertEquals("m1", cancels.get(0).get("meetingId").getAsString());
+        assertEquals("会场改期", cancels.get(0).get("content").getAsString());
+        assertEquals("会议已取消", ShadowToast.getTextOfLatestToast());
+    }
+}
