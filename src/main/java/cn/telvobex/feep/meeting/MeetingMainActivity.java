@@ -6,6 +6,7 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.function.Module;
 import cn.telvobex.feep.commonality.bean.FEListItem;
+import cn.telvobex.feep.meeting7.ui.MeetingListActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingRoomActivity;
 import cn.telvobex.feep.news.NewsBulletinActivity;
 import cn.telvobex.feep.particular.meeting.MeetingDetailLauncher;
@@ -15,7 +16,8 @@ import com.govparks.parksonline.R;
 /**
  * The meeting module's home: the user's meetings (the list of module 9), searchable; a row opens the meeting's
  * invitation (MeetingDetailLauncher), where it is answered.
- * The toolbar's right text opens the meeting rooms, to book one.
+ * The toolbar's right text opens the meeting rooms, to book one; its right icon the meeting lists in pages
+ * (attended and sent).
  */
 public class MeetingMainActivity extends NewsBulletinActivity {
 
@@ -30,6 +32,8 @@ public class MeetingMainActivity extends NewsBulletinActivity {
         super.toolBar(toolbar);
         toolbar.setRightText(R.string.meeting7_main_room);
         toolbar.setRightTextClickListener(v -> startActivity(new Intent(this, MeetingRoomActivity.class)));
+        toolbar.setRightIcon(R.drawable.icon_gov_more);
+        toolbar.setRightImageClickListener(v -> startActivity(new Intent(this, MeetingListActivity.class)));
     }
 
     @Override
