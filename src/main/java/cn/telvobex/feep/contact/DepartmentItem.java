@@ -6,9 +6,12 @@ import cn.telvobex.feep.addressbook.model.Department;
  * Department item. The no-argument constructor builds an empty one.
  */
 public class DepartmentItem {
+    public String departId;
+    public String departName;
+
     public DepartmentItem(Department department) {
-        String departId = department.deptId;
-        String departName = department.name;
+        departId = department.deptId;
+        departName = department.name;
     }
 
     public DepartmentItem() {

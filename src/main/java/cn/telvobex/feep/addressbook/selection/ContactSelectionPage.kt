@@ -1,6 +1,7 @@
 package cn.telvobex.feep.addressbook.selection
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +9,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.telvobex.feep.addressbook.department.DepartmentService
 import cn.telvobex.feep.addressbook.list.ContactAdapter
 import cn.telvobex.feep.addressbook.list.OnItemClickListener2
 import cn.telvobex.feep.addressbook.selection.presenter.BaseSelectionPresenter
+import cn.telvobex.feep.addressbook.model.CompanyEvent
+import cn.telvobex.feep.addressbook.model.Department
+import cn.telvobex.feep.addressbook.model.DismissEvent
+import cn.telvobex.feep.addressbook.model.Position
+import cn.telvobex.feep.addressbook.model.PositionEvent
+import cn.telvobex.feep.addressbook.view.BaseFilterFragment
 import cn.telvobex.feep.addressbook.view.ContactsConfirmView
+import cn.telvobex.feep.addressbook.view.DepartmentFragment
+import cn.telvobex.feep.addressbook.view.PositionFragment
+import cn.telvobex.feep.addressbook.view.PreviewDialogFragment
 import cn.telvobex.feep.contact.ContactSelectionEvent
 import cn.telvobex.feep.core.CoreZygote
 import cn.telvobex.feep.core.base.views.FEToolbar
@@ -19,11 +30,13 @@ import cn.telvobex.feep.core.common.DataKeeper
 import cn.telvobex.feep.core.user.contact.Contact
 import com.govparks.parksonline.R
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The people a presenter offers, with a letter header per initial. In single mode a tap picks the
  * person (a ContactSelectionEvent); in multiple mode taps check people and the confirm bar hands
- * the checked ones back under the data key.
+ * the checked ones back under the data key; its text opens the checked people for removal. The
+ * department and position pop-ups narrow the people shown.
  */
 open class ContactSelectionPage : Fragment(), ContactSelectionView {
 
@@ -38,6 +51,13 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
     private var recyclerView: RecyclerView? = null
     private var loadingView: View? = null
     private var confirmView: ContactsConfirmView? = null
+    private var allContacts: List<Contact> = emptyList()
+    private var selectedDepartment: Department? = null
+    private var selectedPosition: Position? = null
+    private var filterFragment: BaseFilterFragment? = null
+    private var filterContainer: View? = null
+    private var departmentTab: TextView? = null
+    private var positionTab: TextView? = null
 
     fun setPresenter(presenter: BaseSelectionPresenter) {
         this.presenter = presenter
@@ -98,6 +118,20 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
         confirmView = view.findViewById(R.id.confirmView)
         confirmView!!.visibility = if (selectionMode == SELECT_MODE_MULTIPLE) View.VISIBLE else View.GONE
         confirmView!!.setConfirmClickListener { confirm() }
+        confirmView!!.setPreviewClickListener { showPreview() }
+
+        filterContainer = view.findViewById(R.id.layoutFilterContainer)
+        departmentTab = view.findViewById(R.id.tvFilterDepartment)
+        positionTab = view.findViewById(R.id.tvFilterPosition)
+        // Once a department is chosen the pop-up offers its neighbours (or those under it).
+        departmentTab!!.setOnClickListener {
+            showFilter(DepartmentFragment.newInstance(selectedDepartment, null, selectedDepartment != null))
+        }
+        positionTab!!.setOnClickListener {
+            val company = selectedDepartment?.let { DepartmentService.getInstance().getTopDepartment(it.deptId) }
+            showFilter(PositionFragment.newInstance(company, null, selectedDepartment, selectedPosition))
+        }
+        EventBus.getDefault().register(this)
 
         val keptDefaults = if (dataKey != -1) DataKeeper.getInstance().getKeepDatas(dataKey) else null
         @Suppress("UNCHECKED_CAST")
@@ -107,6 +141,68 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
 
         presenter?.selectionView = this
         presenter?.start()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    private fun showFilter(fragment: BaseFilterFragment) {
+        fragment.setScreenHeight(resources.displayMetrics.heightPixels)
+        childFragmentManager.beginTransaction().replace(R.id.layoutFilterContainer, fragment).commitNow()
+        filterFragment = fragment
+        filterContainer?.visibility = View.VISIBLE
+    }
+
+    @Subscribe
+    fun onDismiss(event: DismissEvent) {
+        filterFragment?.let { childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        filterFragment = null
+        filterContainer?.visibility = View.GONE
+    }
+
+    @Subscribe
+    fun onDepartmentPicked(event: CompanyEvent) {
+        if (!event.needChange) return
+        selectedDepartment = event.department
+        selectedPosition = null
+        departmentTab?.text = event.department.name
+        positionTab?.setText(R.string.addressbook_filter_position)
+        showFiltered()
+    }
+
+    @Subscribe
+    fun onPositionPicked(event: PositionEvent) {
+        if (!event.needChange) return
+        selectedPosition = if (event.position === PositionFragment.ALL_POSITION) null else event.position
+        positionTab?.text = event.position.position
+        showFiltered()
+    }
+
+    /** The loaded people within the chosen department (and those under it) holding the chosen post. */
+    private fun showFiltered() {
+        var shown = allContacts
+        selectedDepartment?.let {
+            val inDepartment = DepartmentService.getInstance().queryDepartmentContacts(it.deptId)
+            shown = shown.filter { contact -> inDepartment.contains(contact) }
+        }
+        selectedPosition?.let { shown = shown.filter { contact -> TextUtils.equals(contact.position, it.position) } }
+        adapter.setContacts(ArrayList(shown))
+        adapter.groupByLetter(shown)
+        refreshSelection()
+    }
+
+    /** The checked people in a dialog over the list; removing one there unchecks them here. */
+    private fun showPreview() {
+        val list = recyclerView!!
+        val location = IntArray(2)
+        list.getLocationOnScreen(location)
+        val dialog = PreviewDialogFragment.newInstance(if (list.height > 0) list.height else ViewGroup.LayoutParams.WRAP_CONTENT, location[1])
+        dialog.setItems(adapter.selectedList)
+        dialog.setRemoveListener { _, _ -> refreshSelection() }
+        dialog.setDismissListener { refreshSelection() }
+        dialog.show(childFragmentManager, "preview")
     }
 
     private fun pick(contact: Contact) {
@@ -141,9 +237,8 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
         val contacts = ArrayList<Contact>()
         selections?.let { contacts.addAll(it) }
         defaultSelections?.forEach { if (!contacts.contains(it)) contacts.add(it) }
-        adapter.setContacts(contacts)
-        adapter.groupByLetter(contacts)
-        refreshSelection()
+        allContacts = contacts
+        showFiltered()
     }
 
     companion object {

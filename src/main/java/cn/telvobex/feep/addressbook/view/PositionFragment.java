@@ -98,9 +98,7 @@ public class PositionFragment extends BaseFilterFragment {
      */
     public static PositionFragment newInstance(Department firstCompany, Department thirdCompany, Department secondCompany, Position position) {
         PositionFragment fragment = new PositionFragment();
-        // The second argument goes into secondDepartment and the third into thirdDepartment. So
-        // the third argument wins, then the second, then the first.
-        fragment.loadPositions(firstCompany, thirdCompany, secondCompany, position);
+        fragment.loadPositions(firstCompany, secondCompany, thirdCompany, position);
         return fragment;
     }
 
@@ -121,13 +119,12 @@ public class PositionFragment extends BaseFilterFragment {
      * 根据最新选中的部门重新加载岗位列表，并刷新选中项
      */
     public void refreshPositions(Department firstCompany, Department thirdCompany, Department secondCompany, Position position) {
-        // The priority matches newInstance: the third argument, secondCompany, is checked first,
-        // then thirdCompany, then firstCompany.
+        // The priority matches newInstance: the deepest department given wins.
         String deptId = null;
-        if (secondCompany != null) {
-            deptId = secondCompany.deptId;
-        } else if (thirdCompany != null) {
+        if (thirdCompany != null) {
             deptId = thirdCompany.deptId;
+        } else if (secondCompany != null) {
+            deptId = secondCompany.deptId;
         } else if (firstCompany != null) {
             deptId = firstCompany.deptId;
         }
