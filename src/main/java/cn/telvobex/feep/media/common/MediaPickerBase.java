@@ -10,7 +10,8 @@ import java.util.Locale;
  * What a file or picture picker may offer, from the intent that opens it: the accepted file
  * endings ("extra_file_types"; a subclass supplies defaults), the files already chosen
  * ("extra_selected_files"), files left out ("extra_excluded_files"), how many may be chosen
- * ("extra_max_count", 9) and whether more than one ("extra_multi_select", true).
+ * ("extra_max_count", 9) and whether more than one ("extra_multi_select", true). The pickers'
+ * callers name the count "extra_max_select_count" and leave out folders ("extra_except_path").
  */
 public class MediaPickerBase {
 
@@ -25,6 +26,7 @@ public class MediaPickerBase {
     protected List<String> paths;
     protected List<String> selectedPaths;
     private final List<String> excludedPaths;
+    private final String[] excludedFolders;
     private final int maxCount;
     private final boolean multiSelect;
 
@@ -37,7 +39,8 @@ public class MediaPickerBase {
         selectedPaths = paths;
         List<String> excluded = intent == null ? null : intent.getStringArrayListExtra(EXTRA_EXCLUDED_FILES);
         excludedPaths = excluded == null ? new ArrayList<>() : excluded;
-        maxCount = intent == null ? 9 : intent.getIntExtra(EXTRA_MAX_COUNT, 9);
+        excludedFolders = intent == null ? null : intent.getStringArrayExtra("extra_except_path");
+        maxCount = intent == null ? 9 : intent.getIntExtra(EXTRA_MAX_COUNT, intent.getIntExtra("extra_max_select_count", 9));
         multiSelect = intent == null || intent.getBooleanExtra(EXTRA_MULTI_SELECT, true);
     }
 
@@ -62,7 +65,13 @@ public class MediaPickerBase {
     }
 
     public boolean isExcluded(String path) {
-        return path != null && excludedPaths.contains(path);
+        if (path == null) return false;
+        if (excludedFolders != null) {
+            for (String folder : excludedFolders) {
+                if (folder != null && path.startsWith(folder)) return true;
+            }
+        }
+        return excludedPaths.contains(path);
     }
 
     /** Whether the file's name ends with one of the accepted endings (case ignored). */
