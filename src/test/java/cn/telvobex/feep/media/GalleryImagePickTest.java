@@ -1,0 +1,106 @@
+package cn.telvobex.feep.media;
+
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import cn.renvetia.function.business.BusinessTrackPublishActivity;
+import cn.renvetia.model.entity.business.BusinessProjectItemVO;
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.media.images.ImageSelectionActivity;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The track publisher's "from the album" opens the gallery picker; a tapped picture comes back. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryImagePickTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private static String[] row;
+
+    /** The device's picture table (MediaStore), one row. */
+    public static class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(row);
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @After
+    public void resetHooks() {
+        RxJavaHooks.reset();
+    }
+
+    @Test
+    public void aTappedPictureIsAddedToTheTrack() throws Exception {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "DCIM/site.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // _id, _data, _display_name, date_added, bucket_id, bucket_display_name, _size
+        row = new String[]{"1", picture.getPath(), "site.png", "100", "b1", "DCIM", "10"};
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        BusinessProjectItemVO project = new BusinessProjectItemVO();
+        project.setId("p7");
+        project.setProjectType("1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BusinessTrackPublishActivity.class);
+        open.putExtra("vo", project);
+        BusinessTrackPublishActivity publish = Robolectric.buildActivity(BusinessTrackPublishActivity.class, open).setup().get();
+        publish.onItemClick(null, 0);
+        AlertDialog sourceDialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(sourceDialog).clickOnItem(1);
+
+        ShadowActivity.IntentForResult toGallery = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(ImageSelectionActivity.class.getName(), toGallery.intent.getComponent().getClassName());
+        ImageSelectionActivity gallery = Robolectric.buildActivity(ImageSelectionActivity.class, toGallery.intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView grid = gallery.findViewById(R.id.msRecyclerView);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 480, 800);
+        grid.getChildAt(0).performClick();
+        gallery.findViewById(R.id.msBtnConfirm).performClick();
+
+        ArrayList<String> chosen = shadowOf(gallery).getResultIntent().getStringArrayListExtra("SelectionData");
+        assertEquals(Collections.singletonList(picture.getPath()), chosen);
+    }
+}
