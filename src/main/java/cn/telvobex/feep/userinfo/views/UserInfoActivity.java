@@ -14,25 +14,34 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.user.LoginUserService;
 import cn.telvobex.feep.userinfo.adapter.UserInfoDetailAdapter;
+import cn.telvobex.feep.userinfo.contract.ItemTypes;
 import cn.telvobex.feep.userinfo.contract.UserInfoView;
 import cn.telvobex.feep.userinfo.modle.UserInfoDetailItem;
+import cn.telvobex.feep.userinfo.widget.UserInfoInputFilter;
 
 import com.govparks.parksonline.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The signed-in user's details, one row each (avatar, name, account). Tapping the avatar picks a
  * picture and opens CropActivity, which uploads it; the rows are shown again with the new avatar.
- * The password row (708) opens ModifyPasswordActivity with the password of the login.
+ * The password row (708) opens ModifyPasswordActivity with the password of the login; the mobile,
+ * telephone and mail rows (704-706) open UserInfoInputActivity and show what it saved.
  */
 public class UserInfoActivity extends BaseActivity implements UserInfoView {
 
     private static final int REQUEST_PICK = 1;
     private static final int REQUEST_CROP = 2;
+    private static final int REQUEST_INPUT = 3;
 
     private UserInfoDetailAdapter adapter;
+    // Text rows saved on this screen (type to content); the login does not carry them.
+    private final Map<Integer, String> saved = new HashMap<>();
+    private UserInfoDetailItem editing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +72,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
         items.add(row(getString(R.string.userinfo_name), user.getUserName(), 0));
         items.add(row(getString(R.string.userinfo_account), user.getUserId(), 0));
         items.add(row(getString(R.string.modify_password_title), "", 708));
+        items.add(row(getString(R.string.yq_mobile_phone), saved.get(UserInfoInputFilter.MOBILE), UserInfoInputFilter.MOBILE));
+        items.add(row(getString(R.string.yq_phone), saved.get(UserInfoInputFilter.TELEPHONE), UserInfoInputFilter.TELEPHONE));
+        items.add(row(getString(R.string.yq_email), saved.get(UserInfoInputFilter.EMAIL), UserInfoInputFilter.EMAIL));
         showUserInfo(items);
     }
 
@@ -79,6 +91,9 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
             UserInfoDetailItem password = row(item.title, AuthPresenter.getRememberedPassword(), 708);
             startActivity(new Intent(this, ModifyPasswordActivity.class)
                     .putExtra("USER_BEAN", GsonUtil.getInstance().toJson(password)));
+        } else if (isEditable(item.itemType)) {
+            editing = item;
+            startActivityForResult(UserInfoInputActivity.createIntent(this, item), REQUEST_INPUT);
         }
     }
 
@@ -90,7 +105,18 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
             startActivityForResult(CropActivity.createIntent(this, data.getData()), REQUEST_CROP);
         } else if (requestCode == REQUEST_CROP) {
             bindData();
+        } else if (requestCode == REQUEST_INPUT && data != null && editing != null) {
+            saved.put(editing.itemType, data.getStringExtra("content"));
+            editing.content = data.getStringExtra("content");
+            adapter.notifyDataSetChanged();
         }
+    }
+
+    private static boolean isEditable(int type) {
+        for (int editable : ItemTypes.EDITABLE_TYPES) {
+            if (editable == type) return true;
+        }
+        return false;
     }
 
     private static UserInfoDetailItem row(String title, String content, int type) {
