@@ -32,20 +32,27 @@ import java.util.concurrent.atomic.AtomicLong;
  * keyed "namespace/target"), which say what each request does:
  * <ul>
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
- * in {@code match} (request field -> record field; an empty request value matches all) and contain
+ * in {@code match} (request field -> record field; an empty request value, or the value named
+ * {@code any}, matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
+ * {@code "children": {"into": field, "collection": c, "match": {child field: record field}}} each
+ * record carries the matching records of another collection in that field; with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
  * field;</li>
  * <li>a route given as an array of such routes answers with all their answers joined (one request
  * filling several parts of one answer);</li>
  * <li>a route given as {@code {"by": field, "cases": {value: route}}} is the route named by the
- * request's value of that field (one request doing add, edit or delete by its requestType);</li>
+ * request's value of that field (one request doing add, edit or delete by its requestType), or
+ * the route {@code else} when no case names the value; the route named may itself pick by a field;</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
+ * {@code as} renames request fields to the record's field names; an edit with {@code set} gives
+ * those fields those values instead of copying the request's; a delete keeps to the records that
+ * the {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -155,8 +162,10 @@ public class StandInServer {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
         JsonElement found = routes.get(key);
         // A request that names what it does in a field (say requestType) picks its route by that field.
-        if (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
-            found = found.getAsJsonObject().getAsJsonObject("cases").get(text(request, text(found.getAsJsonObject(), "by")));
+        while (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
+            JsonObject by = found.getAsJsonObject();
+            found = by.getAsJsonObject("cases").get(text(request, text(by, "by")));
+            if (found == null) found = by.get("else");
         }
         if (found == null) return error("unknown request " + key);
         if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
@@ -200,7 +209,7 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, withChildren(route, found.get(i))));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
@@ -213,7 +222,7 @@ public class StandInServer {
                 return put(answer, into, r);
             }
             case "add": {
-                JsonObject r = fields(request);
+                JsonObject r = renamed(route, fields(request));
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
                 records.add(r);
                 return put(answer, into, r);
@@ -221,7 +230,8 @@ public class StandInServer {
             case "edit": {
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                JsonObject values = route.has("set") ? route.getAsJsonObject("set") : renamed(route, fields(request));
+                for (Map.Entry<String, JsonElement> e : values.entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
                 return put(answer, into, r);
@@ -230,7 +240,8 @@ public class StandInServer {
                 return save(request, route, records, idField, idParam);
             case "delete": {
                 if (route.has("split")) return deleteAll(request, route, records, idField, idParam);
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = null;
+                for (JsonObject c : records) if (r == null && text(c, idField).equals(text(request, idParam)) && matches(route, request, c)) r = c;
                 if (r == null) return error("no record " + text(request, idParam));
                 records.remove(r);
                 return answer;
@@ -322,6 +333,31 @@ public class StandInServer {
         return ok();
     }
 
+    /** The request's fields under the record's names that the route's "as" gives. */
+    private static JsonObject renamed(JsonObject route, JsonObject fields) {
+        if (route.has("as")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("as").entrySet()) {
+            JsonElement value = fields.remove(e.getKey());
+            if (value != null) fields.add(e.getValue().getAsString(), value);
+        }
+        return fields;
+    }
+
+    /** A copy of a list record holding the matching records of the route's "children" collection. */
+    private JsonObject withChildren(JsonObject route, JsonObject record) {
+        if (!route.has("children")) return record;
+        JsonObject children = route.getAsJsonObject("children"), copy = record.deepCopy();
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.getOrDefault(text(children, "collection"), new ArrayList<>())) {
+            boolean same = true;
+            for (Map.Entry<String, JsonElement> e : children.getAsJsonObject("match").entrySet()) {
+                same &= text(c, e.getKey()).equals(text(record, e.getValue().getAsString()));
+            }
+            if (same) list.add(c);
+        }
+        copy.add(text(children, "into"), list);
+        return copy;
+    }
+
     /** A list record as the value of the route's "pluck" field, or whole. */
     private static JsonElement pluck(JsonObject route, JsonObject record) {
         if (!route.has("pluck")) return record;
@@ -399,7 +435,7 @@ public class StandInServer {
         }
         if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
             String wanted = text(request, e.getKey());
-            if (!wanted.isEmpty() && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
+            if (!wanted.isEmpty() && !wanted.equals(text(route, "any")) && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
         }
         if (route.has("search")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("search").entrySet()) {
             String wanted = text(request, e.getKey());

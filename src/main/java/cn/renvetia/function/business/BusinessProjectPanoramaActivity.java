@@ -268,6 +268,13 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
                 binding.headerLayout.setVisibility(View.GONE);
                 binding.dividerView.setVisibility(View.GONE);
             }
+            // The project's tiles open through onThirdModuleClick, as on an enterprise's page.
+            if (response.getSubModuleList() != null) {
+                ThirdModuleAdapter adapter = new ThirdModuleAdapter(this, response.getSubModuleList(), 1);
+                adapter.setOnThirdModuleClickListener(this);
+                binding.recyclerView.setAdapter(adapter);
+                binding.recyclerView.setVisibility(View.VISIBLE);
+            }
 
             binding.refreshLayout.setRefreshing(false);
         }

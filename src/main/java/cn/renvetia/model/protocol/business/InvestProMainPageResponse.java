@@ -1,5 +1,6 @@
 package cn.renvetia.model.protocol.business;
 
+import cn.renvetia.model.entity.vo.ThirdModule;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
 import java.io.Serializable;
@@ -17,6 +18,12 @@ public class InvestProMainPageResponse extends ResponseContent {
     private List<DocsListBean> docsList;
     private List<Competitor> competitorList;
     private List<TrackInfoListBean> trackInfoList;
+    /** The project's tiles (contacts, memoranda, risks, files...), as an enterprise's answer has its own. */
+    private List<ThirdModule> SubModuleList;
+
+    public List<ThirdModule> getSubModuleList() {
+        return SubModuleList;
+    }
 
     /**
      * Getters return the stored list itself, not a copy, so changes a caller makes to it also

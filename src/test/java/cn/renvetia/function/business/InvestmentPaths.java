@@ -1,0 +1,150 @@
+package cn.renvetia.function.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.renvetia.function.app.AppListFragment;
+import cn.telvobex.feep.StandInServerRule;
+
+import com.renvetia.yq_parks.R;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The ways into the investment screens: a tile of the apps tab, a tap on a shown text. */
+final class InvestmentPaths {
+
+    private InvestmentPaths() {
+    }
+
+    /** The investment home, opened from its card of the apps tab (the card's "more" icon). */
+    static GovBusinessMainActivity home() {
+        // A tall screen, so that every row of a list is laid out.
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AppListFragment()).commitNow();
+        await(host, "招商引资");
+        View card = find(host.getWindow().getDecorView(), "招商引资");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        card.findViewById(R.id.item_iv_more).performClick();
+        return next(host, GovBusinessMainActivity.class);
+    }
+
+    /** The panorama of the followed project 智能制造产业园项目 (P-101), opened from the home's follow list. */
+    static BusinessProjectPanoramaActivity panorama() {
+        BusinessProjectPanoramaActivity panorama = tap(home(), BusinessProjectPanoramaActivity.class, "智能制造产业园项目");
+        await(panorama, "联系方式");
+        return panorama;
+    }
+
+    /** Opens the screen of the home's tile with that name. */
+    static <T extends Activity> T tile(Class<T> screen, String name) {
+        return tap(home(), screen, name);
+    }
+
+    /** Taps the shown text (its nearest clickable view) and opens the screen that the tap starts. */
+    static <T extends Activity> T tap(Activity from, Class<T> screen, String text) {
+        click(from, text);
+        return next(from, screen);
+    }
+
+    /** Opens the screen that the activity started last. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent + ", not " + screen.getSimpleName());
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits until the screen shows the text; returns what it shows then. */
+    static List<String> await(Activity on, String text) {
+        List<String> texts = new ArrayList<>();
+        try {
+            StandInServerRule.await(() -> {
+                // Bindings that wait for the next frame are drawn when a frame's time has passed.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                texts.clear();
+                texts.addAll(texts(on));
+                return texts.contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts, e);
+        }
+        return texts;
+    }
+
+    /** Waits for the text and taps its nearest clickable view. */
+    static void click(Activity on, String text) {
+        await(on, text);
+        View view = find(on.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        StandInServerRule.await(() -> true);
+    }
+
+    /** Taps the toolbar's right icon (the "+" of a list). */
+    static <T extends Activity> T plus(Activity on, Class<T> screen) {
+        on.findViewById(R.id.toolBarRightImageView).performClick();
+        return next(on, screen);
+    }
+
+    /** What the dialog shown last says. */
+    static List<String> dialog() {
+        StandInServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types the text into the field. */
+    static void type(Activity on, int id, String text) {
+        ((TextView) on.findViewById(id)).setText(text);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(Activity on) {
+        List<String> texts = new ArrayList<>();
+        collect(on.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
