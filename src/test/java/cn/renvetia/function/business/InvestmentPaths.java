@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.renvetia.function.app.AppListFragment;
+import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.StandInServerRule;
 
 import com.renvetia.yq_parks.R;
@@ -31,10 +33,11 @@ final class InvestmentPaths {
     private InvestmentPaths() {
     }
 
-    /** The investment home, opened from its card of the apps tab (the card's "more" icon). */
+    /** The investment home of admin, opened from its card of the apps tab (the card's "more" icon). */
     static GovBusinessMainActivity home() {
         // A tall screen, so that every row of a list is laid out.
         RuntimeEnvironment.setQualifiers("w400dp-h3000dp");
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AppListFragment()).commitNow();
         await(host, "招商引资");
@@ -97,10 +100,62 @@ final class InvestmentPaths {
         StandInServerRule.await(() -> true);
     }
 
+    /** Turns a memorandum calendar back to the month of the sample notes, 2026年12月, and taps the day. */
+    static void calendarDay(Activity on, String day) {
+        for (int i = 0; i < 240 && find(on.getWindow().getDecorView(), "2026年12月") == null; i++) {
+            findByDescription(on.getWindow().getDecorView(), "上一月").performClick();
+        }
+        click(on, day);
+    }
+
+    private static View findByDescription(View view, String description) {
+        if (description.equals(view.getContentDescription())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByDescription(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text inside the list row that shows the row text. */
+    static void clickInRow(Activity on, String row, String text) {
+        await(on, row);
+        View view = find(on.getWindow().getDecorView(), row);
+        while (find(view, text) == null) view = (View) view.getParent();
+        view = find(view, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        StandInServerRule.await(() -> true);
+    }
+
     /** Taps the toolbar's right icon (the "+" of a list). */
     static <T extends Activity> T plus(Activity on, Class<T> screen) {
         on.findViewById(R.id.toolBarRightImageView).performClick();
         return next(on, screen);
+    }
+
+    /** Taps the text in the dialog shown last (a choice of a sheet, a button). */
+    static void clickInDialog(String text) {
+        dialog();
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + dialog());
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        StandInServerRule.await(() -> true);
+    }
+
+    /** Waits until the screen no longer shows the text; returns what it shows then. */
+    static List<String> awaitGone(Activity on, String text) {
+        List<String> texts = new ArrayList<>();
+        StandInServerRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            texts.clear();
+            texts.addAll(texts(on));
+            return !texts.contains(text);
+        });
+        return texts;
     }
 
     /** What the dialog shown last says. */
@@ -133,6 +188,20 @@ final class InvestmentPaths {
             }
         }
         return null;
+    }
+
+    /** The views of that kind on the screen, in layout order. */
+    static <V extends View> List<V> views(Activity on, Class<V> kind) {
+        List<V> found = new ArrayList<>();
+        views(on.getWindow().getDecorView(), kind, found);
+        return found;
+    }
+
+    private static <V extends View> void views(View view, Class<V> kind, List<V> found) {
+        if (kind.isInstance(view)) found.add(kind.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), kind, found);
+        }
     }
 
     static List<String> texts(Activity on) {

@@ -1,0 +1,82 @@
+package cn.renvetia.function.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Memoranda: the calendar of all projects (tile 备忘录) and of one project (panorama tile 项目备忘). */
+@RunWith(RobolectricTestRunner.class)
+public class MemorandumTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void deletesAMemorandumFromItsDetail() {
+        BusinessMemorandumMainActivity calendar = InvestmentPaths.tile(BusinessMemorandumMainActivity.class, "备忘录");
+        InvestmentPaths.calendarDay(calendar, "10");
+        InvestmentPaths.await(calendar, "准备洽谈材料");
+        BusinessMemorandumDetailActivity detail = InvestmentPaths.tap(calendar, BusinessMemorandumDetailActivity.class, "协议归档");
+
+        InvestmentPaths.click(detail, "更多");
+        detail.popupWindow.getContentView().findViewById(R.id.menu_del).performClick();
+        InvestmentPaths.clickInDialog("确认");
+        StandInServerRule.await(detail::isFinishing);
+        List<String> texts = InvestmentPaths.awaitGone(calendar, "协议归档");
+        assertTrue(texts.toString(), texts.contains("准备洽谈材料"));
+        assertTrue(rule.server.records("business_notes").stream().noneMatch(n -> n.get("masterKey").getAsString().equals("N-3")));
+    }
+
+    @Test
+    public void addsAMemorandumLinkedToAPickedProjectAfterAskingForTheTitle() {
+        BusinessMemorandumMainActivity calendar = InvestmentPaths.tile(BusinessMemorandumMainActivity.class, "备忘录");
+        BusinessMemorandumAddActivity add = InvestmentPaths.plus(calendar, BusinessMemorandumAddActivity.class);
+        InvestmentPaths.click(add, "保存");
+        assertEquals("请输入备忘标题", ShadowToast.getTextOfLatestToast());
+
+        List<EditText> fields = InvestmentPaths.views(add, EditText.class); // the toolbar's search field, title, content
+        fields.get(1).setText("寄送园区推介手册");
+        fields.get(2).setText("按储能科技要求补寄纸质版");
+        add.findViewById(R.id.project_name).performClick();
+        BusinessProjectCenterActivity picker = InvestmentPaths.next(add, BusinessProjectCenterActivity.class);
+        InvestmentPaths.clickInRow(picker, "新能源电池研发中心", "关联");
+        shadowOf(add).receiveResult(new Intent(add, BusinessProjectCenterActivity.class), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        InvestmentPaths.await(add, "新能源电池研发中心");
+        InvestmentPaths.click(add, "保存");
+
+        InvestmentPaths.await(calendar, "寄送园区推介手册");
+        JsonObject note = rule.server.records("business_notes").get(3);
+        assertEquals("P-102", note.get("projectId").getAsString());
+        assertEquals("按储能科技要求补寄纸质版", note.get("describe").getAsString());
+    }
+
+    @Test
+    public void deletesAProjectMemorandumFromTheList() {
+        SingleMemorandumActivity calendar = InvestmentPaths.tap(InvestmentPaths.panorama(), SingleMemorandumActivity.class, "项目备忘");
+        InvestmentPaths.calendarDay(calendar, "18");
+        InvestmentPaths.await(calendar, "回访赵总");
+        calendar.findViewById(R.id.item_delete).performClick();
+        InvestmentPaths.clickInDialog("确认");
+        // The emptied list is covered by its "no data" mask.
+        InvestmentPaths.await(calendar, "暂无数据");
+        assertTrue(rule.server.records("business_notes").stream().noneMatch(n -> n.get("masterKey").getAsString().equals("N-2")));
+    }
+}
