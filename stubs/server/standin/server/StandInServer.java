@@ -50,9 +50,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
- * {@code as} renames request fields to the record's field names; an edit with {@code set} gives
- * those fields those values instead of copying the request's; a delete keeps to the records that
- * the {@code match} fields name);</li>
+ * {@code as} renames request fields to the record's field names; {@code set} gives fields fixed
+ * values, in an edit instead of copying the request's; a delete keeps to the records that the
+ * {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -223,6 +223,7 @@ public class StandInServer {
             }
             case "add": {
                 JsonObject r = renamed(route, fields(request));
+                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) r.add(e.getKey(), e.getValue());
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
                 records.add(r);
                 return put(answer, into, r);

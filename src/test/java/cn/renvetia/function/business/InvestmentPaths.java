@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -95,7 +96,7 @@ final class InvestmentPaths {
     static void click(Activity on, String text) {
         await(on, text);
         View view = find(on.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         StandInServerRule.await(() -> true);
     }
@@ -125,7 +126,7 @@ final class InvestmentPaths {
         View view = find(on.getWindow().getDecorView(), row);
         while (find(view, text) == null) view = (View) view.getParent();
         view = find(view, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         StandInServerRule.await(() -> true);
     }
@@ -141,7 +142,7 @@ final class InvestmentPaths {
         dialog();
         View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + dialog());
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
         StandInServerRule.await(() -> true);
     }
@@ -213,7 +214,11 @@ final class InvestmentPaths {
     private static void collect(View view, List<String> texts) {
         if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                // Of a pager's pages only the selected one counts (a page's left is its position times the width).
+                if (!(view instanceof ViewPager) || child.getLeft() == ((ViewPager) view).getCurrentItem() * view.getWidth()) collect(child, texts);
+            }
         }
     }
 }

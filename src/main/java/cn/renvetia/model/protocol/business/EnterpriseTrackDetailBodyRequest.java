@@ -1,8 +1,9 @@
 package cn.renvetia.model.protocol.business;
 
-import cn.telvobex.feep.core.network.request.RequestContent;
+import cn.renvetia.model.protocol.base.BaseListRequest;
 
-public class EnterpriseTrackDetailBodyRequest extends RequestContent {
+/** A track's detail list (its files and comments) is a list page, so its request is a list request. */
+public class EnterpriseTrackDetailBodyRequest extends BaseListRequest {
     private String trackId;
 
     public EnterpriseTrackDetailBodyRequest(String trackId) {

@@ -1,0 +1,80 @@
+package cn.renvetia.function.business;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Tracks: the track centre by method (tile 跟踪中心), a track's detail with its comments, and a project's tracks. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void listsTracksByMethodAndCommentsOnOne() {
+        BusinessTrackCenterActivity centre = InvestmentPaths.tile(BusinessTrackCenterActivity.class, "跟踪中心");
+        InvestmentPaths.await(centre, "签约仪式后走访生产线选址");
+        InvestmentPaths.click(centre, "电话沟通");
+        InvestmentPaths.awaitGone(centre, "签约仪式后走访生产线选址");
+        InvestmentPaths.click(centre, "上门拜访");
+        BusinessTrackDetailActivity detail = InvestmentPaths.tap(centre, BusinessTrackDetailActivity.class, "赴华创总部介绍园区配套政策");
+        List<String> texts = InvestmentPaths.await(detail, "王经理: 已约下周沟通");
+        assertTrue(texts.toString(), texts.contains("请同步环评进度"));
+        assertTrue(texts.toString(), texts.contains("配套政策清单.pdf"));
+
+        detail.findViewById(R.id.reply_btn).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        InvestmentPaths.type(detail, R.id.reply_edt, "下周三带规划方案上门");
+        detail.findViewById(R.id.reply_btn).performClick();
+        InvestmentPaths.await(detail, "下周三带规划方案上门");
+    }
+
+    @Test
+    public void publishesATrackOfTheProjectAfterAskingForTheMethod() {
+        TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        InvestmentPaths.await(tracks, "电话确认用地需求约80亩");
+        BusinessTrackPublishActivity publish = InvestmentPaths.plus(tracks, BusinessTrackPublishActivity.class);
+        InvestmentPaths.type(publish, R.id.track_describe, "陪同赵总考察人才公寓");
+        InvestmentPaths.click(publish, "保存");
+        assertEquals("请选择跟踪方式", ShadowToast.getTextOfLatestToast());
+
+        publish.findViewById(R.id.track_method).performClick();
+        InvestmentPaths.clickInDialog("上门拜访");
+        InvestmentPaths.pause(600); // save taps within 0.5 s count once
+        InvestmentPaths.click(publish, "保存");
+        StandInServerRule.await(publish::isFinishing);
+        InvestmentPaths.await(tracks, "陪同赵总考察人才公寓");
+        assertEquals("P-101", rule.server.records("business_tracks").get(3).get("intentionId").getAsString());
+    }
+
+    @Test
+    public void showsTheTrackPanoramaOfAProject() {
+        TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        InvestmentPaths.click(tracks, "跟踪全景");
+        List<String> texts = InvestmentPaths.await(tracks, "11月");
+        assertTrue(texts.toString(), texts.contains("12月"));
+        assertTrue(texts.toString(), texts.contains("3 次跟进"));
+        assertTrue(texts.toString(), !texts.contains("签约仪式后走访生产线选址"));
+    }
+
+    @Test
+    public void opensTheTrackTimelineOfAFollowedUpProject() {
+        BusinessBaseWrapActivity intimacy = InvestmentPaths.tile(BusinessBaseWrapActivity.class, "亲密度分析");
+        InvestmentPaths.await(intimacy, "新能源电池研发中心");
+        BusinessBaseWrapActivity timeline = InvestmentPaths.tap(intimacy, BusinessBaseWrapActivity.class, "智能制造产业园项目");
+        List<String> texts = InvestmentPaths.await(timeline, "电话确认用地需求约80亩");
+        assertTrue(texts.toString(), texts.contains("赴华创总部介绍园区配套政策"));
+    }
+}
