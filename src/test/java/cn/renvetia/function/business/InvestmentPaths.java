@@ -98,7 +98,7 @@ final class InvestmentPaths {
         View view = find(on.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        StandInServerRule.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Turns a memorandum calendar back to the month of the sample notes, 2026年12月, and taps the day. */
@@ -128,7 +128,7 @@ final class InvestmentPaths {
         view = find(view, text);
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        StandInServerRule.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the toolbar's right icon (the "+" of a list). */
@@ -144,7 +144,7 @@ final class InvestmentPaths {
         if (view == null) throw new AssertionError("no \"" + text + "\" in " + dialog());
         while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        StandInServerRule.await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the screen no longer shows the text; returns what it shows then. */
