@@ -10,6 +10,7 @@ import java.util.List;
 import cn.renvetia.function.ModuleHomes;
 import cn.telvobex.feep.StandInServerRule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The investment module home (grid code "0_002"): the yearly figures and the followed projects. */
@@ -26,5 +27,14 @@ public class GovBusinessMainActivityTest {
         List<String> texts = ModuleHomes.awaitText(home, "智能制造产业园项目");
         assertTrue(texts.toString(), texts.contains("王经理 负责招商"));
         assertTrue(texts.toString(), !texts.contains("跨境电商运营基地"));
+    }
+
+    @Test
+    public void unfollowsAProjectFromTheFollowList() {
+        GovBusinessMainActivity home = InvestmentPaths.home();
+        InvestmentPaths.clickInRow(home, "智能制造产业园项目", "取消关注");
+        List<String> texts = InvestmentPaths.awaitGone(home, "智能制造产业园项目");
+        assertTrue(texts.toString(), texts.contains("新能源电池研发中心"));
+        assertEquals("0", rule.server.records("business_projects").get(0).get("isFollow").getAsString());
     }
 }

@@ -69,6 +69,24 @@ public class MemorandumTest {
     }
 
     @Test
+    public void editsAMemorandumFromItsDetail() {
+        BusinessMemorandumMainActivity calendar = InvestmentPaths.tile(BusinessMemorandumMainActivity.class, "备忘录");
+        InvestmentPaths.calendarDay(calendar, "10");
+        BusinessMemorandumDetailActivity detail = InvestmentPaths.tap(calendar, BusinessMemorandumDetailActivity.class, "准备洽谈材料");
+        InvestmentPaths.click(detail, "更多");
+        detail.popupWindow.getContentView().findViewById(R.id.menu_edit).performClick();
+        BusinessMemorandumAddActivity edit = InvestmentPaths.next(detail, BusinessMemorandumAddActivity.class);
+        List<EditText> fields = InvestmentPaths.views(edit, EditText.class);
+        assertEquals("准备洽谈材料", fields.get(1).getText().toString());
+        fields.get(1).setText("准备签约材料");
+        InvestmentPaths.click(edit, "保存");
+        StandInServerRule.await(edit::isFinishing);
+        JsonObject note = rule.server.records("business_notes").get(0);
+        assertEquals("准备签约材料", note.get("notepadTitle").getAsString());
+        assertEquals("P-101", note.get("projectId").getAsString());
+    }
+
+    @Test
     public void deletesAProjectMemorandumFromTheList() {
         SingleMemorandumActivity calendar = InvestmentPaths.tap(InvestmentPaths.panorama(), SingleMemorandumActivity.class, "项目备忘");
         InvestmentPaths.calendarDay(calendar, "18");
