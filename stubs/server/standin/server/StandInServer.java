@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
- * {@code where}), a page at a time ({@code page},
+ * {@code where}, and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
@@ -58,7 +58,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * and the first file's path is put in {@code into}.</li>
  * <li>{@code exists}, {@code tree}: see {@link #otherKind};</li>
  * <li>a route with {@code flag} sets that answer field to true when it succeeds
- * (for answers that tell success by a field such as "isSuccess").</li>
+ * (for answers that tell success by a field such as "isSuccess"); given as an object
+ * ({@code {path: value}}), it sets those answer paths to those values;</li>
+ * <li>in a list or detail route, {@code "join": {field: {"collection", "on": {their field: our
+ * field}}}} gives each record, in that field, the records of the other collection whose field
+ * equals its own (a join may hold joins of its own), and in a list route {@code "group": field}
+ * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
@@ -181,7 +186,13 @@ public class StandInServer {
     private JsonObject answer(JsonObject request, JsonObject route) {
         JsonObject answer = answerKind(request, route);
         if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
-            answer.addProperty(text(route, "flag"), true);
+            if (!route.get("flag").isJsonObject()) {
+                answer.addProperty(text(route, "flag"), true);
+                return answer;
+            }
+            // The answer may hold a stored record: the values go on a copy.
+            answer = answer.deepCopy();
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("flag").entrySet()) at(answer, e.getKey()).add(leaf(e.getKey()), e.getValue());
         }
         return answer;
     }
@@ -200,7 +211,8 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, joined(route, found.get(i))));
+                if (route.has("group")) items = grouped(items, text(route, "group"));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
@@ -210,7 +222,7 @@ public class StandInServer {
             case "detail": {
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                return put(answer, into, r);
+                return put(answer, into, joined(route, r));
             }
             case "add": {
                 JsonObject r = fields(request);
@@ -322,6 +334,42 @@ public class StandInServer {
         return ok();
     }
 
+    /** A copy of the record with the records the route's "join" gives it, or the record itself. */
+    private JsonObject joined(JsonObject route, JsonObject record) {
+        if (!route.has("join")) return record;
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("join").entrySet()) {
+            JsonObject join = e.getValue().getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject r : store.getOrDefault(text(join, "collection"), new ArrayList<>())) {
+                boolean same = true;
+                for (Map.Entry<String, JsonElement> on : join.getAsJsonObject("on").entrySet()) {
+                    same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
+                }
+                if (same) list.add(joined(join, r));
+            }
+            copy.add(e.getKey(), list);
+        }
+        return copy;
+    }
+
+    /** The records in groups, one a value of the field (in the order met), each {field, "list"}. */
+    private static JsonArray grouped(JsonArray records, String field) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : records) {
+            JsonObject group = groups.computeIfAbsent(text(e.getAsJsonObject(), field), value -> {
+                JsonObject g = new JsonObject();
+                g.addProperty(field, value);
+                g.add("list", new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray("list").add(e);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.values()) list.add(g);
+        return list;
+    }
+
     /** A list record as the value of the route's "pluck" field, or whole. */
     private static JsonElement pluck(JsonObject route, JsonObject record) {
         if (!route.has("pluck")) return record;
@@ -404,6 +452,13 @@ public class StandInServer {
         if (route.has("search")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("search").entrySet()) {
             String wanted = text(request, e.getKey());
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
+        }
+        // "like": {record field: "text with {request field}"}: the record field holds that text.
+        if (route.has("like")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("like").entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(e.getValue().getAsString());
+            StringBuffer wanted = new StringBuffer();
+            while (m.find()) m.appendReplacement(wanted, java.util.regex.Matcher.quoteReplacement(text(request, m.group(1))));
+            if (!text(record, e.getKey()).contains(m.appendTail(wanted))) return false;
         }
         return true;
     }

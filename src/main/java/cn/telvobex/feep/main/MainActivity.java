@@ -11,8 +11,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import cn.renvetia.function.app.AppListFragment;
+import cn.renvetia.project.fd.FdAddressBookFragment;
+import cn.telvobex.feep.config.ConfigLoader;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.main.modules.MainModuleFragment;
 import cn.telvobex.feep.more.SettingActivity;
 import cn.telvobex.feep.push.PushManager;
@@ -32,6 +35,9 @@ public class MainActivity extends BaseActivity {
     private static final Class<?>[] TABS = {ModuleFragment.class, MainModuleFragment.class, AppListFragment.class, ContactsMenuFragment.class};
     private static final int[] TAB_LABELS = {R.string.main_tab_message, R.string.main_tab_office, R.string.main_tab_apps, R.string.addressbook_contacts};
 
+    /** The address-book type (ConfigLoader) whose contacts tab is the park's company, department and staff book. */
+    static final int FD_ADDRESS_BOOK = 1;
+
     private LinearLayout tabBar;
 
     @Override
@@ -45,6 +51,8 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.tvMainSetting).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         // Pushes for the signed-in user go to their alias.
         PushManager.getInstance().registerVendor();
+        // The server says which address book the contacts tab shows.
+        ConfigLoader.fetchAddressBookType();
         tabBar = findViewById(R.id.layoutMainTabs);
         for (int i = 0; i < TABS.length; i++) {
             Class<?> tab = TABS[i];
@@ -60,6 +68,9 @@ public class MainActivity extends BaseActivity {
     }
 
     private void showTab(Class<?> tab, View tabView) {
+        if (tab == ContactsMenuFragment.class && SpUtil.get("YQ_FD_ADDRESSTYPE_TYPE", 0) == FD_ADDRESS_BOOK) {
+            tab = FdAddressBookFragment.class;
+        }
         Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), tab.getName());
         getSupportFragmentManager().beginTransaction().replace(R.id.layoutMainContent, fragment).commitNow();
         new StatusBarHelper(this).applyStatusBarStyle(fragment);

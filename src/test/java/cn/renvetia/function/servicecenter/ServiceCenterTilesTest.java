@@ -27,14 +27,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The service centre's news, ask-online and activity tiles (007_002..007_004), opened as the module grid opens them. */
+/** The service centre's news, ask-online and activity tiles (007_002..007_004), opened as the module grid opens them ({@link #open}). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterTilesTest {
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private static <T extends Activity> T open(Class<T> screen, String code) {
+    static <T extends Activity> T open(Class<T> screen, String code) {
         Activity grid = Robolectric.buildActivity(Activity.class).setup().get();
         AppModule tile = new AppModule();
         tile.setYq(true);

@@ -14,7 +14,8 @@ public class QueryCardInforResponse extends ResponseContent {
         private String avaUrl;
         private String userName;
         private String companyName;
-        private String userDept;
+        /** Under the name the card is saved with (InsertXmghRequest). */
+        private String userDepart;
         private String userPostion;
         private String telphone;
         private String phone;
@@ -39,7 +40,7 @@ public class QueryCardInforResponse extends ResponseContent {
         }
 
         public String getUserDept() {
-            return userDept;
+            return userDepart;
         }
 
         public String getUserPostion() {

@@ -20,7 +20,8 @@ public class SearchXmghResponse extends ResponseContent {
 
         public static class CardBean {
             private String id;
-            private String name;
+            /** The card holder's name, under the name the card is saved with (InsertXmghRequest). */
+            private String userName;
             private String companyName;
             private String telphone;
             private String avaUrl;
@@ -31,7 +32,7 @@ public class SearchXmghResponse extends ResponseContent {
             }
 
             public String getName() {
-                return name;
+                return userName;
             }
 
             public String getCompanyName() {

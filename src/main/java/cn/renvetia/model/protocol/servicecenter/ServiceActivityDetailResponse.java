@@ -29,7 +29,8 @@ public class ServiceActivityDetailResponse extends ServiceBaseResponse {
         public static class ActivityAppendBean {
             private String userName;
             private String appendTime;
-            private String appendDesc;
+            /** The text as the description request sends it (ServiceActivityDescAddRequest). */
+            private String content;
 
             public String getUserName() {
                 return userName;
@@ -40,7 +41,7 @@ public class ServiceActivityDetailResponse extends ServiceBaseResponse {
             }
 
             public String getAppendDesc() {
-                return appendDesc;
+                return content;
             }
         }
 
@@ -92,7 +93,8 @@ public class ServiceActivityDetailResponse extends ServiceBaseResponse {
 
         public static class ReplyBean {
             private String userName;
-            private String commentDesc;
+            /** The text as the reply request sends it (ServiceActivityAddReplyRequest). */
+            private String content;
             private String addTime;
 
             public String getUserName() {
@@ -100,7 +102,7 @@ public class ServiceActivityDetailResponse extends ServiceBaseResponse {
             }
 
             public String getCommentDesc() {
-                return commentDesc;
+                return content;
             }
 
             public String getAddTime() {

@@ -1,0 +1,103 @@
+package cn.renvetia.function.servicecenter;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.model.protocol.servicecenter.CustomerServiceDetailResponse;
+import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
+import cn.telvobex.feep.StandInServerRule;
+
+import com.renvetia.yq_parks.R;
+
+import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Service tickets from their tile (007_009): the list by status, a ticket's detail, handling it and replying. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void aPendingTicketOpensWithItsSteps() {
+        CustomerServiceActivity tickets = open(CustomerServiceActivity.class, "007_009");
+        ModuleHomes.awaitText(tickets, "3号楼电梯异响，请尽快检修。");
+        Fragment pending = tickets.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("0", pending.getArguments().getString("type"));
+        pending.getView().findViewById(R.id.item_visit).performClick();
+
+        Intent next = shadowOf(tickets).getNextStartedActivity();
+        CustomerServiceDetailActivity detail = Robolectric.buildActivity(CustomerServiceDetailActivity.class, next).setup().get();
+        List<String> texts = ModuleHomes.awaitText(detail, "随手拍已提交");
+        assertTrue(texts.toString(), texts.contains("3号楼"));
+        assertFalse(texts.toString(), texts.contains("保洁人员前往处理"));
+    }
+
+    @Test
+    public void aHandlingResultIsAddedToTheSteps() {
+        CustomerServiceDetailActivity detail = detail("cs1");
+        // An empty result is refused before anything is sent.
+        detail.binding.btnDeal.performClick();
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_reply).performClick();
+        assertEquals(detail.getString(R.string.service_no_empty), ShadowToast.getTextOfLatestToast());
+        popup.getContentView().findViewById(R.id.rl_close).performClick();
+
+        detail.binding.btnDeal.performClick();
+        popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.edit_message)).setText("已安排电梯维保人员检修");
+        popup.getContentView().findViewById(R.id.btn_reply).performClick();
+        awaitStep(detail, "已安排电梯维保人员检修");
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void aReplyToAClosedTicketIsListedUnderItsComment() {
+        CustomerServiceDetailActivity detail = detail("cs3");
+        awaitStep(detail, "处理及时，非常满意");
+        detail.binding.btnReply.performClick();
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.edit_message)).setText("感谢您的评价");
+        popup.getContentView().findViewById(R.id.btn_reply).performClick();
+        awaitStep(detail, "感谢您的评价");
+    }
+
+    /** Waits until the detail's list of steps and comments holds one with that text. */
+    private static void awaitStep(CustomerServiceDetailActivity detail, String content) {
+        CustomerServiceDetailFragment steps = (CustomerServiceDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.msg_list);
+        StandInServerRule.await(() -> {
+            for (Object step : ((BaseRecyclerAdapter<?>) steps.getRecyclerView().getListView().getAdapter()).getItems()) {
+                if (content.equals(((CustomerServiceDetailResponse.FlowsBean) step).getContent())) return true;
+            }
+            return false;
+        });
+    }
+
+    /** The ticket's detail, opened with the intent its list row builds, once its steps are shown. */
+    private static CustomerServiceDetailActivity detail(String id) {
+        Intent intent = CustomerServiceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "yq01");
+        CustomerServiceDetailActivity detail = Robolectric.buildActivity(CustomerServiceDetailActivity.class, intent).setup().get();
+        StandInServerRule.await(() -> detail.binding.layoutPending.getVisibility() == android.view.View.VISIBLE
+                || detail.binding.layoutComment.getVisibility() == android.view.View.VISIBLE);
+        return detail;
+    }
+}
