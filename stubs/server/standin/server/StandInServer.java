@@ -75,8 +75,10 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    private final File files;
 
     public StandInServer(File dataFolder) throws IOException {
+        files = new File(dataFolder, "files");
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (records != null) for (File f : records) {
             List<JsonObject> list = new ArrayList<>();
@@ -356,14 +358,21 @@ public class StandInServer {
     /**
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
-     * content {@code type}.
+     * content {@code type}. Without such a route, "/files/..." is the sample file of that path under
+     * the data folder's {@code files} folder.
      */
     private void handleGet(HttpExchange exchange) throws IOException {
-        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        JsonElement found = routes.get("GET " + path);
+        File file = new File(files.getParentFile(), path);
         byte[] body;
         int status = 200;
         String type = "text/plain; charset=utf-8";
-        if (found == null) {
+        if (found == null && path.startsWith("/files/") && file.isFile()
+                && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
+            body = Files.readAllBytes(file.toPath());
+            type = "application/octet-stream";
+        } else if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);
         } else {

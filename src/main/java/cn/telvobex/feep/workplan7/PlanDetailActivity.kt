@@ -104,7 +104,8 @@ class PlanDetailActivity : BaseActivity(), PlanDetailView, ReplyInputView {
             NetworkAttachment().apply {
                 setId(bean.id)
                 name = bean.name
-                path = bean.href
+                // the detail gives the path on the server; a download fetches it from the server address
+                path = CoreZygote.getLoginUserServices().serverAddress + bean.href
                 type = FileIcons.getFileTypeCode(bean.type)
                 size = bean.size?.toLongOrNull() ?: 0L
             }

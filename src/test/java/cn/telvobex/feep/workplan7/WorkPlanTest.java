@@ -350,6 +350,33 @@ public class WorkPlanTest {
     }
 
     @Test
+    public void aPlansAttachmentIsDownloadedThenOpened() throws Exception {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
+        RecyclerView list = shownList(plans, 2);
+        list.getChildAt(0).performClick();
+        PlanDetailActivity detail = next(plans, PlanDetailActivity.class);
+        RecyclerView attachments = detail.findViewById(R.id.rvPlanAttachments);
+        StandInServerRule.await(() -> attachments.getAdapter() != null && attachments.getAdapter().getItemCount() == 1);
+        layout(attachments);
+        attachments.getChildAt(0).performClick();
+        StandInServerRule.await(() -> {
+            layout(attachments);
+            return attachments.getChildAt(0).findViewById(R.id.ivDownSuccess).getVisibility() == View.VISIBLE;
+        });
+
+        attachments.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getData().getPath().endsWith("第50周计划.docx"));
+        java.io.File opened = new java.io.File(CoreZygote.getPathServices().getDownloadDirPath() + "/"
+                + CoreZygote.getLoginUserServices().getUserName() + "/第50周计划.docx");
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new java.io.File("stubs/server/data/files/plan/a1.docx").toPath()),
+                java.nio.file.Files.readAllBytes(opened.toPath())));
+    }
+
+    @Test
     public void bubbleShowsOnlyTheReceiversGiven() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WorkPlanBubbleFragment bubble = new WorkPlanBubbleFragment.Builder()

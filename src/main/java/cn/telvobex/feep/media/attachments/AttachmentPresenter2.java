@@ -121,8 +121,8 @@ public class AttachmentPresenter2 implements TaskChangeListener {
             return;
         }
         DownloadConfig config = repository.getDownloadConfig();
-        // The encrypted cache file sits under getToken(), named by buildCacheName(id, name). If it
-        // is missing, this click only starts a download.
+        // The encrypted cache file sits in the download folder, named by buildCacheName(id, name).
+        // If it is missing, this click only starts a download.
         final File encryptedFile = new File(config.getDirectory() + File.separator + AttachmentUtils.buildCacheName(attachment.getId(), attachment.name));
         if (!encryptedFile.exists()) {
             repository.download((NetworkAttachment) attachment);
