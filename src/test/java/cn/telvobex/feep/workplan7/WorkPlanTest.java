@@ -202,11 +202,24 @@ public class WorkPlanTest {
 
         clickRightText(editor);
         StandInServerRule.await(editor::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = rule.server.records("plan_rules").get(2);
         assertEquals("月度总结", saved.get("title").getAsString());
         assertEquals("3", saved.get("fqcy").getAsString());
         assertEquals("3", saved.get("users").getAsString());
         assertEquals("29", saved.get("startDate").getAsString());
+    }
+
+    @Test
+    public void aNewRuleWithoutTitleIsNotSent() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        clickRightText(editor);
+        assertEquals("请输入提醒标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("getPlanNewRule"));
+        assertFalse(editor.isFinishing());
     }
 
     @Test
