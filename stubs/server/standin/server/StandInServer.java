@@ -371,7 +371,8 @@ public class StandInServer {
         if (found == null && path.startsWith("/files/") && file.isFile()
                 && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
             body = Files.readAllBytes(file.toPath());
-            type = "application/octet-stream";
+            String guessed = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            type = guessed == null ? "application/octet-stream" : guessed.startsWith("text/") ? guessed + "; charset=utf-8" : guessed;
         } else if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);

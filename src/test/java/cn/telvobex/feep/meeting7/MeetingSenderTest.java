@@ -41,13 +41,14 @@ public class MeetingSenderTest {
     public StandInServerRule rule = new StandInServerRule();
 
     private MeetingDetailActivity openOwnMeeting() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("u1", "园区办公室", "t", "");
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
         MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
         RecyclerView list = meetings.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the second meeting, 招商项目评审会, is the user's own
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         StandInServerRule.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
         Intent intent = shadowOf(meetings).getNextStartedActivity();
         MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
@@ -72,7 +73,7 @@ public class MeetingSenderTest {
         MeetingDetailActivity detail = openOwnMeeting();
         detail.findViewById(R.id.btnMeetingRemind).performClick();
         StandInServerRule.await(() -> !rule.server.records("meeting_prompts").isEmpty());
-        assertEquals("m1", rule.server.records("meeting_prompts").get(0).get("meetingId").getAsString());
+        assertEquals("m20", rule.server.records("meeting_prompts").get(0).get("meetingId").getAsString());
         StandInServerRule.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -88,7 +89,7 @@ public class MeetingSenderTest {
 
         List<JsonObject> cancels = rule.server.records("meeting_cancels");
         assertEquals(1, cancels.size());
-        assertEquals("m1", cancels.get(0).get("meetingId").getAsString());
+        assertEquals("m20", cancels.get(0).get("meetingId").getAsString());
         assertEquals("会场改期", cancels.get(0).get("content").getAsString());
         assertEquals("会议已取消", ShadowToast.getTextOfLatestToast());
     }

@@ -20,10 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.media.common.AttachmentPicker;
+import cn.telvobex.feep.media.files.FileSelectionActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
 
@@ -78,6 +87,33 @@ public class MeetingReplyTest {
         assertEquals("准时到会", replies.get(0).get("meetingContent").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals("1", shadowOf(detail).getResultIntent().getStringExtra("status"));
+    }
+
+    @Test
+    public void aReplyCarriesTheFilesPickedForIt() throws Exception {
+        File agenda = new File(app.getFilesDir(), "议题.txt");
+        Files.write(agenda.toPath(), "一、季度总结".getBytes(StandardCharsets.UTF_8));
+        MeetingDetailActivity detail = openMeeting();
+        detail.findViewById(R.id.btnMeetingNotAttend).performClick();
+        detail.findViewById(R.id.ivMeetingReplyAttachment).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(AttachmentPicker.class.getName(), toPicker.intent.getComponent().getClassName());
+        AttachmentPicker picker = Robolectric.buildActivity(AttachmentPicker.class, toPicker.intent).setup().get();
+        ShadowActivity.IntentForResult toFiles = shadowOf(picker).getNextStartedActivityForResult();
+        Intent checked = new Intent().putStringArrayListExtra(FileSelectionActivity.SELECTION_DATA, new ArrayList<>(Collections.singletonList(agenda.getPath())));
+        shadowOf(picker).receiveResult(toFiles.intent, Activity.RESULT_OK, checked);
+        shadowOf(detail).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("议题.txt", ((TextView) detail.findViewById(R.id.tvMeetingReplyFiles)).getText().toString());
+
+        ((EditText) detail.findViewById(R.id.etMeetingReply)).setText("出差，议题见附件");
+        detail.findViewById(R.id.btnMeetingReplySubmit).performClick();
+        StandInServerRule.await(detail::isFinishing);
+        JsonObject reply = rule.server.records("meeting_replies").get(0);
+        assertEquals("2", reply.get("meetingStatus").getAsString());
+        assertEquals(reply.get("meetingAnnex").getAsString(), reply.get("attachmentGUID").getAsString());
+        JsonObject file = reply.getAsJsonArray("files").get(0).getAsJsonObject();
+        assertEquals("议题.txt", file.get("name").getAsString());
+        assertEquals("一、季度总结", new String(Base64.getDecoder().decode(file.get("content").getAsString()), StandardCharsets.UTF_8));
     }
 
     @Test

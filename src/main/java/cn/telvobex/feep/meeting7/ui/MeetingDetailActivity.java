@@ -25,6 +25,7 @@ import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.dialog.helper.ConfirmListener;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
+import cn.telvobex.feep.media.common.AttachmentPicker;
 import cn.telvobex.feep.meeting7.api.MeetingRepository;
 import cn.telvobex.feep.meeting7.ui.adapter.NetworkAttachmentAdapter;
 import cn.telvobex.feep.news.bean.RelatedNews;
@@ -35,6 +36,8 @@ import cn.telvobex.feep.particular.views.ParticularHeadView;
 
 import com.govparks.parksonline.R;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,7 +49,7 @@ import rx.android.schedulers.AndroidSchedulers;
 /**
  * A meeting invitation (the extras "meetingId" and its source "requestType"): the sender header,
  * the content page, attachments and replies; the attend / not attend / undecided answers with a
- * message, and the counts of the answers. Its sender may remind the attendees who have not answered, or cancel
+ * message and files picked for it, and the counts of the answers. Its sender may remind the attendees who have not answered, or cancel
  * the meeting with a reason. {@code cn.telvobex.feep.schedule.ScheduleDetailActivity}
  * shows an agenda entry on the same screen.
  */
@@ -55,6 +58,7 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     public static final String EXTRA_MEETING_ID = "meetingId";
     public static final String EXTRA_REQUEST_TYPE = "requestType";
     public static final String EXTRA_MESSAGE_ID = "messageId";
+    private static final int REQUEST_REPLY_FILES = 1;
 
     private FEToolbar toolbar;
     private ParticularHeadView headView;
@@ -73,6 +77,7 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     private LoadingDialog loadingDialog;
     private MeetingBasePresenter presenter;
     private int selectedStatus;
+    private ArrayList<String> replyFiles = new ArrayList<>();
 
     /** 1 a meeting invitation, 0 an agenda entry. */
     protected int getViewType() {
@@ -122,7 +127,8 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
         notAttendButton.setOnClickListener(v -> presenter.onNotAttendClick(v));
         unknownButton.setOnClickListener(v -> presenter.onUnknownClick(v));
         findViewById(R.id.btnMeetingStatistics).setOnClickListener(v -> presenter.onStatisticsClick(v));
-        findViewById(R.id.btnMeetingReplySubmit).setOnClickListener(v -> presenter.submitReply(null, replyInput.getText().toString()));
+        findViewById(R.id.ivMeetingReplyAttachment).setOnClickListener(v -> AttachmentPicker.pick(this, replyFiles, null, REQUEST_REPLY_FILES));
+        findViewById(R.id.btnMeetingReplySubmit).setOnClickListener(v -> presenter.submitReply(replyFiles, replyInput.getText().toString()));
         findViewById(R.id.btnMeetingRemind).setOnClickListener(new CallbackClickListener(v -> {
             remindUntreated();
             return Unit.INSTANCE;
@@ -131,6 +137,18 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
             confirmCancel();
             return Unit.INSTANCE;
         }));
+    }
+
+    /** The files picked for the reply, shown by name under the reply. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_REPLY_FILES || resultCode != RESULT_OK || data == null) return;
+        ArrayList<String> files = data.getStringArrayListExtra("extra_local_file");
+        replyFiles = files == null ? new ArrayList<>() : files;
+        StringBuilder names = new StringBuilder();
+        for (String file : replyFiles) names.append(names.length() == 0 ? "" : "\n").append(new File(file).getName());
+        ((TextView) findViewById(R.id.tvMeetingReplyFiles)).setText(names);
     }
 
     /** Reminds the attendees who have not answered yet. */
