@@ -27,6 +27,7 @@ import cn.telvobex.feep.form.FormListActivity;
 import cn.telvobex.feep.main.modules.MainModuleActivity;
 import cn.telvobex.feep.news.NewsListActivity;
 import cn.telvobex.feep.particular.ParticularActivity;
+import cn.telvobex.feep.salary.SalaryDetailActivity;
 import cn.telvobex.feep.salary.SalaryListActivity;
 
 import com.renvetia.yq_parks.R;
@@ -90,6 +91,20 @@ public class OfficeModulesTest {
         StandInServerRule.await(() -> list.getExpandableListAdapter().getGroupCount() == 2);
         assertEquals("2026", list.getExpandableListAdapter().getGroup(0));
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
+
+        // October's slip: its lines from the server, amounts formatted
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        Intent month = shadowOf(salaries).getNextStartedActivity();
+        assertEquals("10", month.getStringExtra("month"));
+        SalaryDetailActivity slip = Robolectric.buildActivity(SalaryDetailActivity.class, month).setup().get();
+        RecyclerView lines = slip.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> lines.getAdapter().getItemCount() == 3);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1080, 1920);
+        assertEquals("绩效奖金", ((TextView) lines.getChildAt(1).findViewById(R.id.tvSalaryKey)).getText().toString());
+        assertEquals("4,400.00", ((TextView) lines.getChildAt(1).findViewById(R.id.tvSalaryValue)).getText().toString());
     }
 
     @Test
