@@ -1,5 +1,6 @@
 package cn.telvobex.feep.media;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -8,7 +9,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +35,7 @@ import java.util.Collections;
 import cn.renvetia.function.business.BusinessTrackPublishActivity;
 import cn.renvetia.model.entity.business.BusinessProjectItemVO;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -38,7 +43,7 @@ import rx.schedulers.Schedulers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The track publisher's "from the album" opens the gallery picker; a tapped picture comes back. */
+/** The track publisher's "from the album" opens the gallery picker; a tapped picture comes back, and its row opens the big image view, which saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryImagePickTest {
 
@@ -102,5 +107,22 @@ public class GalleryImagePickTest {
 
         ArrayList<String> chosen = shadowOf(gallery).getResultIntent().getStringArrayListExtra("SelectionData");
         assertEquals(Collections.singletonList(picture.getPath()), chosen);
+
+        // The picked picture's row opens the big image view, whose menu saves it to the album.
+        shadowOf(publish).receiveResult(toGallery.intent, Activity.RESULT_OK, shadowOf(gallery).getResultIntent());
+        publish.onItemClick(null, 0);
+        Intent toBrowser = shadowOf(publish).getNextStartedActivity();
+        assertEquals(BigImageBrowserActivity.class.getName(), toBrowser.getComponent().getClassName());
+        BigImageBrowserActivity browser = Robolectric.buildActivity(BigImageBrowserActivity.class, toBrowser).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        browser.findViewById(R.id.msBigImagePhotoView).performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RxJavaHooks.reset();
+        menu.getContentView().findViewById(R.id.tv_save_big_image_more_menu).performClick();
+        StandInServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("图片已保存至《星河G+相册》", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "星河G+相册").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(picture.length(), saved[0].length());
     }
 }

@@ -127,7 +127,7 @@ public class ImageSaver {
     public static void saveImage(Activity activity, String path) {
         createSaveObservable(activity, path).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> FEToast.showMessage("图片已保存至《星河相册》"),
+                        result -> FEToast.showMessage("图片已保存至《星河G+相册》"),
                         throwable -> FEToast.showMessage("保存失败")
                 );
     }
