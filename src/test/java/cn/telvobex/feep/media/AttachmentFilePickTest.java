@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -26,15 +28,16 @@ import cn.renvetia.function.business.BusinessTrackPublishActivity;
 import cn.renvetia.function.business.TrackCenterActivity;
 import cn.renvetia.model.entity.business.BusinessProjectItemVO;
 import cn.telvobex.feep.StandInServerRule;
-import cn.telvobex.feep.media.common.AttachmentPicker;
+import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 import cn.telvobex.feep.media.files.FileSelectionActivity;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The track publisher's file button opens the file picker; a checked document comes back as an attachment. */
+/** The track publisher's file button opens the attachment editor: a document checked in the file picker is added, and removed again by a long press. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentFilePickTest {
 
@@ -44,6 +47,12 @@ public class AttachmentFilePickTest {
     @After
     public void resetHooks() {
         RxJavaHooks.reset();
+    }
+
+    private static AttachmentListActivity openEditor(Activity from) {
+        ShadowActivity.IntentForResult toEditor = shadowOf(from).peekNextStartedActivityForResult();
+        assertEquals(AttachmentListActivity.class.getName(), toEditor.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AttachmentListActivity.class, toEditor.intent).setup().get();
     }
 
     @Test
@@ -62,11 +71,9 @@ public class AttachmentFilePickTest {
         open.setClass(RuntimeEnvironment.getApplication(), BusinessTrackPublishActivity.class);
         BusinessTrackPublishActivity publish = Robolectric.buildActivity(BusinessTrackPublishActivity.class, open).setup().get();
         publish.action(publish.findViewById(com.renvetia.yq_parks.R.id.icon_file));
-
-        ShadowActivity.IntentForResult toPicker = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(AttachmentPicker.class.getName(), toPicker.intent.getComponent().getClassName());
-        AttachmentPicker picker = Robolectric.buildActivity(AttachmentPicker.class, toPicker.intent).setup().get();
-        ShadowActivity.IntentForResult toFiles = shadowOf(picker).getNextStartedActivityForResult();
+        AttachmentListActivity editor = openEditor(publish);
+        editor.findViewById(R.id.msBtnAddFile).performClick();
+        ShadowActivity.IntentForResult toFiles = shadowOf(editor).getNextStartedActivityForResult();
         FileSelectionActivity files = Robolectric.buildActivity(FileSelectionActivity.class, toFiles.intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -77,10 +84,25 @@ public class AttachmentFilePickTest {
         list.getChildAt(0).performClick();
         files.findViewById(R.id.msBtnConfirm).performClick();
 
-        Intent chosen = shadowOf(files).getResultIntent();
-        shadowOf(picker).receiveResult(toFiles.intent, Activity.RESULT_OK, chosen);
-        Intent answer = shadowOf(picker).getResultIntent();
-        ArrayList<String> local = answer.getStringArrayListExtra("extra_local_file");
+        shadowOf(editor).receiveResult(toFiles.intent, Activity.RESULT_OK, shadowOf(files).getResultIntent());
+        RecyclerView attachments = editor.findViewById(R.id.msRvAttachments);
+        assertEquals(1, attachments.getAdapter().getItemCount());
+        editor.findViewById(R.id.msBtnConfirm).performClick();
+        ArrayList<String> local = shadowOf(editor).getResultIntent().getStringArrayListExtra("extra_local_file");
         assertEquals(Collections.singletonList(doc.getPath()), local);
+
+        // Opened again with the document, a long press checks it for removal.
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        publish.action(publish.findViewById(com.renvetia.yq_parks.R.id.icon_file));
+        editor = openEditor(publish);
+        attachments = editor.findViewById(R.id.msRvAttachments);
+        attachments.measure(0, 0);
+        attachments.layout(0, 0, 480, 800);
+        assertEquals("plan.docx", ((TextView) attachments.getChildAt(0).findViewById(R.id.msTvFileName)).getText().toString());
+        attachments.getChildAt(0).performLongClick();
+        editor.findViewById(R.id.msBtnDelete).performClick();
+        assertEquals(0, attachments.getAdapter().getItemCount());
+        editor.findViewById(R.id.msBtnConfirm).performClick();
+        assertTrue(shadowOf(editor).getResultIntent().getStringArrayListExtra("extra_local_file").isEmpty());
     }
 }

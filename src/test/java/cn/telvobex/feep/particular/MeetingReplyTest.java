@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
-import cn.telvobex.feep.media.common.AttachmentPicker;
+import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 import cn.telvobex.feep.media.files.FileSelectionActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
@@ -96,13 +96,15 @@ public class MeetingReplyTest {
         MeetingDetailActivity detail = openMeeting();
         detail.findViewById(R.id.btnMeetingNotAttend).performClick();
         detail.findViewById(R.id.ivMeetingReplyAttachment).performClick();
-        ShadowActivity.IntentForResult toPicker = shadowOf(detail).getNextStartedActivityForResult();
-        assertEquals(AttachmentPicker.class.getName(), toPicker.intent.getComponent().getClassName());
-        AttachmentPicker picker = Robolectric.buildActivity(AttachmentPicker.class, toPicker.intent).setup().get();
-        ShadowActivity.IntentForResult toFiles = shadowOf(picker).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult toEditor = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(AttachmentListActivity.class.getName(), toEditor.intent.getComponent().getClassName());
+        AttachmentListActivity editor = Robolectric.buildActivity(AttachmentListActivity.class, toEditor.intent).setup().get();
+        editor.findViewById(R.id.msBtnAddFile).performClick();
+        ShadowActivity.IntentForResult toFiles = shadowOf(editor).getNextStartedActivityForResult();
         Intent checked = new Intent().putStringArrayListExtra(FileSelectionActivity.SELECTION_DATA, new ArrayList<>(Collections.singletonList(agenda.getPath())));
-        shadowOf(picker).receiveResult(toFiles.intent, Activity.RESULT_OK, checked);
-        shadowOf(detail).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(editor).receiveResult(toFiles.intent, Activity.RESULT_OK, checked);
+        editor.findViewById(R.id.msBtnConfirm).performClick();
+        shadowOf(detail).receiveResult(toEditor.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertEquals("议题.txt", ((TextView) detail.findViewById(R.id.tvMeetingReplyFiles)).getText().toString());
 
         ((EditText) detail.findViewById(R.id.etMeetingReply)).setText("出差，议题见附件");
