@@ -27,6 +27,10 @@ public class StandInServerRule extends ExternalResource {
         SpUtil.put(NetIPPresenterImpl.SERVER_ADDRESS, "127.0.0.1");
         SpUtil.put(NetIPPresenterImpl.SERVER_PORT, String.valueOf(server.getPort()));
         NetIPPresenterImpl.configureServer(org.robolectric.RuntimeEnvironment.getApplication());
+        // FileProvider keeps the roots it read for as long as its class lives; each test has its own data folder
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Override
