@@ -359,7 +359,7 @@ public class StandInServer {
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
      * content {@code type}. Without such a route, "/files/..." is the sample file of that path under
-     * the data folder's {@code files} folder.
+     * the data folder's {@code files} folder (from the offset a "Range: bytes=N-" header asks for).
      */
     private void handleGet(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -371,6 +371,14 @@ public class StandInServer {
         if (found == null && path.startsWith("/files/") && file.isFile()
                 && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
             body = Files.readAllBytes(file.toPath());
+            // a download resumed with "Range: bytes=N-" gets the rest of the file
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d{1,9}-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            if (from > 0 && from < body.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                body = java.util.Arrays.copyOfRange(body, from, body.length);
+                status = 206;
+            }
             String guessed = java.net.URLConnection.guessContentTypeFromName(file.getName());
             type = guessed == null ? "application/octet-stream" : guessed.startsWith("text/") ? guessed + "; charset=utf-8" : guessed;
         } else if (found == null) {

@@ -14,9 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.common.FeepDecrypt;
+import cn.telvobex.feep.core.crypto.DecryptCallback;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.media.attachments.bean.TaskInfo;
 import cn.telvobex.feep.media.attachments.repository.DownloadRepository;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A stored download resumed from the download manager is fetched, encrypted and leaves the list. */
+/** A stored unfinished download resumed from the download manager fetches the rest, is encrypted and leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
 
@@ -34,15 +38,21 @@ public class DownloadManagerTest {
     public StandInServerRule rule = new StandInServerRule();
 
     @Test
-    public void aResumedDownloadIsEncryptedAndItsPlainFileDropped() {
+    public void aResumedDownloadIsEncryptedAndItsPlainFileDropped() throws Exception {
         ((UserSession) CoreZygote.getLoginUserServices()).login("2", "张伟", "t", "");
         TaskInfo task = new TaskInfo();
-        task.taskID = "f1";
+        task.taskID = "a1";
         task.userID = "2";
-        task.fileName = "园区安全生产制度.txt";
-        task.url = "http://127.0.0.1:" + rule.server.getPort() + "/servlet/mobileAttachmentServlet?fileGuid=f1";
+        task.fileName = "第50周计划.docx";
+        task.url = "http://127.0.0.1:" + rule.server.getPort() + "/files/plan/a1.docx";
         task.filePath = CoreZygote.getPathServices().getDownloadDirPath() + File.separator
                 + AttachmentUtils.buildCacheName(task.taskID, task.fileName);
+        // stopped after its first 400 bytes
+        byte[] whole = Files.readAllBytes(new File("stubs/server/data/files/plan/a1.docx").toPath());
+        new File(task.filePath).getParentFile().mkdirs();
+        Files.write(new File(task.filePath).toPath(), Arrays.copyOf(whole, 400));
+        task.downloadSize = 400;
+        task.fileSize = whole.length;
         new DownloadRepository(RuntimeEnvironment.getApplication()).addTask(task);
 
         DownloadManagerActivity screen = Robolectric.buildActivity(DownloadManagerActivity.class).setup().get();
@@ -57,7 +67,15 @@ public class DownloadManagerTest {
         File plain = new File(task.filePath);
         File encrypted = new File(task.filePath + ".fe");
         StandInServerRule.await(() -> encrypted.exists() && !plain.exists() && list.getAdapter().getItemCount() == 0);
-        assertTrue(encrypted.length() > 0);
         assertFalse(plain.exists());
+        File opened = new File(task.filePath + ".docx");
+        boolean[] decrypted = {false};
+        new FeepDecrypt().decrypt(encrypted.getPath(), opened.getPath(), new DecryptCallback() {
+            @Override public void onDecryptProgressChange(int percent) { }
+            @Override public void onDecryptSuccess(File file) { decrypted[0] = true; }
+            @Override public void onDecryptFailed() { }
+        });
+        StandInServerRule.await(() -> decrypted[0]);
+        assertTrue(Arrays.equals(whole, Files.readAllBytes(opened.toPath())));
     }
 }
