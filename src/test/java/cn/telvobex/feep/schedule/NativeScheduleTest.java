@@ -21,6 +21,7 @@ import java.util.List;
 import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.android.protocol.entity.schedule.AgendaResponseItem;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 
 import com.renvetia.yq_parks.R;
@@ -44,7 +45,10 @@ public class NativeScheduleTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(NativeScheduleActivity.class.getName(), intent.getComponent().getClassName());
         NativeScheduleActivity calendar = Robolectric.buildActivity(NativeScheduleActivity.class, intent).setup().get();
-        StandInServerRule.await(() -> rule.server.getReceived().size() >= 2);
+        // the month's and the day's answers are in before a schedule is added
+        StandInServerRule.await(() -> rule.server.getReceived().size() >= 2
+                && AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ListView list = calendar.findViewById(R.id.listView);
         assertEquals(0, list.getAdapter().getCount());
 
