@@ -3,6 +3,8 @@
 // The client: its chat, group and contact managers, options and the signed-in user.
 package com.hyphenate.chat;
 
+import com.hyphenate.EMCallBack;
+
 public class EMClient {
 
     private static final EMClient INSTANCE = new EMClient();
@@ -31,6 +33,17 @@ public class EMClient {
 
     public EMOptions getOptions() {
         return options;
+    }
+
+    /** Signs a chat user in; the chat host accepts any user the app's server has signed in. */
+    public void login(String username, String password, EMCallBack callback) {
+        currentUser = username;
+        callback.onSuccess();
+    }
+
+    /** Signs the chat user out (unbindToken: stop pushes to this device). */
+    public void logout(boolean unbindToken) {
+        currentUser = null;
     }
 
     /** The signed-in chat user, or null when nobody is signed in. */

@@ -9,6 +9,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chatui.utils.IMHuanXinHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
+import cn.telvobex.feep.main.NewImListActivity;
 import cn.telvobex.feep.more.SettingActivity;
 import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
@@ -86,6 +90,39 @@ public class StartTest {
         StandInServerRule.await(() -> rule.server.getReceived().size() > asked
                 && AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void loginSignsInToChatAndTheChatEntriesShow() {
+        NewLoginActivity login = launchLogin();
+        login(login, "admin", "123456");
+        StandInServerRule.await(login::isFinishing);
+        assertTrue(IMHuanXinHelper.getInstance().isImLogin());
+        // A message from 张伟 waits for admin on the chat host.
+        EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
+        message.setFrom("2");
+        EMClient.getInstance().chatManager().saveMessage(message);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        StandInServerRule.await(() -> main.findViewById(R.id.ll_im).getVisibility() == android.view.View.VISIBLE);
+        main.findViewById(R.id.item_iv_more).performClick();
+        assertEquals(NewImListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick();
+        ViewGroup contacts = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 4000);
+        assertTrue(shows(contacts, main.getString(R.string.addressbook_my_groups)));
+        main.findViewById(R.id.tvMainSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.setting_im).getVisibility());
     }
 
     @Test

@@ -8,14 +8,15 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chatui.ui.ChatActivity;
 
+import cn.telvobex.feep.core.common.FELog;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.CoreZygote;
 
 import com.govparks.parksonline.R;
 
 /**
- * The app's side of the chat service: whether a chat user is signed in, the chat id of an app
- * user (the same id), and signing out, which drops the conversations kept for the user.
+ * The app's side of the chat service: signing in, whether a chat user is signed in, the chat id
+ * of an app user (the same id), and signing out, which drops the conversations kept for the user.
  */
 public class IMHuanXinHelper {
 
@@ -41,9 +42,15 @@ public class IMHuanXinHelper {
         return userId;
     }
 
+    /** Signs an app user in to chat under the user's chat id, with the session token as password. */
+    public void login(String userId, String token) {
+        EMClient.getInstance().login(getImUserId(userId), token, () -> FELog.d("IMHuanXinHelper", "chat login " + userId));
+    }
+
     /** Signs out of chat; the conversations kept for the user are dropped. */
     public void logout(boolean unbindDeviceToken) {
         switchUser = true;
+        EMClient.getInstance().logout(unbindDeviceToken);
         EMClient.getInstance().chatManager().getAllConversations().clear();
         switchUser = false;
     }

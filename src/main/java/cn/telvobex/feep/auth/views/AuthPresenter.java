@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.List;
 import java.util.Map;
 
+import com.hyphenate.chatui.utils.IMHuanXinHelper;
+
 import cn.telvobex.feep.auth.unknown.LoginRequest;
 import cn.telvobex.feep.auth.unknown.LoginResponse;
 import cn.telvobex.feep.core.CoreZygote;
@@ -43,7 +45,7 @@ public class AuthPresenter {
         SpUtil.put(KEY_PASSWORD, password);
     }
 
-    /** Starts the session a successful login answer describes: the user, the app menu and the functions. */
+    /** Starts the session a successful login answer describes: the user, the app menu, the functions and the chat sign-in. */
     public static void startSession(LoginResponse response) {
         ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
                 response.getUserName(), response.getToken(), response.getUserImageHref());
@@ -54,6 +56,7 @@ public class AuthPresenter {
                 FunctionManager.setFunctions(module.getKey(), module.getValue());
             }
         }
+        IMHuanXinHelper.getInstance().login(response.getUserId(), response.getToken());
     }
 
     public static boolean hasRemembered() {
