@@ -1,6 +1,8 @@
 package cn.telvobex.feep;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
@@ -35,6 +39,7 @@ import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +51,8 @@ public class StartTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private NewLoginActivity launchLogin() {
+    /** The launcher's screen, as a tap on the app's icon opens it. */
+    public static NewLoginActivity launchLogin() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof FEApplication);
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -54,10 +60,18 @@ public class StartTest {
         return Robolectric.buildActivity(NewLoginActivity.class, launcher).setup().get();
     }
 
-    private static void login(Activity activity, String name, String password) {
+    public static void login(Activity activity, String name, String password) {
         ((EditText) activity.findViewById(R.id.etLoginName)).setText(name);
         ((EditText) activity.findViewById(R.id.etLoginPassword)).setText(password);
         activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** From the launcher through the login to the main screen. */
+    public static MainActivity loginAs(String name, String password) {
+        NewLoginActivity login = launchLogin();
+        login(login, name, password);
+        StandInServerRule.await(login::isFinishing);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -102,20 +116,19 @@ public class StartTest {
 
     @Test
     public void loginSignsInToChatAndTheChatEntriesShow() {
-        NewLoginActivity login = launchLogin();
-        login(login, "admin", "123456");
-        StandInServerRule.await(login::isFinishing);
+        MainActivity main = loginAs("admin", "123456");
         assertTrue(IMHuanXinHelper.getInstance().isImLogin());
-        // A message from 张伟 waits for admin on the chat host.
+        // A message from 张伟 reaches admin; back on the messages tab it is among the recent chats.
         EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
         message.setFrom("2");
         EMClient.getInstance().chatManager().saveMessage(message);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        StandInServerRule.await(() -> main.findViewById(R.id.ll_im).getVisibility() == android.view.View.VISIBLE);
+        ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
         main.findViewById(R.id.item_iv_more).performClick();
         assertEquals(NewImListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick();
+        tabs.getChildAt(3).performClick();
         ViewGroup contacts = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
         contacts.measure(0, 0);
         contacts.layout(0, 0, 1080, 4000);
@@ -123,6 +136,26 @@ public class StartTest {
         main.findViewById(R.id.tvMainSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.setting_im).getVisibility());
+    }
+
+    @Test
+    public void loggingOutEndsAtTheLoginScreen() {
+        MainActivity main = loginAs("admin", "123456");
+        main.findViewById(R.id.tvMainSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.btnLogout).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", CoreZygote.getLoginUserServices().getUserId());
+        assertFalse(IMHuanXinHelper.getInstance().isImLogin());
+        // "Remember password" is off: the login shows the name only.
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
+        assertEquals("admin", ((EditText) login.findViewById(R.id.etLoginName)).getText().toString());
+        assertEquals("", ((EditText) login.findViewById(R.id.etLoginPassword)).getText().toString());
     }
 
     @Test

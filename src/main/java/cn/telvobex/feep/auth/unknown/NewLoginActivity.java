@@ -10,17 +10,20 @@ import cn.telvobex.feep.auth.views.NetIPSettingActivity;
 import cn.telvobex.feep.auth.views.ReLoginActivity;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.FEToast;
+import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.main.MainActivity;
+import cn.telvobex.feep.netip.NetIPPresenterImpl;
 
 import com.renvetia.yq_parks.R;
 
 /**
  * The launcher: user name and password are sent to the server kept in the settings; a refused
  * login shows the server's message, an accepted one keeps the session and the user's app menu and
- * opens the main screen. A returning user with a kept login goes on to {@link ReLoginActivity}.
+ * opens the main screen. A returning user with a kept login is logged in at once when auto login
+ * is on, else goes on to {@link ReLoginActivity}.
  */
 public class NewLoginActivity extends BaseActivity {
 
@@ -29,20 +32,30 @@ public class NewLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Started from the launcher by a user with a kept password login: ReLoginActivity picks
-        // the gesture, fingerprint or this login (which it starts without the launcher's action).
-        if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && AuthPresenter.hasRemembered()) {
+        // Started from the launcher by a user with a kept password login: with auto login on
+        // (server settings) the kept login is sent at once; else ReLoginActivity picks the
+        // gesture, fingerprint or this login (which it starts without the launcher's action).
+        boolean returning = Intent.ACTION_MAIN.equals(getIntent().getAction()) && AuthPresenter.hasRemembered();
+        if (returning && !SpUtil.get(NetIPPresenterImpl.AUTO_LOGIN, false)) {
             startActivity(new Intent(this, ReLoginActivity.class));
             finish();
             return;
         }
         setContentView(R.layout.activity_login);
+        if (returning) login();
     }
 
     @Override
     public void bindView() {
         userNameEdit = findViewById(R.id.etLoginName);
         passwordEdit = findViewById(R.id.etLoginPassword);
+    }
+
+    /** The kept name, and its password when "remember password" is on (server settings). */
+    @Override
+    public void bindData() {
+        userNameEdit.setText(AuthPresenter.getRememberedName());
+        if (SpUtil.get(NetIPPresenterImpl.REMEMBER_PASSWORD, false)) passwordEdit.setText(AuthPresenter.getRememberedPassword());
     }
 
     @Override

@@ -63,6 +63,11 @@ public class AuthPresenter {
         return !TextUtils.isEmpty(SpUtil.get(KEY_NAME, "")) && !TextUtils.isEmpty(SpUtil.get(KEY_PASSWORD, ""));
     }
 
+    /** The name of the last password login ("" when none is kept). */
+    public static String getRememberedName() {
+        return SpUtil.get(KEY_NAME, "");
+    }
+
     /** The password of the last password login ("" when none is kept). */
     public static String getRememberedPassword() {
         return SpUtil.get(KEY_PASSWORD, "");

@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.telvobex.android.protocol.model.CaptureReturnData;
+import cn.telvobex.android.shared.bean.UserBean;
+import cn.telvobex.feep.auth.login.setting.LoginSettingPresenter;
+import cn.telvobex.feep.auth.login.setting.LoginSettingView;
+import cn.telvobex.feep.auth.server.setting.ServerSettingModel;
 import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
@@ -41,11 +45,13 @@ import okhttp3.OkHttpClient;
 
 /**
  * Settings screen for server address and port, remember password, auto login, HTTPS and VPN. The
- * presenter loads and saves the values and reports back through the NetIPView callbacks below.
+ * presenter loads and saves the values and reports back through the NetIPView callbacks below;
+ * before saving, LoginSettingPresenter tries the server (LoginSettingView callbacks).
  */
-public class NetIPSettingActivity extends BaseActivity implements NetIPView, TextWatcher {
+public class NetIPSettingActivity extends BaseActivity implements NetIPView, LoginSettingView, TextWatcher {
 
     private NetIPPresenter netIPPresenter;
+    private LoginSettingPresenter settingPresenter;
 
     private FEToolbar toolbar;
     private Button submitButton;
@@ -61,6 +67,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         netIPPresenter = new NetIPPresenterImpl(this);
+        settingPresenter = new LoginSettingPresenter(new ServerSettingModel(new UserBean()), this);
         // fillForm writes into the fields found in bindView, so those fields must already be set
         // when the presenter calls it.
         netIPPresenter.loadSettings();
@@ -89,7 +96,40 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
 
     private void onSubmitClick(View view) {
         // 提交
+        connectServer();
+    }
+
+    /** Tries the server (a VPN one is taken as given); only a server that answers is saved. */
+    private void connectServer() {
+        settingPresenter.saveVpnSettings(vpnSwitch.isChecked(), vpnAddressView.getText().toString(), vpnPortView.getText().toString(),
+                vpnAccountView.getText().toString(), vpnPasswordView.getText().toString());
+        settingPresenter.connect(serverAddressEdit.getText().toString().trim(), serverPortEdit.getText().toString().trim(), httpsSwitch.isChecked());
+    }
+
+    @Override
+    public void onConnectSuccess() {
         submitSettings();
+    }
+
+    /** The server kept in the settings stays the one requests go to. */
+    @Override
+    public void onConnectFailure() {
+        NetIPPresenterImpl.configureServer(this);
+        FEToast.showMessage(getResources().getString(R.string.connect_server_fail_prompt_toast));
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) showLoading();
+        else onRequestFinished(null);
+    }
+
+    @Override
+    public void showServerInfo(String address, String port, boolean https, boolean vpn) {
+        serverAddressEdit.setText(address);
+        serverPortEdit.setText(port);
+        httpsSwitch.setChecked(https);
+        vpnSwitch.setChecked(vpn);
     }
 
     /**
@@ -215,7 +255,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Tex
      */
     private void onToolbarRightClick(View v) {
         if (TextUtils.equals(toolbar.getRightText(), getResources().getString(R.string.setting_ok))) {
-            submitSettings();
+            connectServer();
         } else {
             setResult(200);
             finish();

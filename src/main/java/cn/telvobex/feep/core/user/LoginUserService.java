@@ -22,6 +22,6 @@ public interface LoginUserService {
     /** The server's base address, "http://host:port"; empty before a server is set. */
     String getServerAddress();
 
-    /** Ends the session: the user's token and identity are forgotten. */
+    /** Ends the session: the user's token and identity are forgotten and the login screen opens. */
     void logout();
 }

@@ -1,6 +1,7 @@
 package cn.telvobex.feep.core.user;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
 import cn.telvobex.feep.core.protocol.AppConfig;
@@ -18,9 +19,11 @@ public class UserSession implements LoginUserService {
     private static final String KEY_USER_TYPE = "user_type";
     private static final String KEY_ADDRESS_BOOK_STATE = "address_book_state";
 
+    private final Context context;
     private final SharedPreferences preferences;
 
     public UserSession(Context context) {
+        this.context = context;
         this.preferences = context.getSharedPreferences("feep_login_user", Context.MODE_PRIVATE);
     }
 
@@ -82,8 +85,13 @@ public class UserSession implements LoginUserService {
         return config == null ? "" : config.getServerAddress();
     }
 
+    /** Ends the session and opens the login screen (the app's launcher) with the screens behind it closed. */
     @Override
     public void logout() {
         preferences.edit().clear().apply();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // Without the launcher's action the login shows its form (no re-login or auto login).
+        context.startActivity(new Intent().setComponent(launcher.getComponent())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 }

@@ -2,6 +2,7 @@ package cn.telvobex.feep.userinfo.presenter;
 
 import android.text.TextUtils;
 
+import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.network.request.RequestContent;
@@ -16,7 +17,8 @@ import com.govparks.parksonline.R;
 
 /**
  * Saves a changed detail of the user (its row type and the new content, here the password). A
- * saved change closes the screen; a refusal is shown under the field.
+ * saved change closes the screen (a new password is kept for the next login); a refusal is shown
+ * under the field.
  */
 public class ModifyPasswordPresenter implements ResultCallback {
 
@@ -36,6 +38,8 @@ public class ModifyPasswordPresenter implements ResultCallback {
                             ? CoreZygote.getContext().getString(R.string.modify_password_error) : response.getErrorMessage());
                     return;
                 }
+                // The kept login now needs the new password (row 708 is the password).
+                if (TextUtils.equals("708", type)) AuthPresenter.remember(AuthPresenter.getRememberedName(), content);
                 FEToast.showMessage(R.string.modify_info_success);
                 view.onNoChange();
             }
