@@ -45,7 +45,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
+ * an edit with {@code "signedIn": true} changes the user of the last login, and with
+ * {@code "set": {record field: request field}} only those fields);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -80,8 +82,12 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    private final File files;
+    /** The user of the last accepted login (the stand-in serves one app at a time). */
+    private JsonObject signedIn;
 
     public StandInServer(File dataFolder) throws IOException {
+        files = new File(dataFolder, "files");
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (records != null) for (File f : records) {
             List<JsonObject> list = new ArrayList<>();
@@ -231,9 +237,11 @@ public class StandInServer {
                 return put(answer, into, r);
             }
             case "edit": {
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = route.has("signedIn") ? signedIn : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                    r.add(e.getKey(), request.get(e.getValue().getAsString()));
+                } else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
                 return put(answer, into, r);
@@ -252,6 +260,7 @@ public class StandInServer {
                 for (JsonObject user : records) {
                     if (text(user, nameField).equals(text(request, nameField))
                             && text(user, passwordField).equals(text(request, passwordField))) {
+                        signedIn = user;
                         JsonObject copy = user.deepCopy();
                         copy.remove(passwordField);
                         copy.addProperty("token", UUID.randomUUID().toString());
@@ -404,14 +413,30 @@ public class StandInServer {
     /**
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
-     * content {@code type}.
+     * content {@code type}. Without such a route, "/files/..." is the sample file of that path under
+     * the data folder's {@code files} folder (from the offset a "Range: bytes=N-" header asks for).
      */
     private void handleGet(HttpExchange exchange) throws IOException {
-        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        JsonElement found = routes.get("GET " + path);
+        File file = new File(files.getParentFile(), path);
         byte[] body;
         int status = 200;
         String type = "text/plain; charset=utf-8";
-        if (found == null) {
+        if (found == null && path.startsWith("/files/") && file.isFile()
+                && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
+            body = Files.readAllBytes(file.toPath());
+            // a download resumed with "Range: bytes=N-" gets the rest of the file
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d{1,9}-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            if (from > 0 && from < body.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                body = java.util.Arrays.copyOfRange(body, from, body.length);
+                status = 206;
+            }
+            String guessed = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            type = guessed == null ? "application/octet-stream" : guessed.startsWith("text/") ? guessed + "; charset=utf-8" : guessed;
+        } else if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);
         } else {
