@@ -13,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.StandInServerRule;
 
 import com.renvetia.yq_parks.R;
@@ -79,6 +81,21 @@ public class ServiceRepliesTest {
         StandInServerRule.await(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         ModuleHomes.awaitText(activity, "欢迎，每家企业限三人。");
         assertEquals("c2", rule.server.records("service_activity_replies").get(1).get("masterKey").getAsString());
+    }
+
+    @Test
+    public void anActivitysSupplementIsRewritten() {
+        Intent intent = ActivityDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "act1");
+        ActivityDetailActivity activity = Robolectric.buildActivity(ActivityDetailActivity.class, intent).setup().get();
+        ModuleHomes.awaitText(activity, "活动地点改为园区会议中心二楼。");
+        ((YQToolbar) activity.findViewById(R.id.yq_toolBar)).getRightTextView().performClick();
+        AppendActivity append = Robolectric.buildActivity(AppendActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        EditText text = append.findViewById(R.id.editText2);
+        assertEquals("活动地点改为园区会议中心二楼。", text.getText().toString());
+        text.setText("活动地点改为园区会议中心三楼。");
+        ((YQToolbar) append.findViewById(R.id.yq_toolBar)).getRightTextView().performClick();
+        StandInServerRule.await(append::isFinishing);
+        ModuleHomes.awaitText(activity, "活动地点改为园区会议中心三楼。");
     }
 
     @Test
