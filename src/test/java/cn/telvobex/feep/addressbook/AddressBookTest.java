@@ -81,7 +81,7 @@ public class AddressBookTest {
 
     @Test
     public void myDepartmentIsIndexedByLetter() {
-        Intent intent = new Intent().putExtra("department_id", "d1").putExtra("department_name", "智慧园区管委会");
+        Intent intent = new Intent().putExtra("department_id", "10").putExtra("department_name", "智慧园区管委会");
         MineDepartmentActivity screen = Robolectric.buildActivity(MineDepartmentActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 4);
@@ -131,7 +131,7 @@ public class AddressBookTest {
     public void anAccountWithoutAddressBookIsTurnedAway() {
         ((UserSession) CoreZygote.getLoginUserServices()).setAddressBookState(4);
         MineDepartmentActivity screen = Robolectric.buildActivity(MineDepartmentActivity.class,
-                new Intent().putExtra("department_id", "d2")).setup().get();
+                new Intent().putExtra("department_id", "11")).setup().get();
         assertTrue(screen.isFinishing());
         assertEquals("当前账号无权查看通讯录", ShadowToast.getTextOfLatestToast());
     }

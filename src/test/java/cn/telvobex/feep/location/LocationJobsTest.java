@@ -208,14 +208,22 @@ public class LocationJobsTest {
         assertEquals("101", signed.get("signType").getAsString());
     }
 
-    @Test
-    public void leaderBoardMonthListsDepartmentsAndOpensOne() {
-        SignInMainTabActivity home = openHome();
+    /** The home's 统计 opens the leader's board on its day page. */
+    private static Activity openBoard(SignInMainTabActivity home) {
         home.findViewById(R.id.location_leader).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         while (intent != null && !intent.getComponent().getClassName().endsWith("SignInLeaderActivity")) intent = shadowOf(home).getNextStartedActivity();
         Activity board = Robolectric.buildActivity(cn.telvobex.feep.location.views.SignInLeaderActivity.class, intent).setup().get();
         idle();
+        return board;
+    }
+
+    @Test
+    public void leaderBoardMonthListsDepartmentsAndOpensOne() {
+        Activity board = openBoard(openHome());
+        // The day page counts both lists from the start (today has no figures in the sample).
+        StandInServerRule.await(() -> ((TextView) board.findViewById(R.id.location_unsigned)).length() > 0);
+        assertEquals(board.getString(R.string.location_leader_unsigned, 0), ((TextView) board.findViewById(R.id.location_unsigned)).getText().toString());
         // The sample figures are of December 2026: picked the way the month picker hands it on,
         // once this month's figures are in.
         StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
@@ -275,13 +283,31 @@ public class LocationJobsTest {
         assertEquals("p2", LocationSaveStore.getAll().get(0).poiId);
     }
 
+    /** The leader's day page opens the signed-in user's track; a person picked in it shows theirs. */
     @Test
-    public void trackReplayDrawsTheUsersPoints() {
-        LocusMapActivity track = Robolectric.buildActivity(LocusMapActivity.class).setup().get();
+    public void trackReplayDrawsTheUsersPointsThenASubordinates() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "token", null);
+        cn.telvobex.feep.addressbook.department.DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> cn.telvobex.feep.addressbook.department.DepartmentService.getInstance().queryAllContacts().size() == 4);
+        Activity board = openBoard(openHome());
+        board.findViewById(R.id.location_track).performClick();
+        LocusMapActivity track = Robolectric.buildActivity(LocusMapActivity.class, shadowOf(board).getNextStartedActivity()).setup().get();
         RecyclerView dates = track.findViewById(R.id.location_dates);
         StandInServerRule.await(() -> dates.getAdapter() != null);
         assertEquals(2, dates.getAdapter().getItemCount());
         assertEquals("12月3日", ((TextView) track.findViewById(R.id.location_hint)).getText().toString());
+        assertEquals("园区管理员", ((TextView) track.findViewById(R.id.feToolbarTitle)).getText().toString());
+
+        RecyclerView persons = track.findViewById(R.id.location_persons);
+        StandInServerRule.await(() -> persons.getAdapter() != null && persons.getAdapter().getItemCount() == 3);
+        StandInServerRule.await(() -> "张伟".equals(text(persons, 2, R.id.person_name)));
+        int asked = rule.server.getReceived().size();
+        persons.getChildAt(2).performClick();
+        assertEquals("张伟", ((TextView) track.findViewById(R.id.feToolbarTitle)).getText().toString());
+        StandInServerRule.await(() -> rule.server.getReceived().size() > asked);
+        JsonObject query = rule.server.getReceived().get(asked);
+        assertEquals("2", query.get("userId").getAsString());
+        assertEquals("2026-12-03", query.get("date").getAsString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import cn.telvobex.feep.location.model.SignInStatisModel;
 import cn.telvobex.feep.location.views.LocusMapActivity;
 
 import com.govparks.parksonline.R;
@@ -17,6 +18,8 @@ import com.govparks.parksonline.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The leader's day page: today's people signed in (107) and not signed in (108), each list with
@@ -52,6 +55,15 @@ public class LeaderDayFragment extends Fragment {
         unsignedView.setOnClickListener(v -> show(today, 108));
         trackView.setOnClickListener(v -> startActivity(new Intent(getContext(), LocusMapActivity.class)));
         show(today, 107);
+        countUnsigned(today);
+    }
+
+    /** The not-signed-in count is shown from the start too, before its list is opened. */
+    private void countUnsigned(String day) {
+        new SignInStatisModel().requestLeaderDayDetail(day, 108).observeOn(AndroidSchedulers.mainThread()).subscribe(persons -> {
+            if (isAdded()) unsignedView.setText(getString(R.string.location_leader_unsigned, persons == null ? 0 : persons.size()));
+        }, error -> {
+        });
     }
 
     private void show(String day, int type) {

@@ -70,6 +70,6 @@ public class CompanySwitchTest {
         assertFalse(popup.isShowing());
         assertEquals("园区服务公司", company.getText().toString());
         File kept = new File(CoreZygote.getPathServices().getUserPath(), CommonUtil.getMD5("CompanySetting"));
-        assertTrue(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8).contains("\"d5\""));
+        assertTrue(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8).contains("\"20\""));
     }
 }
