@@ -45,9 +45,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
+ * and the fields an add route names in {@code set}, {@code copy} and {@code join}, see {@link #fill});</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
- * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
+ * ({@code "omit": [fields]} without those fields),
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
  * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
  * key of the request's list (quotes around keys are dropped);</li>
@@ -214,6 +216,7 @@ public class StandInServer {
             }
             case "add": {
                 JsonObject r = fields(request);
+                fill(r, request, route);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
                 records.add(r);
                 return put(answer, into, r);
@@ -322,8 +325,33 @@ public class StandInServer {
         return ok();
     }
 
-    /** A list record as the value of the route's "pluck" field, or whole. */
+    /**
+     * An added record's further fields, as the back end fills them: {@code set} gives fixed values,
+     * {@code copy} request fields under the record's names (record field -> request field), and each
+     * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
+     * key is the request's field {@code by} (record field -> that record's field).
+     */
+    private void fill(JsonObject r, JsonObject request, JsonObject route) {
+        if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) r.add(e.getKey(), e.getValue());
+        if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
+            r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
+        }
+        if (route.has("join")) for (JsonElement j : route.getAsJsonArray("join")) {
+            JsonObject join = j.getAsJsonObject();
+            JsonObject other = find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
+            if (other != null) for (Map.Entry<String, JsonElement> e : join.getAsJsonObject("fields").entrySet()) {
+                r.add(e.getKey(), other.get(e.getValue().getAsString()));
+            }
+        }
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole less the fields named in "omit". */
     private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (route.has("omit")) {
+            JsonObject shown = record.deepCopy();
+            for (JsonElement field : route.getAsJsonArray("omit")) shown.remove(field.getAsString());
+            return shown;
+        }
         if (!route.has("pluck")) return record;
         JsonElement value = record.get(text(route, "pluck"));
         return value == null ? com.google.gson.JsonNull.INSTANCE : value;

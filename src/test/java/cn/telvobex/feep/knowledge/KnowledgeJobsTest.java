@@ -69,6 +69,10 @@ public class KnowledgeJobsTest {
 
     /** The knowledge home's toolbar opens the files the user published; the first load waits half a second. */
     private PubFileListActivity openPublished() {
+        return openPublished(2);
+    }
+
+    private PubFileListActivity openPublished(int count) {
         NewKnowledgeActivity home = Robolectric.buildActivity(NewKnowledgeActivity.class).setup().get();
         FEToolbar toolbar = home.findViewById(R.id.toolBar);
         toolbar.getRightTextView().performClick();
@@ -76,7 +80,7 @@ public class KnowledgeJobsTest {
         PubFileListActivity activity = Robolectric.buildActivity(PubFileListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView recycler = list(activity.findViewById(R.id.know_list_root));
-        StandInServerRule.await(() -> recycler.getAdapter().getItemCount() == 2);
+        StandInServerRule.await(() -> recycler.getAdapter().getItemCount() == count);
         return activity;
     }
 
@@ -170,7 +174,7 @@ public class KnowledgeJobsTest {
         assertTrue(received("getMoveFolderAndFile", "sourceId", "f1"));
     }
 
-    /** A picked end no later than the start is refused with a message; once cleared, the file is published. */
+    /** A picked end no later than the start is refused with a message; once cleared, the file is published and listed among the published files. */
     @Test
     public void aFileIsPublishedFromItsDetail() {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
@@ -198,5 +202,11 @@ public class KnowledgeJobsTest {
         assertEquals("f2", added.get("fileID").getAsString());
         assertEquals("1", added.get("ownerID").getAsString());
         assertEquals("请各部门学习", added.get("comments").getAsString());
+
+        RecyclerView published = list(openPublished(3).findViewById(R.id.know_list_root));
+        View row = published.getChildAt(2);
+        assertEquals("招商政策汇编.txt", ((TextView) row.findViewById(R.id.know_file_title)).getText().toString());
+        assertEquals("园区管理员", ((TextView) row.findViewById(R.id.know_file_user)).getText().toString());
+        assertEquals(added.get("publicDate").getAsString(), ((TextView) row.findViewById(R.id.know_file_time)).getText().toString());
     }
 }
