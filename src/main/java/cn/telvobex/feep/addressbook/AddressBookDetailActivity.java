@@ -11,6 +11,7 @@ import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.model.Department;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.image.loader.ImageLoader;
 import cn.telvobex.feep.core.user.contact.Contact;
 
@@ -27,6 +28,12 @@ public class AddressBookDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_book_detail);
+    }
+
+    @Override
+    protected void toolBar(FEToolbar toolbar) {
+        super.toolBar(toolbar);
+        toolbar.setTitle(R.string.addressbook_detail_title);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package cn.telvobex.feep.commonality;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -40,6 +42,9 @@ import java.util.List;
  * "id<>text<>flag". Every reader tells the two apart by the "<>" separator.
  */
 public class CommonWordsActivity extends BaseActivity {
+
+    /** The text of the phrase tapped, handed back to an opinion field that opened the list. */
+    public static final String EXTRA_WORD = "word";
 
     private final Handler handler = new Handler();
     private WordAdapter adapter;
@@ -217,7 +222,19 @@ public class CommonWordsActivity extends BaseActivity {
         adapter.setItemActionListener((position, flag) -> showActionDialog(items, position, flag));
 
         toolbar.setRightTextClickListener(this::onAddWordClick);
+        listView.setOnItemClickListener((parent, view, position, id) -> onWordClick(position));
         swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+    }
+
+    /** Opens the phrases from an opinion field; a tapped phrase comes back as {@link #EXTRA_WORD}. */
+    public static void pick(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, CommonWordsActivity.class), requestCode);
+    }
+
+    private void onWordClick(int position) {
+        if (getCallingActivity() == null) return;
+        setResult(RESULT_OK, new Intent().putExtra(EXTRA_WORD, extractDisplayValues(new String[]{words.get(position)})[0]));
+        finish();
     }
 
     private void onAddWordClick(View view) {

@@ -22,6 +22,8 @@ import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
 import cn.telvobex.feep.email.presenter.EmailComposeView;
+import cn.telvobex.feep.media.attachments.bean.NetworkAttachment;
+import cn.telvobex.feep.media.common.AttachmentPicker;
 
 import com.govparks.parksonline.R;
 
@@ -31,15 +33,18 @@ import java.util.List;
 /**
  * Writing a mail through EmailComposePresenter: a new one (to the recipients given as comma
  * separated ids and names), or a reply (replyType "3", to the sender) or a forward (replyType "1",
- * with the attachments) of the mail mailId in folder, whose subject and text are filled in.
+ * with the attachments) of the mail mailId in folder, whose subject and text are filled in; files
+ * picked in the app's file picker are uploaded with it.
  */
 public class EmailComposeActivity extends BaseActivity implements EmailComposeView {
 
     private static final int REQUEST_RECEIVERS = 501;
+    private static final int REQUEST_ATTACHMENTS = 502;
 
     private EmailComposePresenter presenter;
     private FEToolbar toolbar;
     private TextView receiversView;
+    private TextView attachmentsView;
     private EditText subjectView;
     private EditText contentView;
     private final List<SelectedPerson> selected = new ArrayList<>();
@@ -69,6 +74,7 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
         receiversView = findViewById(R.id.tvMailReceivers);
         subjectView = findViewById(R.id.etMailSubject);
         contentView = findViewById(R.id.etMailContent);
+        attachmentsView = findViewById(R.id.tvMailAttachments);
     }
 
     @Override
@@ -83,12 +89,22 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
         // The receivers are picked from the address book.
         receiversView.setOnClickListener(v -> new ContactSelectionBuilder(this).withRequestCode(REQUEST_RECEIVERS)
                 .withDataKey(REQUEST_RECEIVERS).withSelectMode().start());
+        // The attachments are picked in the app's file picker, with those already chosen checked.
+        attachmentsView.setOnClickListener(v -> AttachmentPicker.pick(this, presenter.getFiles(), presenter.getAttachments(), REQUEST_ATTACHMENTS));
     }
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ATTACHMENTS && resultCode == RESULT_OK && data != null) {
+            List<String> files = data.getStringArrayListExtra("extra_local_file");
+            List<NetworkAttachment> attachments = data.getParcelableArrayListExtra("extra_network_file");
+            presenter.setFiles(files == null ? new ArrayList<>() : files);
+            if (attachments != null) presenter.setAttachments(attachments);
+            showAttachments();
+            return;
+        }
         Object picked = DataKeeper.getInstance().getKeepDatas(REQUEST_RECEIVERS);
         if (requestCode != REQUEST_RECEIVERS || resultCode != RESULT_OK || !(picked instanceof List)) return;
         for (Contact contact : (List<Contact>) picked) {
@@ -109,6 +125,11 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
         List<String> names = new ArrayList<>();
         if (recipients != null) for (Contact c : recipients) names.add(c.name);
         receiversView.setText(TextUtils.join(", ", names));
+    }
+
+    private void showAttachments() {
+        int count = presenter.getAttachmentCount();
+        attachmentsView.setText(count == 0 ? getString(R.string.collaboration_attachment) : getString(R.string.collaboration_has_attachment, count));
     }
 
     private void send() {
@@ -147,6 +168,7 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
             selected.add(sender);
         } else if (response.getAccessories() != null) {
             presenter.addAccessories(response.getAccessories());
+            showAttachments();
         }
         showRecipients();
     }

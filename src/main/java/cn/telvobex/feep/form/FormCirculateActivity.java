@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import cn.telvobex.android.protocol.entity.BooleanResponse;
 import cn.telvobex.android.protocol.entity.SendReaderRequest;
 import cn.telvobex.feep.addressbook.selector.ContactSelector;
+import cn.telvobex.feep.commonality.CommonWordsActivity;
 import cn.telvobex.feep.commonality.input.VoiceInput;
 import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.base.component.BaseEditableActivity;
@@ -41,6 +42,8 @@ import java.util.List;
  */
 
 public class FormCirculateActivity extends BaseEditableActivity {
+
+    private static final int REQUEST_COMMON_WORDS = 116;
 
     private String formId;
     private EditText contentEdit;               // 输入
@@ -88,6 +91,7 @@ public class FormCirculateActivity extends BaseEditableActivity {
         super.bindListener();
 
         voiceButton.setOnClickListener(this::onVoiceClick);
+        findViewById(R.id.btCommonWords).setOnClickListener(v -> CommonWordsActivity.pick(this, REQUEST_COMMON_WORDS));
         personText.setOnClickListener(this::onPersonClick);
         confirmButton.setOnClickListener(this::onConfirmClick);
 
@@ -260,6 +264,9 @@ public class FormCirculateActivity extends BaseEditableActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_COMMON_WORDS && resultCode == RESULT_OK && data != null) {
+            insertVoiceText(data.getStringExtra(CommonWordsActivity.EXTRA_WORD));
+        }
         if (requestCode == 100) {
             // The selection comes back through DataKeeper under key 100, not through the Intent.
             // It replaces the list whatever the resultCode, so selectedUsers may become empty or

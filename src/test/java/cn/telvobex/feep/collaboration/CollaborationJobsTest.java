@@ -50,6 +50,7 @@ import cn.telvobex.feep.collaboration.matter.model.Matter;
 import cn.telvobex.feep.collaboration.view.Avatar;
 import cn.telvobex.feep.collaboration.view.workflow.WorkFlowView;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
+import cn.telvobex.feep.commonality.CommonWordsActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionItem;
@@ -173,6 +174,23 @@ public class CollaborationJobsTest {
         assertEquals("road.txt", sent.getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("园区管理员,李娜,张伟", sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
+    }
+
+    /** The forward's 常用语 opens the common phrases; the one tapped is put into the opinion after the title line. */
+    @Test
+    public void aCommonPhraseIsPutIntoTheForwardOpinion() {
+        TransmitActivity activity = openTransmit();
+        assertEquals("标题：会议室改造方案协同", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        activity.findViewById(R.id.btCommonWords).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CommonWordsActivity words = Robolectric.buildActivity(CommonWordsActivity.class, pick).setup().get();
+        shadowOf(words).setCallingActivity(activity.getComponentName());
+        android.widget.ListView list = words.findViewById(R.id.listView);
+        StandInServerRule.await(() -> list.getAdapter().getCount() == 3);
+        shadowOf(list).performItemClick(1);
+        assertTrue(words.isFinishing());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(words).getResultIntent());
+        assertEquals("请尽快办理", ((EditText) activity.findViewById(R.id.etContent)).getText().toString());
     }
 
     @Test

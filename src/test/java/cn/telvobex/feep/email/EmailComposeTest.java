@@ -19,8 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.android.protocol.model.Mail;
@@ -33,10 +40,12 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
+import cn.telvobex.feep.media.common.AttachmentPicker;
 
 import com.govparks.parksonline.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Reading the mail box and a mail, writing (from the mail box, to people picked in the address book), replying to and addressing mails, against the stand-in server. */
@@ -48,6 +57,22 @@ public class EmailComposeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** The receivers line opens the address book picker; the first people of the user's department are checked. */
+    private static void pickReceivers(EmailComposeActivity screen, int count) {
+        screen.findViewById(R.id.tvMailReceivers).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
+        RecyclerView people = selector.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < count; i++) {
+            people.measure(0, 0);
+            people.layout(0, 0, 1080, 2000);
+            people.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        selector.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+    }
+
     @Test
     public void aNewMailIsSentUnderTheGuidTheServerGave() {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
@@ -56,18 +81,7 @@ public class EmailComposeTest {
         MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
         home.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
         EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        screen.findViewById(R.id.tvMailReceivers).performClick();
-        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ContactSelectionActivity selector = Robolectric.buildActivity(ContactSelectionActivity.class, pick).setup().get();
-        RecyclerView people = selector.findViewById(R.id.recyclerView);
-        StandInServerRule.await(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
-        for (int i = 0; i < 2; i++) {
-            people.measure(0, 0);
-            people.layout(0, 0, 1080, 2000);
-            people.findViewHolderForAdapterPosition(i).itemView.performClick();
-        }
-        selector.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
+        pickReceivers(screen, 2);
         assertEquals("李娜, 张伟", ((TextView) screen.findViewById(R.id.tvMailReceivers)).getText().toString());
         ((EditText) screen.findViewById(R.id.etMailSubject)).setText("年度总结");
         ((EditText) screen.findViewById(R.id.etMailContent)).setText("请于周五前提交。");
@@ -97,7 +111,7 @@ public class EmailComposeTest {
         TextView title = mail.findViewById(R.id.tvMailTitle);
         StandInServerRule.await(() -> title.getText().length() > 0);
         assertEquals("招商推介会材料", title.getText().toString());
-        assertEquals(4, ((ListView) mail.findViewById(R.id.lvMailParticipants)).getAdapter().getCount());
+        assertEquals(5, ((ListView) mail.findViewById(R.id.lvMailParticipants)).getAdapter().getCount());
         mail.findViewById(R.id.btnMailReply).performClick();
         EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(mail).getNextStartedActivity()).setup().get();
         TextView receivers = screen.findViewById(R.id.tvMailReceivers);
@@ -106,17 +120,58 @@ public class EmailComposeTest {
         assertEquals("招商推介会材料", ((EditText) screen.findViewById(R.id.etMailSubject)).getText().toString());
     }
 
+    private static String senderLine(ExpandableListView box) {
+        return ((TextView) box.getExpandableListAdapter().getChildView(0, 0, false, null, box).findViewById(R.id.tvMailSender)).getText().toString();
+    }
+
+    /** The inbox names each mail's sender, the out box its recipients. */
     @Test
     public void theFolderPickedInTheOptionsIsListed() {
         MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
         ExpandableListView box = home.findViewById(R.id.lvMailBox);
         StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 2);
+        assertEquals("李娜", senderLine(box));
         home.findViewById(R.id.tvMailFolder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView options = ((MailOptionsDialog) home.getSupportFragmentManager().findFragmentByTag("mailOptions")).getView().findViewById(R.id.listView);
         shadowOf(options).performItemClick(0);
         StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("年度总结", ((Mail) box.getExpandableListAdapter().getChild(0, 0)).title);
+        assertEquals("李娜", senderLine(box));
+    }
+
+    /** A file picked for a new mail is uploaded under the mail's GUID before the mail is sent; without recipients nothing is sent. */
+    @Test
+    public void aNewMailCarriesThePickedFile() throws IOException {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+        DepartmentService.getInstance().refresh();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        File doc = new File(app.getCacheDir(), "预算说明.txt");
+        Files.write(doc.toPath(), "2027年度预算说明".getBytes(StandardCharsets.UTF_8));
+        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        home.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView attachments = screen.findViewById(R.id.tvMailAttachments);
+        attachments.performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(AttachmentPicker.class.getName(), pick.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("extra_local_file", new ArrayList<>(Collections.singletonList(doc.getPath())))
+                .putParcelableArrayListExtra("extra_network_file", new ArrayList<>()));
+        assertEquals(screen.getString(R.string.collaboration_has_attachment, 1), attachments.getText().toString());
+
+        screen.findViewById(R.id.btnMailSend).performClick();
+        assertEquals(screen.getString(R.string.mail_compose_no_receiver), ShadowToast.getTextOfLatestToast());
+        assertTrue(rule.server.getReceived().stream().noneMatch(r -> r.has("operator")));
+
+        pickReceivers(screen, 1);
+        int kept = rule.server.records("mail_attachments").size();
+        ((EditText) screen.findViewById(R.id.etMailSubject)).setText("预算说明");
+        screen.findViewById(R.id.btnMailSend).performClick();
+        StandInServerRule.await(() -> rule.server.records("mails_sent").size() == 2);
+        JsonObject uploaded = rule.server.records("mail_attachments").get(kept);
+        assertEquals("预算说明.txt", uploaded.get("name").getAsString());
+        assertEquals("/upload/" + rule.server.records("mails_sent").get(1).get("sa01").getAsString() + "/预算说明.txt", uploaded.get("path").getAsString());
     }
 
     @Test

@@ -25,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.list.ContactAdapter;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
+import cn.telvobex.feep.commonality.CommonWordsActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionItem;
 import cn.telvobex.feep.core.function.FunctionManager;
@@ -96,9 +98,20 @@ public class FormJobsTest {
         assertEquals(String.format(activity.getString(R.string.circulate_person_has_select), 1),
                 ((TextView) activity.findViewById(R.id.tv_person)).getText().toString());
 
+        // The opinion takes a common phrase.
+        activity.findViewById(R.id.btCommonWords).performClick();
+        Intent phrases = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CommonWordsActivity words = Robolectric.buildActivity(CommonWordsActivity.class, phrases).setup().get();
+        shadowOf(words).setCallingActivity(activity.getComponentName());
+        ListView list = words.findViewById(R.id.listView);
+        StandInServerRule.await(() -> list.getAdapter().getCount() == 3);
+        shadowOf(list).performItemClick(0);
+        shadowOf(activity).receiveResult(phrases, Activity.RESULT_OK, shadowOf(words).getResultIntent());
+
         activity.findViewById(R.id.btConfirm).performClick();
         StandInServerRule.await(() -> rule.server.records("form_readers").size() == 1);
         JsonObject sent = rule.server.records("form_readers").get(0);
+        assertEquals("同意", sent.get("content").getAsString());
         assertEquals(DepartmentService.getInstance().queryAllContacts().stream().filter(c -> c.name.equals(picked)).findFirst().get().userId,
                 sent.get("userIds").getAsString());
         assertEquals("form1", sent.get("formId").getAsString());
@@ -151,6 +164,23 @@ public class FormJobsTest {
         assertEquals(1, rule.server.records("form_sends").get(0).get("requestType").getAsInt());
         assertEquals("opinion.txt", rule.server.records("form_sends").get(0).getAsJsonArray("files")
                 .get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Returned from its detail, a form goes back to the node it came from only; without a person chosen nothing is sent. */
+    @Test
+    public void aFormReturnedFromItsDetailGoesBackToItsDraftNode() {
+        FormSendToDisposeActivity activity = Robolectric.buildActivity(FormSendToDisposeActivity.class, fromFormDetail(2)).setup().get();
+        ListView persons = activity.findViewById(R.id.form_deliver_choice_person_listview);
+        StandInServerRule.await(() -> persons.getAdapter().getCount() == 1);
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        assertEquals(activity.getString(R.string.form_dispose_no_node), ShadowToast.getTextOfLatestToast());
+
+        shadowOf(persons).performItemClick(0);
+        activity.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+        JsonArray nodes = sentNodes(rule);
+        assertEquals(1, nodes.size());
+        assertEquals("n4", nodes.get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("X4", nodes.get(0).getAsJsonObject().get("value").getAsString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import cn.telvobex.feep.collaboration.model.Collaboration;
+import cn.telvobex.feep.commonality.CommonWordsActivity;
 import cn.telvobex.feep.commonality.input.VoiceInput;
 import cn.telvobex.feep.core.dialog.LoadingDialog;
 import cn.telvobex.feep.core.base.component.BaseEditableActivity;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 public class TransmitActivity extends BaseEditableActivity implements CollaborationView {
 
     private static final int REQUEST_CODE_RECORD_PERMISSION = 115;
+    private static final int REQUEST_COMMON_WORDS = 116;
 
     private EditText contentInput;
     private Button btnVoice;
@@ -139,6 +141,7 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
     public void bindListener() {
         super.bindListener();
         btnVoice.setOnClickListener(this::onVoiceClick);
+        findViewById(R.id.btCommonWords).setOnClickListener(v -> CommonWordsActivity.pick(this, REQUEST_COMMON_WORDS));
         flowView.setOnClickListener(this::onFlowClick);
         attachmentView.setOnClickListener(this::onAttachmentClick);
         associationView.setOnClickListener(this::onAssociationClick);
@@ -278,7 +281,11 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // All picker results, including flow, attachment and association, are passed to the
+        if (requestCode == REQUEST_COMMON_WORDS) {
+            if (resultCode == RESULT_OK && data != null) insertText(data.getStringExtra(CommonWordsActivity.EXTRA_WORD));
+            return;
+        }
+        // All other picker results, including flow, attachment and association, are passed to the
         // presenter.
         collaborationPresenter.onResult(requestCode, resultCode, data);
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telvobex.feep.commonality.bean.FEListItem;
 import cn.telvobex.feep.core.base.component.BaseActivity;
+import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.location.contract.ListDataView;
 import cn.telvobex.feep.location.locus.LocationHistoryPresenter;
 
@@ -45,6 +46,12 @@ public class LocationHistoryActivity extends BaseActivity implements ListDataVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.location_history_activity);
+    }
+
+    @Override
+    protected void toolBar(FEToolbar toolbar) {
+        super.toolBar(toolbar);
+        toolbar.setTitle(R.string.location_history_title);
     }
 
     @Override
