@@ -77,6 +77,7 @@ public class AddressBookTest {
         Activity detail = Robolectric.buildActivity(AddressBookDetailActivity.class, card).setup().get();
         assertEquals("李娜", ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("招商部", ((TextView) detail.findViewById(R.id.tvDepartment)).getText().toString());
+        assertEquals(detail.getString(R.string.addressbook_detail_title), ((TextView) detail.findViewById(R.id.feToolbarTitle)).getText().toString());
     }
 
     @Test

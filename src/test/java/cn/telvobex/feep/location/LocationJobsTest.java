@@ -316,6 +316,7 @@ public class LocationJobsTest {
         LocationHistoryActivity.start(from, "2");
         Intent intent = shadowOf(from).getNextStartedActivity();
         Activity history = Robolectric.buildActivity(LocationHistoryActivity.class, intent).setup().get();
+        assertEquals("签到记录", ((TextView) history.findViewById(R.id.feToolbarTitle)).getText().toString());
         // The sample sign-ins are of December 2026: the arrows step there from this month.
         java.util.Calendar now = java.util.Calendar.getInstance();
         int steps = (2026 * 12 + 11) - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH));
