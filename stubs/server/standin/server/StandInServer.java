@@ -46,7 +46,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
- * and the fields an add route names in {@code set}, {@code copy} and {@code join}, see {@link #fill});</li>
+ * and the fields an add route names in {@code fixed}, {@code copy} and {@code join}, see {@link #fill};
+ * an edit with {@code "signedIn": true} changes the user of the last login, and with
+ * {@code "set": {record field: request field}} only those fields);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
  * ({@code "omit": [fields]} without those fields),
@@ -77,6 +79,8 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    /** The user of the last accepted login (the stand-in serves one app at a time). */
+    private JsonObject signedIn;
 
     public StandInServer(File dataFolder) throws IOException {
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
@@ -222,9 +226,11 @@ public class StandInServer {
                 return put(answer, into, r);
             }
             case "edit": {
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = route.has("signedIn") ? signedIn : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                    r.add(e.getKey(), request.get(e.getValue().getAsString()));
+                } else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
                 return put(answer, into, r);
@@ -243,6 +249,7 @@ public class StandInServer {
                 for (JsonObject user : records) {
                     if (text(user, nameField).equals(text(request, nameField))
                             && text(user, passwordField).equals(text(request, passwordField))) {
+                        signedIn = user;
                         JsonObject copy = user.deepCopy();
                         copy.remove(passwordField);
                         copy.addProperty("token", UUID.randomUUID().toString());
@@ -326,13 +333,13 @@ public class StandInServer {
     }
 
     /**
-     * An added record's further fields, as the back end fills them: {@code set} gives fixed values,
+     * An added record's further fields, as the back end fills them: {@code fixed} gives fixed values,
      * {@code copy} request fields under the record's names (record field -> request field), and each
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
      * key is the request's field {@code by} (record field -> that record's field).
      */
     private void fill(JsonObject r, JsonObject request, JsonObject route) {
-        if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) r.add(e.getKey(), e.getValue());
+        if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
         if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
             r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
         }

@@ -1,6 +1,8 @@
 package cn.telvobex.feep;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,6 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chatui.utils.IMHuanXinHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,14 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
+import cn.telvobex.feep.main.NewImListActivity;
 import cn.telvobex.feep.more.SettingActivity;
 import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
@@ -31,6 +39,7 @@ import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +51,8 @@ public class StartTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private NewLoginActivity launchLogin() {
+    /** The launcher's screen, as a tap on the app's icon opens it. */
+    public static NewLoginActivity launchLogin() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof FEApplication);
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -50,10 +60,18 @@ public class StartTest {
         return Robolectric.buildActivity(NewLoginActivity.class, launcher).setup().get();
     }
 
-    private static void login(Activity activity, String name, String password) {
+    public static void login(Activity activity, String name, String password) {
         ((EditText) activity.findViewById(R.id.etLoginName)).setText(name);
         ((EditText) activity.findViewById(R.id.etLoginPassword)).setText(password);
         activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** From the launcher through the login to the main screen. */
+    public static MainActivity loginAs(String name, String password) {
+        NewLoginActivity login = launchLogin();
+        login(login, name, password);
+        StandInServerRule.await(login::isFinishing);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -86,6 +104,58 @@ public class StartTest {
         StandInServerRule.await(() -> rule.server.getReceived().size() > asked
                 && AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void loginSignsInToChatAndTheChatEntriesShow() {
+        MainActivity main = loginAs("admin", "123456");
+        assertTrue(IMHuanXinHelper.getInstance().isImLogin());
+        // A message from 张伟 reaches admin; back on the messages tab it is among the recent chats.
+        EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
+        message.setFrom("2");
+        EMClient.getInstance().chatManager().saveMessage(message);
+        ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
+        main.findViewById(R.id.item_iv_more).performClick();
+        assertEquals(NewImListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tabs.getChildAt(3).performClick();
+        ViewGroup contacts = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 4000);
+        assertTrue(shows(contacts, main.getString(R.string.addressbook_my_groups)));
+        main.findViewById(R.id.tvMainSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.setting_im).getVisibility());
+    }
+
+    @Test
+    public void loggingOutEndsAtTheLoginScreen() {
+        MainActivity main = loginAs("admin", "123456");
+        main.findViewById(R.id.tvMainSetting).performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.btnLogout).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", CoreZygote.getLoginUserServices().getUserId());
+        assertFalse(IMHuanXinHelper.getInstance().isImLogin());
+        // "Remember password" is off: the login shows the name only.
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
+        assertEquals("admin", ((EditText) login.findViewById(R.id.etLoginName)).getText().toString());
+        assertEquals("", ((EditText) login.findViewById(R.id.etLoginPassword)).getText().toString());
     }
 
     @Test
