@@ -2,6 +2,8 @@ package cn.telvobex.feep.addressbook;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
@@ -32,9 +35,13 @@ import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
 import cn.telvobex.feep.contact.ContactSelectionEvent;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.DataKeeper;
+import cn.telvobex.feep.core.function.AppMenu;
+import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 
+import com.hyphenate.chatui.group.GroupListActivity;
+import com.hyphenate.chatui.utils.IMHuanXinHelper;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
@@ -189,5 +196,33 @@ public class AddressBookTest {
         Intent card = shadowOf(host).getNextStartedActivity();
         assertEquals(AddressBookDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("3", card.getStringExtra("user_id"));
+    }
+
+    /** Signed in to chat with the plans module (14), the contacts tab lists 我的群组, which opens the chat groups (none on the chat stand-in). */
+    @Test
+    public void myGroupsOpenFromTheContactsTab() {
+        AppMenu plans = new AppMenu();
+        plans.menuId = 14;
+        plans.menu = "工作计划";
+        FunctionManager.setAppMenus(Collections.singletonList(plans));
+        IMHuanXinHelper.getInstance().login("2", "t");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContactsMenuFragment()).commitNow();
+        RecyclerView menu = host.findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        View groups = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            TextView name = menu.getChildAt(i).findViewById(R.id.tvMainName);
+            if (name != null && host.getString(R.string.addressbook_my_groups).contentEquals(name.getText())) groups = menu.getChildAt(i);
+        }
+        groups.findViewById(R.id.item_main_contact_layoutItemView).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(GroupListActivity.class.getName(), open.getComponent().getClassName());
+        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class, open).setup().get();
+        assertEquals(host.getString(R.string.addressbook_my_groups), ((TextView) list.findViewById(R.id.feToolbarTitle)).getText().toString());
+        assertEquals(0, ((ListView) list.findViewById(R.id.listView)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tvEmpty).getVisibility());
+        IMHuanXinHelper.getInstance().logout(false);
     }
 }
