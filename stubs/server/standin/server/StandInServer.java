@@ -79,10 +79,12 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    private final File files;
     /** The user of the last accepted login (the stand-in serves one app at a time). */
     private JsonObject signedIn;
 
     public StandInServer(File dataFolder) throws IOException {
+        files = new File(dataFolder, "files");
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (records != null) for (File f : records) {
             List<JsonObject> list = new ArrayList<>();
@@ -391,14 +393,30 @@ public class StandInServer {
     /**
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
-     * content {@code type}.
+     * content {@code type}. Without such a route, "/files/..." is the sample file of that path under
+     * the data folder's {@code files} folder (from the offset a "Range: bytes=N-" header asks for).
      */
     private void handleGet(HttpExchange exchange) throws IOException {
-        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        JsonElement found = routes.get("GET " + path);
+        File file = new File(files.getParentFile(), path);
         byte[] body;
         int status = 200;
         String type = "text/plain; charset=utf-8";
-        if (found == null) {
+        if (found == null && path.startsWith("/files/") && file.isFile()
+                && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
+            body = Files.readAllBytes(file.toPath());
+            // a download resumed with "Range: bytes=N-" gets the rest of the file
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d{1,9}-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            if (from > 0 && from < body.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                body = java.util.Arrays.copyOfRange(body, from, body.length);
+                status = 206;
+            }
+            String guessed = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            type = guessed == null ? "application/octet-stream" : guessed.startsWith("text/") ? guessed + "; charset=utf-8" : guessed;
+        } else if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);
         } else {

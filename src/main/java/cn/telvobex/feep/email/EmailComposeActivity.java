@@ -33,8 +33,8 @@ import java.util.List;
 /**
  * Writing a mail through EmailComposePresenter: a new one (to the recipients given as comma
  * separated ids and names), or a reply (replyType "3", to the sender) or a forward (replyType "1",
- * with the attachments) of the mail mailId in folder, whose subject and text are filled in; files
- * picked in the app's file picker are uploaded with it.
+ * with the attachments) of the mail mailId in folder, whose subject and text are filled in; the
+ * files kept in the attachment editor are uploaded with it.
  */
 public class EmailComposeActivity extends BaseActivity implements EmailComposeView {
 
@@ -89,7 +89,7 @@ public class EmailComposeActivity extends BaseActivity implements EmailComposeVi
         // The receivers are picked from the address book.
         receiversView.setOnClickListener(v -> new ContactSelectionBuilder(this).withRequestCode(REQUEST_RECEIVERS)
                 .withDataKey(REQUEST_RECEIVERS).withSelectMode().start());
-        // The attachments are picked in the app's file picker, with those already chosen checked.
+        // The attachments are kept in the attachment editor, which adds files from the app's pickers.
         attachmentsView.setOnClickListener(v -> AttachmentPicker.pick(this, presenter.getFiles(), presenter.getAttachments(), REQUEST_ATTACHMENTS));
     }
 

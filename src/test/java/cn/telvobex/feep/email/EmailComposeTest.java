@@ -40,7 +40,7 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
-import cn.telvobex.feep.media.common.AttachmentPicker;
+import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 
 import com.govparks.parksonline.R;
 
@@ -154,7 +154,7 @@ public class EmailComposeTest {
         TextView attachments = screen.findViewById(R.id.tvMailAttachments);
         attachments.performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(AttachmentPicker.class.getName(), pick.getComponent().getClassName());
+        assertEquals(AttachmentListActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("extra_local_file", new ArrayList<>(Collections.singletonList(doc.getPath())))
                 .putParcelableArrayListExtra("extra_network_file", new ArrayList<>()));

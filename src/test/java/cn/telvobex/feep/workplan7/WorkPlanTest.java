@@ -202,11 +202,24 @@ public class WorkPlanTest {
 
         clickRightText(editor);
         StandInServerRule.await(editor::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = rule.server.records("plan_rules").get(2);
         assertEquals("月度总结", saved.get("title").getAsString());
         assertEquals("3", saved.get("fqcy").getAsString());
         assertEquals("3", saved.get("users").getAsString());
         assertEquals("29", saved.get("startDate").getAsString());
+    }
+
+    @Test
+    public void aNewRuleWithoutTitleIsNotSent() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        clickRightText(editor);
+        assertEquals("请输入提醒标题", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("getPlanNewRule"));
+        assertFalse(editor.isFinishing());
     }
 
     @Test
@@ -347,6 +360,33 @@ public class WorkPlanTest {
         JsonObject sent = lastRequest("getSendReply");
         assertEquals("wp1", sent.get("id").getAsString());
         assertEquals(2, sent.get("replyType").getAsInt());
+    }
+
+    @Test
+    public void aPlansAttachmentIsDownloadedThenOpened() throws Exception {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
+        RecyclerView list = shownList(plans, 2);
+        list.getChildAt(0).performClick();
+        PlanDetailActivity detail = next(plans, PlanDetailActivity.class);
+        RecyclerView attachments = detail.findViewById(R.id.rvPlanAttachments);
+        StandInServerRule.await(() -> attachments.getAdapter() != null && attachments.getAdapter().getItemCount() == 1);
+        layout(attachments);
+        attachments.getChildAt(0).performClick();
+        StandInServerRule.await(() -> {
+            layout(attachments);
+            return attachments.getChildAt(0).findViewById(R.id.ivDownSuccess).getVisibility() == View.VISIBLE;
+        });
+
+        attachments.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getData().getPath().endsWith("第50周计划.docx"));
+        java.io.File opened = new java.io.File(CoreZygote.getPathServices().getDownloadDirPath() + "/"
+                + CoreZygote.getLoginUserServices().getUserName() + "/第50周计划.docx");
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(new java.io.File("stubs/server/data/files/plan/a1.docx").toPath()),
+                java.nio.file.Files.readAllBytes(opened.toPath())));
     }
 
     @Test
