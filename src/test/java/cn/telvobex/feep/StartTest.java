@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -33,10 +35,16 @@ import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
 import cn.telvobex.feep.main.NewImListActivity;
 import cn.telvobex.feep.more.SettingActivity;
+import cn.telvobex.feep.news.AnnouncementListActivity;
 import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 
 import com.renvetia.yq_parks.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -136,6 +144,46 @@ public class StartTest {
         main.findViewById(R.id.tvMainSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.setting_im).getVisibility());
+    }
+
+    /** The titles of a list's rows, laid out in full. */
+    private static List<String> titles(RecyclerView list, int titleId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(titleId);
+            titles.add(title == null ? null : title.getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void everyUsersHomeOpensTheNotices() {
+        MainActivity main = loginAs("zhangwei", "zw2026");
+        RecyclerView grid = main.findViewById(R.id.govMainRecyclerview);
+        grid.getChildAt(titles(grid, R.id.item_text).indexOf("园区公告")).performClick();
+        AnnouncementListActivity notices = Robolectric.buildActivity(AnnouncementListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals("关于元旦假期安排的通知", titles(list, R.id.fe_list_item_title).get(0));
+    }
+
+    @Test
+    public void adminsOfficeTabOpensEachModuleOfTheMenu() {
+        MainActivity main = loginAs("admin", "123456");
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(1).performClick();
+        RecyclerView grid = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        List<String> tiles = titles(grid, R.id.item_text);
+        Map<String, String> opened = new HashMap<>();
+        for (String tile : new String[]{"新建协同", "新建表单", "工作汇报", "公告"}) {
+            grid.getChildAt(tiles.indexOf(tile)).performClick();
+            opened.put(tile, shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+        }
+        assertEquals("cn.telvobex.feep.collaboration.activity.NewCollaborationActivity", opened.get("新建协同"));
+        assertEquals("cn.telvobex.feep.form.FormListActivity", opened.get("新建表单"));
+        assertEquals("cn.telvobex.feep.report.ReportListActivity", opened.get("工作汇报"));
+        assertEquals("cn.telvobex.feep.news.AnnouncementListActivity", opened.get("公告"));
     }
 
     @Test
