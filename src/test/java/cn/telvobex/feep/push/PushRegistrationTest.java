@@ -1,7 +1,15 @@
 package cn.telvobex.feep.push;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,15 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.main.MainActivity;
+import cn.telvobex.feep.main.message.other.SystemMessageActivity;
 
 import com.hyphenate.chatui.utils.FeepPushManager;
+import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Push registration at start, the signed-in user's alias, and the notification switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +52,36 @@ public class PushRegistrationTest {
         ((UserSession) CoreZygote.getLoginUserServices()).login("u7", "王芳", "t", "");
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         assertEquals("u7", app.getSharedPreferences("jpush", 0).getString("alias", ""));
+    }
+
+    @Test
+    public void aPushedMessageOpensItsMessageList() throws Exception {
+        StartTest.loginAs("admin", "123456");
+        // The push service sends 园区年度总结会材料请阅 to admin's alias; the user taps its notification.
+        assertTrue(JPushInterface.push(app, "1", "园区年度总结会材料请阅", "{\"msgId\": \"g1\", \"category\": \"1\"}"));
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        notification.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), opened.getComponent().getClassName());
+        SystemMessageActivity list = Robolectric.buildActivity(SystemMessageActivity.class, opened).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> rows.getAdapter().getItemCount() >= 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertTrue(shows(rows, "园区年度总结会材料请阅"));
+        assertTrue(shows(rows, "十一月招商数据简报"));
+        // The pushed message itself opens.
+        assertEquals("/govsp/mobile/message/detail.html?id=g1", shadowOf(app).getNextStartedActivity().getStringExtra("appointURL"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
