@@ -47,7 +47,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
  * an edit with {@code "signedIn": true} changes the user of the last login, and with
- * {@code "set": {record field: request field}} only those fields);</li>
+ * {@code "set": {record field: request field}} or {@code "values": {record field: value}} only
+ * those fields);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -227,9 +228,10 @@ public class StandInServer {
                 if (r == null) return error("no record " + text(request, idParam));
                 if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
                     r.add(e.getKey(), request.get(e.getValue().getAsString()));
-                } else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                } else if (!route.has("values")) for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
+                if (route.has("values")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) r.add(e.getKey(), e.getValue());
                 return put(answer, into, r);
             }
             case "save":

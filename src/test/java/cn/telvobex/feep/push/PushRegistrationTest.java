@@ -72,8 +72,9 @@ public class PushRegistrationTest {
         rows.layout(0, 0, 1080, 2000);
         assertTrue(shows(rows, "园区年度总结会材料请阅"));
         assertTrue(shows(rows, "十一月招商数据简报"));
-        // The pushed message itself opens.
+        // The pushed message itself opens, and the server has it read.
         assertEquals("/govsp/mobile/message/detail.html?id=g1", shadowOf(app).getNextStartedActivity().getStringExtra("appointURL"));
+        StandInServerRule.await(() -> "true".equals(rule.server.records("messages").get(0).get("readed").getAsString()));
     }
 
     private static boolean shows(View view, String text) {
