@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +22,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.main.GovMainMessageAdapter;
 import cn.telvobex.feep.main.MainActivity;
+import cn.telvobex.feep.main.message.GovMainMessageBean;
 
 import com.renvetia.yq_parks.R;
 
@@ -51,6 +56,12 @@ public class StartRun {
         StandInServerRule.await(login::isFinishing);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        // The home's sections arrive one after another (to-do, news, notices): draw once the
+        // notices are in.
+        RecyclerView home = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        List<GovMainMessageBean> rows = ((GovMainMessageAdapter) home.getAdapter()).getData();
+        StandInServerRule.await(() -> !rows.isEmpty() && !rows.get(rows.size() - 1).isHeader()
+                && rows.stream().anyMatch(row -> row.isHeader() && "园区公告".equals(row.getSubtitle())));
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
