@@ -35,7 +35,7 @@ public class MeetingSearchTest {
         MainActivity main = StartTest.loginAs("admin", "123456");
         main.findViewById(R.id.govEtSearch).performClick();
         DataRetrievalActivity search = Robolectric.buildActivity(DataRetrievalActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.drEtSearch)).setText("例会");
+        ((EditText) search.findViewById(R.id.drEtSearch)).setText("工作会议");
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -44,7 +44,7 @@ public class MeetingSearchTest {
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
         assertEquals("会议", ((TextView) results.getChildAt(0).findViewById(R.id.drTvContent)).getText().toString());
-        assertEquals("园区安全生产例会", ((TextView) results.getChildAt(1).findViewById(R.id.drTvContent)).getText().toString());
-        assertEquals("来自 安全部", ((TextView) results.getChildAt(1).findViewById(R.id.drTvExtra)).getText().toString());
+        assertEquals("园区季度工作会议", ((TextView) results.getChildAt(1).findViewById(R.id.drTvContent)).getText().toString());
+        assertEquals("来自 张伟", ((TextView) results.getChildAt(1).findViewById(R.id.drTvExtra)).getText().toString());
     }
 }
