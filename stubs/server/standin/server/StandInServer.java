@@ -45,11 +45,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
+ * and the fields an add route names in {@code fixed}, {@code copy} and {@code join}, see {@link #fill};
  * an edit with {@code "signedIn": true} changes the user of the last login, and with
- * {@code "set": {record field: request field}} only those fields);</li>
+ * {@code "set": {record field: request field}} or {@code "values": {record field: value}} only
+ * those fields);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
- * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
+ * ({@code "omit": [fields]} without those fields),
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
  * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
  * key of the request's list (quotes around keys are dropped);</li>
@@ -62,9 +65,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>a route with {@code flag} sets that answer field to true when it succeeds
  * (for answers that tell success by a field such as "isSuccess"); given as an object
  * ({@code {path: value}}), it sets those answer paths to those values;</li>
- * <li>in a list or detail route, {@code "join": {field: {"collection", "on": {their field: our
+ * <li>in a list or detail route, {@code "nest": {field: {"collection", "on": {their field: our
  * field}}}} gives each record, in that field, the records of the other collection whose field
- * equals its own (a join may hold joins of its own), and in a list route {@code "group": field}
+ * equals its own (a nest may hold nests of its own), and in a list route {@code "group": field}
  * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
@@ -217,7 +220,7 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, joined(route, found.get(i))));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, nested(route, found.get(i))));
                 if (route.has("group")) items = grouped(items, text(route, "group"));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
@@ -228,10 +231,11 @@ public class StandInServer {
             case "detail": {
                 JsonObject r = find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                return put(answer, into, joined(route, r));
+                return put(answer, into, nested(route, r));
             }
             case "add": {
                 JsonObject r = fields(request);
+                fill(r, request, route);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
                 records.add(r);
                 return put(answer, into, r);
@@ -241,9 +245,10 @@ public class StandInServer {
                 if (r == null) return error("no record " + text(request, idParam));
                 if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
                     r.add(e.getKey(), request.get(e.getValue().getAsString()));
-                } else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                } else if (!route.has("values")) for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
+                if (route.has("values")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) r.add(e.getKey(), e.getValue());
                 return put(answer, into, r);
             }
             case "save":
@@ -343,19 +348,19 @@ public class StandInServer {
         return ok();
     }
 
-    /** A copy of the record with the records the route's "join" gives it, or the record itself. */
-    private JsonObject joined(JsonObject route, JsonObject record) {
-        if (!route.has("join")) return record;
+    /** A copy of the record with the records the route's "nest" gives it, or the record itself. */
+    private JsonObject nested(JsonObject route, JsonObject record) {
+        if (!route.has("nest")) return record;
         JsonObject copy = record.deepCopy();
-        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("join").entrySet()) {
-            JsonObject join = e.getValue().getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("nest").entrySet()) {
+            JsonObject nest = e.getValue().getAsJsonObject();
             JsonArray list = new JsonArray();
-            for (JsonObject r : store.getOrDefault(text(join, "collection"), new ArrayList<>())) {
+            for (JsonObject r : store.getOrDefault(text(nest, "collection"), new ArrayList<>())) {
                 boolean same = true;
-                for (Map.Entry<String, JsonElement> on : join.getAsJsonObject("on").entrySet()) {
+                for (Map.Entry<String, JsonElement> on : nest.getAsJsonObject("on").entrySet()) {
                     same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
                 }
-                if (same) list.add(joined(join, r));
+                if (same) list.add(nested(nest, r));
             }
             copy.add(e.getKey(), list);
         }
@@ -379,8 +384,33 @@ public class StandInServer {
         return list;
     }
 
-    /** A list record as the value of the route's "pluck" field, or whole. */
+    /**
+     * An added record's further fields, as the back end fills them: {@code fixed} gives fixed values,
+     * {@code copy} request fields under the record's names (record field -> request field), and each
+     * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
+     * key is the request's field {@code by} (record field -> that record's field).
+     */
+    private void fill(JsonObject r, JsonObject request, JsonObject route) {
+        if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
+        if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
+            r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
+        }
+        if (route.has("join")) for (JsonElement j : route.getAsJsonArray("join")) {
+            JsonObject join = j.getAsJsonObject();
+            JsonObject other = find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
+            if (other != null) for (Map.Entry<String, JsonElement> e : join.getAsJsonObject("fields").entrySet()) {
+                r.add(e.getKey(), other.get(e.getValue().getAsString()));
+            }
+        }
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole less the fields named in "omit". */
     private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (route.has("omit")) {
+            JsonObject shown = record.deepCopy();
+            for (JsonElement field : route.getAsJsonArray("omit")) shown.remove(field.getAsString());
+            return shown;
+        }
         if (!route.has("pluck")) return record;
         JsonElement value = record.get(text(route, "pluck"));
         return value == null ? com.google.gson.JsonNull.INSTANCE : value;
