@@ -22,6 +22,7 @@ import java.util.List;
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.user.UserSession;
+import standin.server.StandInServer;
 import cn.telvobex.feep.StandInServerRule;
 
 import com.renvetia.yq_parks.R;
@@ -165,6 +166,13 @@ final class InvestmentPaths {
         List<String> texts = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Waits until the server has had the request and its answer has reached the screen (choices a form loads when it opens). */
+    static void awaitAnswer(StandInServer server, String nameSpace) {
+        StandInServerRule.await(() -> server.getReceived().toString().contains("\"" + nameSpace + "\""));
+        pause(300);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void pause(long millis) {

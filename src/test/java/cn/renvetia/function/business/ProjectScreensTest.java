@@ -71,6 +71,7 @@ public class ProjectScreensTest {
         List<String> texts = InvestmentPaths.await(applies, "由王经理发出的请示");
         assertTrue(texts.toString(), !texts.contains("由李经理发出的请示"));
 
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseApplyUrlListRequest");
         applies.findViewById(R.id.toolBarRightImageView).performClick();
         ListView forms = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
         assertEquals(2, forms.getAdapter().getCount());

@@ -32,6 +32,7 @@ public class RiskTest {
         InvestmentPaths.click(add, "保存");
         assertEquals("请选择信息来源", ShadowToast.getTextOfLatestToast());
 
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseRiskRefListRequest");
         add.findViewById(R.id.source_des).performClick();
         InvestmentPaths.clickInDialog("第三方反馈");
         add.findViewById(R.id.level_des).performClick();

@@ -50,6 +50,7 @@ public class TrackTest {
         InvestmentPaths.click(publish, "保存");
         assertEquals("请选择跟踪方式", ShadowToast.getTextOfLatestToast());
 
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseTrackMethodListRequest");
         publish.findViewById(R.id.track_method).performClick();
         InvestmentPaths.clickInDialog("上门拜访");
         InvestmentPaths.pause(600); // save taps within 0.5 s count once
