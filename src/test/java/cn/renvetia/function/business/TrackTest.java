@@ -63,6 +63,7 @@ public class TrackTest {
     @Test
     public void showsTheTrackPanoramaOfAProject() {
         TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        InvestmentPaths.await(tracks, "电话确认用地需求约80亩");
         InvestmentPaths.click(tracks, "跟踪全景");
         List<String> texts = InvestmentPaths.await(tracks, "11月");
         assertTrue(texts.toString(), texts.contains("12月"));
