@@ -43,9 +43,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * filling several parts of one answer);</li>
  * <li>a route given as {@code {"by": field, "cases": {value: route}}} is the route named by the
  * request's value of that field (one request doing add, edit or delete by its requestType);</li>
- * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
- * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}
+ * (or, with {@code match}, the first record that matches as in a list; when none does, the record
+ * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
+ * a written record also gets the fields of {@code set}, and the time now in the field {@code stamp} names);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -208,13 +210,15 @@ public class StandInServer {
                 return answer;
             }
             case "detail": {
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
+                if (r == null && route.has("else")) r = find(records, idField, text(route, "else"));
                 if (r == null) return error("no record " + text(request, idParam));
                 return put(answer, into, r);
             }
             case "add": {
                 JsonObject r = fields(request);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
+                given(route, r);
                 records.add(r);
                 return put(answer, into, r);
             }
@@ -224,6 +228,7 @@ public class StandInServer {
                 for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
+                given(route, r);
                 return put(answer, into, r);
             }
             case "save":
@@ -320,6 +325,21 @@ public class StandInServer {
             records.remove(r);
         }
         return ok();
+    }
+
+    /**
+     * The fields a write route gives the record it writes besides the request's: the values of
+     * {@code set}, and the time now (yyyy-MM-dd HH:mm) in the field {@code stamp} names.
+     */
+    private static void given(JsonObject route, JsonObject record) {
+        if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) record.add(e.getKey(), e.getValue());
+        if (route.has("stamp")) record.addProperty(text(route, "stamp"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+    }
+
+    /** The first record that matches a route's filter fields, or null. */
+    private static JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
+        for (JsonObject r : records) if (matches(route, request, r)) return r;
+        return null;
     }
 
     /** A list record as the value of the route's "pluck" field, or whole. */

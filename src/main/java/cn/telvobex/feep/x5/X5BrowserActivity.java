@@ -14,16 +14,19 @@ import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.common.CordovaShowInfo;
+import cn.telvobex.feep.core.common.utils.GsonUtil;
 
 import com.govparks.parksonline.R;
 
 /**
  * The in-app browser: shows a page of the server (a path is put after the server's address) or a
  * full address. The page is "appointURL", or for module links "businessId"; the title is
- * "titleName".
+ * "titleName". Opened as the web page host "/cordova/home" too, the page is "cordova_show_url" or
+ * the address in the JSON of "cordova_show_info", and the title "cordova_show_lable".
  */
-@Route("/x5/browser")
-@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId"})
+@Route({"/x5/browser", "/cordova/home"})
+@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId", "cordova_show_url", "cordova_show_lable", "cordova_show_info"})
 public class X5BrowserActivity extends BaseActivity {
 
     private WebView webView;
@@ -39,6 +42,7 @@ public class X5BrowserActivity extends BaseActivity {
     protected void toolBar(FEToolbar toolbar) {
         super.toolBar(toolbar);
         String title = getIntent().getStringExtra("titleName");
+        if (title == null) title = getIntent().getStringExtra("cordova_show_lable");
         toolbar.setTitle(title == null ? "" : title);
     }
 
@@ -69,6 +73,9 @@ public class X5BrowserActivity extends BaseActivity {
     String pageUrl() {
         String url = getIntent().getStringExtra("appointURL");
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("businessId");
+        if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("cordova_show_url");
+        String info = getIntent().getStringExtra("cordova_show_info");
+        if (TextUtils.isEmpty(url) && info != null) url = GsonUtil.getInstance().fromJson(info, CordovaShowInfo.class).url;
         if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) return url;
         String server = CoreZygote.getLoginUserServices().getServerAddress();
         return server + (url.startsWith("/") ? url : "/" + url);
