@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,12 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.project.config.ProjectConfigLoader;
+import app.ui.utils.ObjectStore;
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.function.Screens;
 import cn.renvetia.function.app.AppListFragment;
 import cn.renvetia.function.property.PropertyScanActivity;
 import cn.renvetia.view.MyPieChart;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
 import com.zxing.decoding.CaptureActivityHandler;
@@ -141,6 +146,21 @@ public class AssetJobsTest {
         texts = ModuleHomes.awaitText(detail, "动态：领用");
         assertTrue(texts.toString(), texts.contains("空调机组 3号楼【暖通设备】"));
         assertEquals("报修", ((android.widget.TextView) detail.findViewById(R.id.toolBarRightTextView)).getText().toString());
+    }
+
+    /** The detail's "报修" opens the project's repair form for the asset in the web page host ("/cordova/home"). */
+    @Test
+    public void repairFormOpensInTheWebPageHost() {
+        ProjectConfigLoader.loadProjectConfig();
+        StandInServerRule.await(() -> ObjectStore.getObject("project_base") != null);
+        AssetDetailActivity detail = Robolectric.buildActivity(AssetDetailActivity.class,
+                AssetDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A-2031")).setup().get();
+        ModuleHomes.awaitText(detail, "空调机组 3号楼【暖通设备】");
+        Screens.tap(detail, "报修");
+        X5BrowserActivity page = Screens.next(detail, X5BrowserActivity.class);
+        WebView web = page.findViewById(cn.telvobex.feep.R.id.webView);
+        assertEquals(AppConfig.getInstance().getServerAddress() + "/zhyq/mobile/asset/repair_apply.jsp?from=app&asset_id=A-2031",
+                shadowOf(web).getLastLoadedUrl());
     }
 
     /** The grid's scan tile (009_009): the scanned code opens its asset for the stocktake; the next detail lists it. */
