@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 
+import cn.renvetia.function.app.AppListFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,20 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /** The main screen's apps tab: the module grid, once its modules have come. */
+    public static FragmentActivity grid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AppListFragment()).commitNow();
+        ModuleHomes.awaitText(host, "资产管理");
+        return host;
+    }
+
+    /** Taps a tile of the module grid and sets up the screen it opens. */
+    public static <T extends Activity> T tile(FragmentActivity grid, String name, Class<T> type) {
+        tap(grid, name);
+        return next(grid, type);
     }
 
     /** Taps the view that takes taps at the first view (under root) showing the text. */

@@ -125,25 +125,25 @@ public class AptitudesActivity extends BaseYqActivity {
             if (listResponse.getList().size() > 0) {
                 listResponse.getList().get(listResponse.getList().size() - 1).setLast(true);
             }
-            patentAdapter.setItems(listResponse.getList());
+            patentAdapter.replaceItems(listResponse.getList());
         } else if (what instanceof IndustryProductCopyrightListRequest) {
             IndustryProductCopyrightListResponse copyrightListResponse = (IndustryProductCopyrightListResponse) response;
             if (copyrightListResponse.getList().size() > 0) {
                 copyrightListResponse.getList().get(copyrightListResponse.getList().size() - 1).setLast(true);
             }
-            copyrightAdapter.setItems(copyrightListResponse.getList());
+            copyrightAdapter.replaceItems(copyrightListResponse.getList());
         } else if (what instanceof IndustryAwardsListRequest) {
             IndustryAwardsListResponse listResponse = (IndustryAwardsListResponse) response;
             if (listResponse.getList().size() > 0) {
                 listResponse.getList().get(listResponse.getList().size() - 1).setLast(true);
             }
-            awardAdapter.setItems(listResponse.getList());
+            awardAdapter.replaceItems(listResponse.getList());
         } else if (what instanceof IndustryTradeMarkListRequest) {
             IndustryTradeMarkListResponse listResponse = (IndustryTradeMarkListResponse) response;
             if (listResponse.getList().size() > 0) {
                 listResponse.getList().get(listResponse.getList().size() - 1).setLast(true);
             }
-            trademarkAdapter.setItems(listResponse.getList());
+            trademarkAdapter.replaceItems(listResponse.getList());
         } else {
             IndustryAptitudesResponse aptitudesResponse = (IndustryAptitudesResponse) response;
 
