@@ -46,7 +46,7 @@ public final class Screens {
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" to tap", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
