@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
  * in {@code match} (request field -> record field; an empty request value matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
- * {@code where}), a page at a time ({@code page},
+ * {@code where}, and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
@@ -46,10 +46,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}
  * (or, with {@code match}, the first record that matches as in a list; when none does, the record
  * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key;
- * a written record also gets the fields of {@code set}, and the time now in the field {@code stamp} names);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
+ * and the fields an add route names in {@code fixed}, {@code copy}, {@code join} and {@code stamp}, see {@link #fill};
+ * an edit with {@code "signedIn": true} changes the user of the last login, and with
+ * {@code "set": {record field: request field}} or {@code "values": {record field: value}} only
+ * those fields);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
- * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
+ * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
+ * ({@code "omit": [fields]} without those fields),
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
  * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
  * key of the request's list (quotes around keys are dropped);</li>
@@ -60,7 +64,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * and the first file's path is put in {@code into}.</li>
  * <li>{@code exists}, {@code tree}: see {@link #otherKind};</li>
  * <li>a route with {@code flag} sets that answer field to true when it succeeds
- * (for answers that tell success by a field such as "isSuccess").</li>
+ * (for answers that tell success by a field such as "isSuccess"); given as an object
+ * ({@code {path: value}}), it sets those answer paths to those values;</li>
+ * <li>in a list or detail route, {@code "nest": {field: {"collection", "on": {their field: our
+ * field}}}} gives each record, in that field, the records of the other collection whose field
+ * equals its own (a nest may hold nests of its own), and in a list route {@code "group": field}
+ * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
@@ -77,8 +86,12 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    private final File files;
+    /** The user of the last accepted login (the stand-in serves one app at a time). */
+    private JsonObject signedIn;
 
     public StandInServer(File dataFolder) throws IOException {
+        files = new File(dataFolder, "files");
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (records != null) for (File f : records) {
             List<JsonObject> list = new ArrayList<>();
@@ -183,7 +196,13 @@ public class StandInServer {
     private JsonObject answer(JsonObject request, JsonObject route) {
         JsonObject answer = answerKind(request, route);
         if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
-            answer.addProperty(text(route, "flag"), true);
+            if (!route.get("flag").isJsonObject()) {
+                answer.addProperty(text(route, "flag"), true);
+                return answer;
+            }
+            // The answer may hold a stored record: the values go on a copy.
+            answer = answer.deepCopy();
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("flag").entrySet()) at(answer, e.getKey()).add(leaf(e.getKey()), e.getValue());
         }
         return answer;
     }
@@ -202,7 +221,8 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, found.get(i)));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, nested(route, found.get(i))));
+                if (route.has("group")) items = grouped(items, text(route, "group"));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
                 if (route.has("more")) putMore(answer, text(route, "more"), page * size < found.size());
@@ -213,22 +233,24 @@ public class StandInServer {
                 JsonObject r = route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
                 if (r == null && route.has("else")) r = find(records, idField, text(route, "else"));
                 if (r == null) return error("no record " + text(request, idParam));
-                return put(answer, into, r);
+                return put(answer, into, nested(route, r));
             }
             case "add": {
                 JsonObject r = fields(request);
+                fill(r, request, route);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
-                given(route, r);
                 records.add(r);
                 return put(answer, into, r);
             }
             case "edit": {
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = route.has("signedIn") ? signedIn : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                    r.add(e.getKey(), request.get(e.getValue().getAsString()));
+                } else if (!route.has("values")) for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
-                given(route, r);
+                if (route.has("values")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) r.add(e.getKey(), e.getValue());
                 return put(answer, into, r);
             }
             case "save":
@@ -245,6 +267,7 @@ public class StandInServer {
                 for (JsonObject user : records) {
                     if (text(user, nameField).equals(text(request, nameField))
                             && text(user, passwordField).equals(text(request, passwordField))) {
+                        signedIn = user;
                         JsonObject copy = user.deepCopy();
                         copy.remove(passwordField);
                         copy.addProperty("token", UUID.randomUUID().toString());
@@ -327,23 +350,77 @@ public class StandInServer {
         return ok();
     }
 
-    /**
-     * The fields a write route gives the record it writes besides the request's: the values of
-     * {@code set}, and the time now (yyyy-MM-dd HH:mm) in the field {@code stamp} names.
-     */
-    private static void given(JsonObject route, JsonObject record) {
-        if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) record.add(e.getKey(), e.getValue());
-        if (route.has("stamp")) record.addProperty(text(route, "stamp"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
-    }
-
     /** The first record that matches a route's filter fields, or null. */
     private static JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
         for (JsonObject r : records) if (matches(route, request, r)) return r;
         return null;
     }
 
-    /** A list record as the value of the route's "pluck" field, or whole. */
+    /** A copy of the record with the records the route's "nest" gives it, or the record itself. */
+    private JsonObject nested(JsonObject route, JsonObject record) {
+        if (!route.has("nest")) return record;
+        JsonObject copy = record.deepCopy();
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("nest").entrySet()) {
+            JsonObject nest = e.getValue().getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject r : store.getOrDefault(text(nest, "collection"), new ArrayList<>())) {
+                boolean same = true;
+                for (Map.Entry<String, JsonElement> on : nest.getAsJsonObject("on").entrySet()) {
+                    same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
+                }
+                if (same) list.add(nested(nest, r));
+            }
+            copy.add(e.getKey(), list);
+        }
+        return copy;
+    }
+
+    /** The records in groups, one a value of the field (in the order met), each {field, "list"}. */
+    private static JsonArray grouped(JsonArray records, String field) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonElement e : records) {
+            JsonObject group = groups.computeIfAbsent(text(e.getAsJsonObject(), field), value -> {
+                JsonObject g = new JsonObject();
+                g.addProperty(field, value);
+                g.add("list", new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray("list").add(e);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject g : groups.values()) list.add(g);
+        return list;
+    }
+
+    /**
+     * An added record's further fields, as the back end fills them: {@code fixed} gives fixed values,
+     * {@code copy} request fields under the record's names (record field -> request field), and each
+     * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
+     * key is the request's field {@code by} (record field -> that record's field); {@code stamp} names
+     * the field that gets the time now (yyyy-MM-dd HH:mm).
+     */
+    private void fill(JsonObject r, JsonObject request, JsonObject route) {
+        if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
+        if (route.has("stamp")) r.addProperty(text(route, "stamp"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
+            r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
+        }
+        if (route.has("join")) for (JsonElement j : route.getAsJsonArray("join")) {
+            JsonObject join = j.getAsJsonObject();
+            JsonObject other = find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
+            if (other != null) for (Map.Entry<String, JsonElement> e : join.getAsJsonObject("fields").entrySet()) {
+                r.add(e.getKey(), other.get(e.getValue().getAsString()));
+            }
+        }
+    }
+
+    /** A list record as the value of the route's "pluck" field, or whole less the fields named in "omit". */
     private static JsonElement pluck(JsonObject route, JsonObject record) {
+        if (route.has("omit")) {
+            JsonObject shown = record.deepCopy();
+            for (JsonElement field : route.getAsJsonArray("omit")) shown.remove(field.getAsString());
+            return shown;
+        }
         if (!route.has("pluck")) return record;
         JsonElement value = record.get(text(route, "pluck"));
         return value == null ? com.google.gson.JsonNull.INSTANCE : value;
@@ -376,14 +453,30 @@ public class StandInServer {
     /**
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
-     * content {@code type}.
+     * content {@code type}. Without such a route, "/files/..." is the sample file of that path under
+     * the data folder's {@code files} folder (from the offset a "Range: bytes=N-" header asks for).
      */
     private void handleGet(HttpExchange exchange) throws IOException {
-        JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        JsonElement found = routes.get("GET " + path);
+        File file = new File(files.getParentFile(), path);
         byte[] body;
         int status = 200;
         String type = "text/plain; charset=utf-8";
-        if (found == null) {
+        if (found == null && path.startsWith("/files/") && file.isFile()
+                && file.getCanonicalPath().startsWith(files.getCanonicalPath() + File.separator)) {
+            body = Files.readAllBytes(file.toPath());
+            // a download resumed with "Range: bytes=N-" gets the rest of the file
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d{1,9}-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            if (from > 0 && from < body.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                body = java.util.Arrays.copyOfRange(body, from, body.length);
+                status = 206;
+            }
+            String guessed = java.net.URLConnection.guessContentTypeFromName(file.getName());
+            type = guessed == null ? "application/octet-stream" : guessed.startsWith("text/") ? guessed + "; charset=utf-8" : guessed;
+        } else if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);
         } else {
@@ -424,6 +517,13 @@ public class StandInServer {
         if (route.has("search")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("search").entrySet()) {
             String wanted = text(request, e.getKey());
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
+        }
+        // "like": {record field: "text with {request field}"}: the record field holds that text.
+        if (route.has("like")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("like").entrySet()) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(e.getValue().getAsString());
+            StringBuffer wanted = new StringBuffer();
+            while (m.find()) m.appendReplacement(wanted, java.util.regex.Matcher.quoteReplacement(text(request, m.group(1))));
+            if (!text(record, e.getKey()).contains(m.appendTail(wanted))) return false;
         }
         return true;
     }
