@@ -89,12 +89,14 @@ public class BaseYqActivityTest {
             assertEquals("2024", industry.getReceived().get(0).get("year").getAsString());
             assertEquals(View.GONE, mask(screen).getVisibility());
 
-            pointAt(rule.server.getPort()); // the sample data has no industry route: code "1"
+            StandInServer bare = StandInServer.start(folder.newFolder(), 0); // no route for the request: code "1"
+            pointAt(bare.getPort());
             OutputScreen refused = Robolectric.buildActivity(OutputScreen.class).setup().get();
             StandInServerRule.await(() -> !refused.errorCodes.isEmpty());
             assertEquals("1", refused.errorCodes.get(0));
             assertNull(refused.answer);
             assertEquals(getString(R.string.core_network_error_retry), visibleText(mask(refused)));
+            bare.stop();
         } finally {
             industry.stop();
         }
