@@ -23,10 +23,11 @@ import com.govparks.parksonline.R;
  * The in-app browser: shows a page of the server (a path is put after the server's address) or a
  * full address. The page is "appointURL", or for module links "businessId"; the title is
  * "titleName". Opened as the web page host "/cordova/home" too, the page is "cordova_show_url" or
- * the address in the JSON of "cordova_show_info", and the title "cordova_show_lable".
+ * the address in the JSON of "cordova_show_info", and the title "cordova_show_lable". Opened as the
+ * web view "/yq/webview/activity", the page is "Content_url", posted "post_params" when "is_post".
  */
-@Route({"/x5/browser", "/cordova/home"})
-@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId", "cordova_show_url", "cordova_show_lable", "cordova_show_info"})
+@Route({"/x5/browser", "/cordova/home", "/yq/webview/activity"})
+@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId", "cordova_show_url", "cordova_show_lable", "cordova_show_info", "Content_url", "title", "post_params", "is_post"})
 public class X5BrowserActivity extends BaseActivity {
 
     private WebView webView;
@@ -43,6 +44,7 @@ public class X5BrowserActivity extends BaseActivity {
         super.toolBar(toolbar);
         String title = getIntent().getStringExtra("titleName");
         if (title == null) title = getIntent().getStringExtra("cordova_show_lable");
+        if (title == null) title = getIntent().getStringExtra("title");
         toolbar.setTitle(title == null ? "" : title);
     }
 
@@ -66,7 +68,13 @@ public class X5BrowserActivity extends BaseActivity {
             }
         });
         String url = pageUrl();
-        if (!TextUtils.isEmpty(url)) webView.loadUrl(url);
+        String post = getIntent().getStringExtra("post_params");
+        if (TextUtils.isEmpty(url)) return;
+        if (getIntent().getBooleanExtra("is_post", false) && post != null) {
+            webView.postUrl(url, post.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } else {
+            webView.loadUrl(url);
+        }
     }
 
     /** The page's full address. */
@@ -74,6 +82,7 @@ public class X5BrowserActivity extends BaseActivity {
         String url = getIntent().getStringExtra("appointURL");
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("businessId");
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("cordova_show_url");
+        if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("Content_url");
         String info = getIntent().getStringExtra("cordova_show_info");
         if (TextUtils.isEmpty(url) && info != null) url = GsonUtil.getInstance().fromJson(info, CordovaShowInfo.class).url;
         if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) return url;
