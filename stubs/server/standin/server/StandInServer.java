@@ -58,7 +58,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * ({@code "omit": [fields]} without those fields),
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
  * copies request fields into the answer; a delete route with {@code "split": sep} deletes every
- * key of the request's list (quotes around keys are dropped);</li>
+ * key of the request's list (quotes around keys are dropped), and an add route with it adds a
+ * record for each key of the request's field {@code id}, as if each had come alone;</li>
  * <li>{@code login}: the user of {@code collection} with the request's name and password, and a
  * new session token.</li>
  * <li>{@code upload}: each file the request carries ("files": name, size, Base64 content) becomes
@@ -240,6 +241,7 @@ public class StandInServer {
                 return put(answer, into, nested(route, r));
             }
             case "add": {
+                if (route.has("split")) return addAll(request, route);
                 JsonObject r = fields(request);
                 fill(r, request, route);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
@@ -343,6 +345,20 @@ public class StandInServer {
         JsonObject as = route.deepCopy();
         as.addProperty("kind", find(records, idField, text(request, idParam)) == null ? "add" : "edit");
         return answer(request, as);
+    }
+
+    /** Adds a record for each key of the request's separated list, as if each came alone. */
+    private JsonObject addAll(JsonObject request, JsonObject route) {
+        JsonObject one = route.deepCopy();
+        one.remove("split");
+        String idParam = text(route, "id");
+        for (String id : text(request, idParam).split(java.util.regex.Pattern.quote(text(route, "split")))) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject alone = request.deepCopy();
+            alone.addProperty(idParam, id.trim());
+            answerKind(alone, one);
+        }
+        return ok();
     }
 
     /** Deletes each record whose key is in the request's separated list. */

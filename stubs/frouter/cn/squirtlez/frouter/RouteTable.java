@@ -27,6 +27,12 @@ final class RouteTable {
             "cn.telvobex.feep.collaboration.activity.NewCollaborationActivity",
             "cn.telvobex.feep.commonality.ApprovalCollaborationListActivity",
             "cn.telvobex.feep.email.MailBoxHomeActivity",
+            // Route joins: pages the park modules open by route, served by the office screens.
+            "cn.telvobex.feep.addressbook.selection.ContactSelectionActivity",
+            "cn.telvobex.feep.addressbook.AddressBookDetailActivity",
+            "cn.telvobex.feep.commonality.TheContactPersonSearchActivity",
+            "cn.telvobex.feep.form.FormSendToDisposeActivity",
+            "cn.telvobex.feep.location.views.LocationHistoryActivity",
     };
 
     private RouteTable() {

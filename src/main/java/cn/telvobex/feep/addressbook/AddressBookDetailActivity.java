@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import android.os.Bundle;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.model.Department;
 import cn.telvobex.feep.core.CoreZygote;
@@ -22,6 +23,7 @@ import com.hyphenate.chatui.utils.IMHuanXinHelper;
  * A person's card from the local address book ("user_id"): picture, name, department ("department_id"
  * when given, else the person's own) and post.
  */
+@Route("/addressBook/detail")
 public class AddressBookDetailActivity extends BaseActivity {
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.addressbook.AddressBookDetailActivity;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.list.ContactAdapter;
@@ -29,6 +30,7 @@ import java.util.Locale;
  * Finds people of the local address book whose name or pinyin holds the typed text. A tap opens
  * the person's card, or, while a chat message is forwarded ("forward_msg_id"), sends it to them.
  */
+@Route("/contact/search/activity")
 public class TheContactPersonSearchActivity extends BaseActivity {
 
     private ContactAdapter adapter;

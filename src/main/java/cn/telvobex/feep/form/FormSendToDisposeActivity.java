@@ -48,6 +48,7 @@ import cn.telvobex.feep.form.been.FormNodeToSubNode;
 import cn.telvobex.feep.form.been.FormSubNodeInfo;
 import cn.telvobex.feep.form.util.DisposePresenter;
 import cn.telvobex.feep.form.util.SubNodeSelector;
+import cn.squirtlez.frouter.annotations.Route;
 
 import com.govparks.parksonline.R;
 
@@ -58,6 +59,7 @@ import java.util.List;
 import lib.base.util.stats.page.PageTracker;
 import app.ui.helper.LoadingDialog;
 
+@Route("/form/formsend")
 public class FormSendToDisposeActivity extends BaseActivity {
 
     private SubNodeSelector selectionManager;

@@ -25,9 +25,10 @@ import com.govparks.parksonline.R;
  * "titleName". Opened as the web page host "/cordova/home" too, the page is "cordova_show_url" or
  * the address in the JSON of "cordova_show_info", and the title "cordova_show_lable". Opened as the
  * web view "/yq/webview/activity", the page is "Content_url", posted "post_params" when "is_post".
+ * Opened as the form page "/form/new/activity", the page is "URL_DATA_KEY" and the title "TITLE_DATA_KEY".
  */
-@Route({"/x5/browser", "/cordova/home", "/yq/webview/activity"})
-@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId", "cordova_show_url", "cordova_show_lable", "cordova_show_info", "Content_url", "title", "post_params", "is_post"})
+@Route({"/x5/browser", "/cordova/home", "/yq/webview/activity", "/form/new/activity"})
+@RequestExtras({"appointURL", "titleName", "moduleId", "businessId", "messageId", "cordova_show_url", "cordova_show_lable", "cordova_show_info", "Content_url", "title", "post_params", "is_post", "URL_DATA_KEY", "TITLE_DATA_KEY"})
 public class X5BrowserActivity extends BaseActivity {
 
     private WebView webView;
@@ -45,6 +46,7 @@ public class X5BrowserActivity extends BaseActivity {
         String title = getIntent().getStringExtra("titleName");
         if (title == null) title = getIntent().getStringExtra("cordova_show_lable");
         if (title == null) title = getIntent().getStringExtra("title");
+        if (title == null) title = getIntent().getStringExtra("TITLE_DATA_KEY");
         toolbar.setTitle(title == null ? "" : title);
     }
 
@@ -83,6 +85,7 @@ public class X5BrowserActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("businessId");
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("cordova_show_url");
         if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("Content_url");
+        if (TextUtils.isEmpty(url)) url = getIntent().getStringExtra("URL_DATA_KEY");
         String info = getIntent().getStringExtra("cordova_show_info");
         if (TextUtils.isEmpty(url) && info != null) url = GsonUtil.getInstance().fromJson(info, CordovaShowInfo.class).url;
         if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) return url;

@@ -1,7 +1,9 @@
 package cn.renvetia.project.fd;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,8 +22,13 @@ import java.util.List;
 import cn.renvetia.model.entity.fd.FdStaffVO;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.AddressBookDetailActivity;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.list.ContactAdapter;
+import cn.telvobex.feep.commonality.TheContactPersonSearchActivity;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.SpUtil;
+import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.main.MainActivity;
 
@@ -35,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The park's own address book (companies, departments, staff), which is the main screen's
  * contacts tab when the server's address-book type is 1 (the sample server answers 2: the office
- * address book).
+ * address book); a staff row opens the person's card ("/addressBook/detail"), the search icon the
+ * address book's search ("/contact/search/activity").
  */
 @RunWith(RobolectricTestRunner.class)
 public class FdAddressBookTest {
@@ -45,25 +53,59 @@ public class FdAddressBookTest {
 
     @Test
     public void theContactsTabListsTheStaffOfThePickedCompanyAndDepartment() {
+        FdAddressBookFragment book = book();
+        book.getView().findViewById(R.id.staff_comp_wrap).performClick();
+        pick("园区服务公司");
+        StandInServerRule.await(() -> rule.server.getReceived().toString().contains("\"deptOrUnitId\":\"20\""));
+        assertEquals("园区服务公司", ((TextView) book.getView().findViewById(R.id.staff_comp)).getText().toString());
+
+        book.getView().findViewById(R.id.staff_comp_wrap).performClick();
+        pick("智慧园区管委会");
+        book.getView().findViewById(R.id.staff_dept_wrap).performClick();
+        pick("企业服务中心");
+        StandInServerRule.await(() -> staff(book).equals(List.of("王强")));
+        assertEquals("企业服务中心", ((TextView) book.getView().findViewById(R.id.staff_dept)).getText().toString());
+    }
+
+    @Test
+    public void aStaffRowOpensThePersonsCard() {
+        FdAddressBookFragment book = book();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        RecyclerView rows = list(book).getRecyclerView().getListView();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        tap(rows, "李娜");
+
+        Intent card = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AddressBookDetailActivity detail = Robolectric.buildActivity(AddressBookDetailActivity.class, card).setup().get();
+        assertEquals("李娜", ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("招商部", ((TextView) detail.findViewById(R.id.tvDepartment)).getText().toString());
+        assertEquals("招商专员", ((TextView) detail.findViewById(R.id.tvPosition)).getText().toString());
+    }
+
+    @Test
+    public void theSearchIconFindsAPersonOfTheAddressBook() {
+        FdAddressBookFragment book = book();
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        book.toolbar.findViewById(R.id.feToolbarRightImage).performClick();
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TheContactPersonSearchActivity search = Robolectric.buildActivity(TheContactPersonSearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("wang");
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        assertEquals(List.of("王强"), names(((ContactAdapter) found.getAdapter()).getDataSource()));
+    }
+
+    /** The contacts tab of admin's main screen, with the park's address book (type 1), once it lists the staff. */
+    private FdAddressBookFragment book() {
         rule.server.records("fd_addr_type").get(0).addProperty("addressBookType", 1);
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandInServerRule.await(() -> SpUtil.get("YQ_FD_ADDRESSTYPE_TYPE", 0) == 1);
         ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick();
         FdAddressBookFragment book = (FdAddressBookFragment) main.getSupportFragmentManager().findFragmentById(R.id.layoutMainContent);
-        StandInServerRule.await(() -> staff(book).size() == 3);
-
-        book.getView().findViewById(R.id.staff_comp_wrap).performClick();
-        pick("示例物业公司");
-        StandInServerRule.await(() -> staff(book).equals(List.of("郑洁")));
-        assertEquals("示例物业公司", ((TextView) book.getView().findViewById(R.id.staff_comp)).getText().toString());
-
-        book.getView().findViewById(R.id.staff_comp_wrap).performClick();
-        pick("示例集团总部");
-        book.getView().findViewById(R.id.staff_dept_wrap).performClick();
-        pick("财务部");
-        StandInServerRule.await(() -> staff(book).equals(List.of("吴刚")));
-        assertEquals("财务部", ((TextView) book.getView().findViewById(R.id.staff_dept)).getText().toString());
+        StandInServerRule.await(() -> staff(book).size() == 4);
+        return book;
     }
 
     /** Taps the row of the open popup list once the list shows it. */
@@ -84,12 +126,21 @@ public class FdAddressBookTest {
         });
     }
 
+    private static FdStaffListFragment list(FdAddressBookFragment book) {
+        return (FdStaffListFragment) book.getChildFragmentManager().findFragmentById(R.id.staff_list_fragment);
+    }
+
     private static List<String> staff(FdAddressBookFragment book) {
-        FdStaffListFragment list = (FdStaffListFragment) book.getChildFragmentManager().findFragmentById(R.id.staff_list_fragment);
         List<String> names = new ArrayList<>();
-        for (Object person : ((BaseRecyclerAdapter<?>) list.getRecyclerView().getListView().getAdapter()).getItems()) {
+        for (Object person : ((BaseRecyclerAdapter<?>) list(book).getRecyclerView().getListView().getAdapter()).getItems()) {
             names.add(((FdStaffVO) person).getRealname());
         }
+        return names;
+    }
+
+    private static List<String> names(List<Contact> contacts) {
+        List<String> names = new ArrayList<>();
+        for (Contact contact : contacts) names.add(contact.name);
         return names;
     }
 }

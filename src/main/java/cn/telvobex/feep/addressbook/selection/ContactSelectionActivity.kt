@@ -1,11 +1,13 @@
 package cn.telvobex.feep.addressbook.selection
 
 import android.os.Bundle
+import cn.squirtlez.frouter.annotations.Route
 import cn.telvobex.feep.addressbook.selection.presenter.BaseSelectionPresenter
 import cn.telvobex.feep.core.base.component.BaseActivity
 import cn.telvobex.feep.core.user.contact.Contact
 import com.govparks.parksonline.R
 
+@Route("/addressBook/list")
 class ContactSelectionActivity : BaseActivity() {
 
     private lateinit var selectionPage: ContactSelectionPage

@@ -1,5 +1,6 @@
 package cn.telvobex.feep.addressbook.selection
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -29,6 +30,8 @@ import cn.telvobex.feep.core.base.views.FEToolbar
 import cn.telvobex.feep.core.common.DataKeeper
 import cn.telvobex.feep.core.user.contact.Contact
 import com.govparks.parksonline.R
+import com.hyphenate.chatui.ui.ChatActivity
+import com.hyphenate.chatui.utils.IMHuanXinHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -46,6 +49,12 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
     protected var selectionFinish = true
     protected var dataKey = -1
     protected var title: String? = null
+    /** Offer only the people of the signed-in user's company. */
+    protected var onlyUserCompany = false
+    /** A person picked opens a chat with them. */
+    protected var startChat = false
+    /** What a completed pick answers the caller. */
+    protected var resultCode = android.app.Activity.RESULT_OK
 
     private lateinit var adapter: ContactAdapter
     private var recyclerView: RecyclerView? = null
@@ -74,6 +83,7 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
     /** A person picked on the search page: picked in single mode, checked in multiple mode. */
     fun setAddressBook(contact: Contact) {
         presenter?.selectionView = this
+        if (!offered(contact)) return
         if (selectionMode == SELECT_MODE_SINGLE) {
             pick(contact)
             return
@@ -206,15 +216,22 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
     }
 
     private fun pick(contact: Contact) {
+        if (startChat) {
+            // As the conversation list opens a chat: by the person's chat id.
+            startActivity(Intent(context, ChatActivity::class.java)
+                    .putExtra("Extra_chatID", IMHuanXinHelper.getInstance().getImUserId(contact.userId)))
+            activity?.finish()
+            return
+        }
         EventBus.getDefault().post(ContactSelectionEvent(contact.userId))
         if (dataKey != -1) DataKeeper.getInstance().keepDatas(dataKey, arrayListOf(contact))
-        activity?.setResult(android.app.Activity.RESULT_OK)
+        activity?.setResult(resultCode)
         if (selectionFinish) activity?.finish()
     }
 
     private fun confirm() {
         if (dataKey != -1) DataKeeper.getInstance().keepDatas(dataKey, ArrayList(adapter.selectedList))
-        activity?.setResult(android.app.Activity.RESULT_OK)
+        activity?.setResult(resultCode)
         activity?.finish()
     }
 
@@ -237,8 +254,16 @@ open class ContactSelectionPage : Fragment(), ContactSelectionView {
         val contacts = ArrayList<Contact>()
         selections?.let { contacts.addAll(it) }
         defaultSelections?.forEach { if (!contacts.contains(it)) contacts.add(it) }
-        allContacts = contacts
+        allContacts = contacts.filter { offered(it) }
         showFiltered()
+    }
+
+    /** Whether the person may be picked here (see onlyUserCompany). */
+    private fun offered(contact: Contact): Boolean {
+        if (!onlyUserCompany) return true
+        val departments = DepartmentService.getInstance()
+        val company = departments.getUserDepartment(CoreZygote.getLoginUserServices().userId)?.let { departments.getTopDepartment(it.deptId) } ?: return true
+        return TextUtils.equals(departments.getTopDepartment(contact.deptId)?.deptId, company.deptId)
     }
 
     companion object {

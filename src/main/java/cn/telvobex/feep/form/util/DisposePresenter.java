@@ -163,7 +163,7 @@ public class DisposePresenter {
 
     /**
      * Sends the form on, with the files of the opinion (paths) when there are any; the screen
-     * closes once the server has it.
+     * closes once the server has it, answering RESULT_OK to a caller that waits for it.
      */
     public void submit(FormSendDoRequest request, List<String> attachments) {
         LoadingDialog.show(activity);
@@ -178,6 +178,7 @@ public class DisposePresenter {
                     return;
                 }
                 FEToast.showMessage(activity.getString(R.string.office_form_sent));
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import cn.renvetia.view.SignSuccessDialog;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.location.bean.LocationSaveItem;
 import cn.telvobex.feep.location.bean.LocationSignTime;
@@ -86,7 +87,8 @@ public abstract class SignInPlaceFragment extends Fragment {
             @Override
             public void onSigned(String time) {
                 if (getContext() == null) return;
-                FEToast.showMessage(getString(R.string.location_sign_success, time));
+                new SignSuccessDialog().setTitle(getString(R.string.location_sign_success)).setSignTime(time)
+                        .setContent(place.title).show(getChildFragmentManager(), "sign_success");
                 SignInPlaceFragment.this.onSigned(time);
             }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.renvetia.view.SignSuccessDialog;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.location.adapter.PoiAdapter;
 import cn.telvobex.feep.location.bean.SignPoiItem;
@@ -72,7 +73,8 @@ public class SignInPoiListFragment extends Fragment {
         SignInModel.sign(item.title, item.address, item.latLng, 101, new SignInModel.SignCallback() {
             @Override
             public void onSigned(String time) {
-                FEToast.showMessage(getString(R.string.location_sign_success, time));
+                new SignSuccessDialog().setTitle(getString(R.string.location_sign_success)).setSignTime(time)
+                        .setContent(item.title).show(getChildFragmentManager(), "sign_success");
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.squirtlez.frouter.annotations.Route;
 import cn.telvobex.feep.commonality.bean.FEListItem;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
@@ -27,6 +28,7 @@ import java.util.Locale;
  * A user's sign-in history of a month: the month, the days signed in, and the sign-ins; a day
  * shows that day's sign-ins, "all" the month's again, and the arrows step a month back or on.
  */
+@Route("/sign/in/calendar/activity")
 public class LocationHistoryActivity extends BaseActivity implements ListDataView {
 
     private static final String EXTRA_USER_ID = "userId";

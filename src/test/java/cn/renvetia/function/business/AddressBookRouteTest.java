@@ -1,0 +1,75 @@
+package cn.renvetia.function.business;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
+import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+
+import com.renvetia.yq_parks.R;
+
+import static cn.renvetia.function.ScreenViews.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The investment screens' people pickers: "/addressBook/list", the contact selection screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookRouteTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void theFollowersPlusAddsThePickedPerson() {
+        // 李娜 no longer follows the project.
+        rule.server.records("business_focus_users").remove(1);
+        BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama();
+        panorama.findViewById(R.id.iv_more_focus).performClick();
+        BusinessUserListActivity followers = InvestmentPaths.next(panorama, BusinessUserListActivity.class);
+        InvestmentPaths.await(followers, "张伟");
+
+        followers.findViewById(R.id.toolBarRightImageView).performClick();
+        pick(followers, "选择联系人", "李娜");
+        StandInServerRule.await(() -> rule.server.records("business_focus_users").size() == 3);
+        assertEquals("3", rule.server.records("business_focus_users").get(2).get("focusUserId").getAsString());
+        List<String> texts = InvestmentPaths.await(followers, "李娜");
+        assertTrue(texts.toString(), texts.contains("张伟"));
+    }
+
+    @Test
+    public void theTrackFormsAtShowsThePickedPeople() {
+        TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        BusinessTrackPublishActivity publish = InvestmentPaths.plus(tracks, BusinessTrackPublishActivity.class);
+        publish.findViewById(R.id.icon_aite).performClick();
+        pick(publish, "通知人员", "李娜");
+        InvestmentPaths.await(publish, "@李娜");
+    }
+
+    /** On the picker the caller opened (its title shown), checks the person, confirms, and hands the result back. */
+    static void pick(Activity caller, String title, String name) {
+        StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+        Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
+        ContactSelectionActivity picker = Robolectric.buildActivity(ContactSelectionActivity.class, intent).setup().get();
+        InvestmentPaths.await(picker, title);
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        tap(list, name);
+        picker.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(caller).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+}
