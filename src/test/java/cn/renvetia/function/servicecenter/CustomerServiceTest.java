@@ -3,6 +3,7 @@ package cn.renvetia.function.servicecenter;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -13,14 +14,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.model.protocol.servicecenter.CustomerServiceDetailResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.base.views.FEToolbar;
+import cn.telvobex.feep.core.function.FunctionManager;
+import cn.telvobex.feep.form.FormSendToDisposeActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -79,6 +85,25 @@ public class CustomerServiceTest {
         ((EditText) popup.getContentView().findViewById(R.id.edit_message)).setText("感谢您的评价");
         popup.getContentView().findViewById(R.id.btn_reply).performClick();
         awaitStep(detail, "感谢您的评价");
+    }
+
+    /** With function 30, "送办" sends the ticket's form on ("/form/formsend") and the detail tells it is sent. */
+    @Test
+    public void theTicketsFormIsSentToAPersonOfTheNextNode() {
+        FunctionManager.setEnabledFunctions(Arrays.asList(30, 31, 37));
+        CustomerServiceDetailActivity detail = detail("cs1");
+        detail.binding.btnSendForm.performClick();
+        Intent send = shadowOf(detail).getNextStartedActivityForResult().intent;
+        FormSendToDisposeActivity form = Robolectric.buildActivity(FormSendToDisposeActivity.class, send).setup().get();
+        ListView persons = form.findViewById(R.id.form_deliver_choice_person_listview);
+        StandInServerRule.await(() -> persons.getAdapter() != null && persons.getAdapter().getCount() == 2);
+        shadowOf(persons).performItemClick(1);
+        form.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
+
+        StandInServerRule.await(form::isFinishing);
+        assertEquals("cs1", rule.server.records("form_sends").get(0).get("masterKey").getAsString());
+        shadowOf(detail).receiveResult(send, shadowOf(form).getResultCode(), null);
+        assertEquals("任务送办成功!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     /** Waits until the detail's list of steps and comments holds one with that text. */

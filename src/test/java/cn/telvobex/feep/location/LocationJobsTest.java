@@ -6,11 +6,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.renvetia.view.SignSuccessDialog;
 import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.core.CoreZygote;
@@ -164,6 +166,13 @@ public class LocationJobsTest {
         assertEquals("园区管委会", signed.get("title").getAsString());
         assertEquals("2", signed.get("userId").getAsString());
         assertNotNull(home.getMapStyle());
+
+        // The success dialog names the place; its history link opens the sign-in history ("/sign/in/calendar/activity").
+        StandInServerRule.await(() -> place.getChildFragmentManager().findFragmentByTag("sign_success") != null);
+        View dialog = ((SignSuccessDialog) place.getChildFragmentManager().findFragmentByTag("sign_success")).getView();
+        assertEquals("园区管委会", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        dialog.findViewById(R.id.open_location_history).performClick();
+        assertEquals(LocationHistoryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private SignInMainTabActivity openHome() {

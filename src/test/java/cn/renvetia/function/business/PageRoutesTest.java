@@ -2,6 +2,8 @@ package cn.renvetia.function.business;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -24,9 +28,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The investment screens' people pickers: "/addressBook/list", the contact selection screen. */
+/** Pages the investment screens open by route: the people picker ("/addressBook/list") and an application's form ("/form/new/activity"). */
 @RunWith(RobolectricTestRunner.class)
-public class AddressBookRouteTest {
+public class PageRoutesTest {
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
@@ -55,6 +59,20 @@ public class AddressBookRouteTest {
         publish.findViewById(R.id.icon_aite).performClick();
         pick(publish, "通知人员", "李娜");
         InvestmentPaths.await(publish, "@李娜");
+    }
+
+    @Test
+    public void anApplicationPickedFromThePopupOpensItsForm() {
+        BusinessProjectApplyActivity applies = InvestmentPaths.tap(InvestmentPaths.panorama(), BusinessProjectApplyActivity.class, "申请中心");
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseApplyUrlListRequest");
+        applies.findViewById(R.id.toolBarRightImageView).performClick();
+        ListView forms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        shadowOf(forms).performItemClick(1);
+
+        X5BrowserActivity form = InvestmentPaths.next(applies, X5BrowserActivity.class);
+        InvestmentPaths.await(form, "用地预审申请");
+        WebView page = form.findViewById(cn.telvobex.feep.R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/form/apply_land.html"));
     }
 
     /** On the picker the caller opened (its title shown), checks the person, confirms, and hands the result back. */
