@@ -45,7 +45,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * request's value of that field (one request doing add, edit or delete by its requestType);</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
  * {@code into} (or its fields at the top of the answer);</li>
- * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key);</li>
+ * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key; an
+ * edit gives the fields named in {@code set} those fixed values);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only,
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -57,8 +58,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * a record of {@code collection} with its server path ("/upload/&lt;attachmentGUID&gt;/&lt;name&gt;"),
  * and the first file's path is put in {@code into}.</li>
  * <li>{@code exists}, {@code tree}: see {@link #otherKind};</li>
- * <li>a route with {@code flag} sets that answer field to true when it succeeds
- * (for answers that tell success by a field such as "isSuccess").</li>
+ * <li>a route with {@code flag} sets that answer field (a dotted path) to true when it succeeds,
+ * or to {@code flagValue} if given (for answers that tell success by a field such as "isSuccess"
+ * or "detail.code").</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
@@ -75,8 +77,10 @@ public class StandInServer {
     private final AtomicLong nextKey = new AtomicLong(1000);
     private final Gson gson = new Gson();
     private HttpServer http;
+    private final File dataFolder;
 
     public StandInServer(File dataFolder) throws IOException {
+        this.dataFolder = dataFolder;
         File[] records = new File(dataFolder, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (records != null) for (File f : records) {
             List<JsonObject> list = new ArrayList<>();
@@ -181,7 +185,9 @@ public class StandInServer {
     private JsonObject answer(JsonObject request, JsonObject route) {
         JsonObject answer = answerKind(request, route);
         if (route.has("flag") && !"exists".equals(text(route, "kind")) && "0".equals(text(answer, "errorCode"))) {
-            answer.addProperty(text(route, "flag"), true);
+            String flag = text(route, "flag");
+            if (route.has("flagValue")) at(answer, flag).add(leaf(flag), route.get("flagValue"));
+            else at(answer, flag).addProperty(leaf(flag), true);
         }
         return answer;
     }
@@ -224,6 +230,7 @@ public class StandInServer {
                 for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
+                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) r.add(e.getKey(), e.getValue());
                 return put(answer, into, r);
             }
             case "save":
@@ -356,7 +363,7 @@ public class StandInServer {
     /**
      * A page or file fetched by address: the route "GET <path>" names the {@code collection}, the
      * query parameter {@code id} that holds the record's {@code key}, the {@code field} sent and its
-     * content {@code type}.
+     * content {@code type}; or a {@code file} of the data folder, sent as it is.
      */
     private void handleGet(HttpExchange exchange) throws IOException {
         JsonElement found = routes.get("GET " + exchange.getRequestURI().getPath());
@@ -366,6 +373,9 @@ public class StandInServer {
         if (found == null) {
             status = 404;
             body = "not found".getBytes(StandardCharsets.UTF_8);
+        } else if (found.getAsJsonObject().has("file")) {
+            body = Files.readAllBytes(new File(dataFolder, text(found.getAsJsonObject(), "file")).toPath());
+            type = text(found.getAsJsonObject(), "type");
         } else {
             JsonObject route = found.getAsJsonObject();
             Map<String, String> query = new HashMap<>();
