@@ -1,5 +1,6 @@
 package cn.renvetia.function.property;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,6 +17,7 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.premission.PermissionDialog;
 import cn.telvobex.feep.core.premission.PermissionGranted;
+import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.renvetia.base.BaseYqActivity;
 import cn.renvetia.function.property.adapter.PropertyMeterBoxDateAdapter;
 import cn.renvetia.function.property.adapter.PropertyMeterBoxListAdapter;
@@ -81,6 +83,14 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements PropertyMe
         super.toolBar(toolbar);
         String title = getIntent().getStringExtra("title");
         toolbar.setTitle(title);
+        toolbar.setRightIcon(getResources().getDrawable(R.drawable.yq_icon_meterscan));
+        toolbar.setRightImageClickListener(view -> {
+            PermissionHelper.PermissionRequestBuilder builder = PermissionHelper.with(this);
+            builder.permissions(new String[]{Manifest.permission.CAMERA});
+            builder.rationaleMessage(getResources().getString(R.string.permission_rationale_camera));
+            builder.requestCode(113);
+            builder.request();
+        });
     }
 
     /**
@@ -169,13 +179,13 @@ public class MeterBoxCenterActivity extends BaseYqActivity implements PropertyMe
     }
 
     /**
-     * If the camera can be used nothing more happens; otherwise a dialog reports that the camera
-     * request failed.
+     * Asked for by the toolbar's scan icon. If the camera can be used the scanner opens (its code
+     * comes back in onActivityResult); otherwise a dialog reports that the camera request failed.
      */
     @PermissionGranted(113)
     public void onCameraPermissionGranted() {
         if (DevicesUtil.isCameraCanUsed(MeterBoxCenterActivity.this)) {
-
+            startActivityForResult(new Intent(this, PropertyNewScanActivity.class), 10009);
             return;
         }
         PermissionDialog.Builder builder = new PermissionDialog.Builder(this);

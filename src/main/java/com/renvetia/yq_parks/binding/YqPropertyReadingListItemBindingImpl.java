@@ -29,8 +29,8 @@ public class YqPropertyReadingListItemBindingImpl extends PropertyMeterReadingIt
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_edit, 3);
-        sViewsWithIds.put(R.id.item_delete, 4);
+        sViewsWithIds.put(R.id.item_delete, 3);
+        sViewsWithIds.put(R.id.item_edit, 4);
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package cn.renvetia.function.yqwy.record.module;
 import android.content.Context;
 import android.text.TextUtils;
 
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
@@ -12,13 +13,13 @@ import cn.renvetia.function.yqwy.record.download.MeterDbDownloadServices;
 public class RecordDbModule {
 
     /**
-     * Asks for the database location. The blank remark, userid and unitcode are sent as empty
-     * strings.
+     * Asks for the database location of the logged-in user's meter forms. The blank remark and
+     * unitcode are sent as empty strings.
      */
     public void downloadMeterDbFile(Context context){
         MeterDbRequest request = new MeterDbRequest();
         request.setRemark("");
-        request.setUserid("");
+        request.setUserid(CoreZygote.getLoginUserServices().getUserId());
         request.setUnitcode("");
         AppConfig.getInstance().request(request, new RequestCallback<MeterDbResponse>() {
             @Override

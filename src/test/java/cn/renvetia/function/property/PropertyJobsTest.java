@@ -1,0 +1,238 @@
+package cn.renvetia.function.property;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.function.Tiles;
+import cn.renvetia.function.yqwy.YqReceivableActivity;
+import cn.renvetia.support.view.NoScrollListView;
+import cn.telvobex.feep.StandInServerRule;
+
+import com.renvetia.yq_parks.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The property module (grid code 0_004): its home's entries, its tiles and the meter reading screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class PropertyJobsTest {
+
+    @Rule
+    public StandInServerRule rule = new StandInServerRule();
+
+    private JsonObject reading(String id) {
+        for (JsonObject r : rule.server.records("property_meter_readings")) if (id.equals(r.get("ZWMR00").getAsString())) return r;
+        return null;
+    }
+
+    /** The device has a camera and the user has let the app use it. */
+    private static void camera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+
+    /** Types the value into the shown reading dialog and confirms it. */
+    private static void enterReading(FragmentActivity screen, String tag, String value) {
+        StandInServerRule.await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        ((EditText) dialog.getDialog().findViewById(R.id.new_date)).setText(value);
+        dialog.getDialog().findViewById(R.id.dialog_config).performClick();
+    }
+
+    @Test
+    public void homeShowsTheSummaryAndItsEntriesOpenTheirScreens() {
+        PropertyMainActivity home = ModuleHomes.launch(PropertyMainActivity.class, "0_004", "物业管理");
+        Tiles.await(home, "52000");
+        Tiles.await(home, "星河科技有限公司");
+        int[] entries = {R.id.yq_pro_main_repair_img, R.id.yq_pro_main_rent_img, R.id.yq_pro_main_receiver_img, R.id.yq_pro_main_source_img,
+                R.id.yq_pro_main_kanban_img, R.id.yq_pro_main_contact_img, R.id.yq_pro_main_tuizu_img, R.id.yq_pro_main_chaobiao_img};
+        Class<?>[] screens = {RepairBoardListActivity.class, RentCenterActivity.class, YqReceivableActivity.class, PropertyBaseWrapActivity.class,
+                RepairBoardListActivity.class, PropertyBaseTabActivity.class, PropertyBaseTabActivity.class, RecordOnlineActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            home.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        Tiles.await(home, home.getString(R.string.property_contract_warn_title)).performClick();
+        Intent warnings = shadowOf(home).getNextStartedActivity();
+        assertEquals("contact_warn", warnings.getStringExtra("type"));
+        Tiles.await(home, home.getString(R.string.property_recently_relet_title)).performClick();
+        assertEquals("relet", shadowOf(home).getNextStartedActivity().getStringExtra("type"));
+    }
+
+    @Test
+    public void rentCentreShowsTheFirstAreasBuildingsAndRooms() {
+        RentCenterActivity rent = Tiles.open(RentCenterActivity.class, "004_002");
+        Tiles.await(rent, "一区");
+        Tiles.await(rent, "A1栋");
+        Tiles.await(rent, "105室");
+        Tiles.await(rent, "蓝海物流有限公司");
+        assertFalse(Tiles.texts(rent).contains("C3栋"));
+    }
+
+    @Test
+    public void vacanciesAreListedByBuilding() {
+        PropertyBaseTabActivity vacancies = Tiles.open(PropertyBaseTabActivity.class, "004_007");
+        Tiles.await(vacancies, "C3栋201室");
+        TabLayout tabs = Tiles.first(vacancies.getWindow().getDecorView(), TabLayout.class);
+        assertEquals("全部", tabs.getTabAt(0).getText().toString());
+        tabs.getTabAt(2).select();
+        Tiles.await(vacancies, "B2栋302室");
+    }
+
+    @Test
+    public void contractManagementListsTheContracts() {
+        PropertyBaseTabActivity contracts = Tiles.open(PropertyBaseTabActivity.class, "004_006");
+        Tiles.await(contracts, "蓝海物流有限公司");
+        Tiles.await(contracts, "2027-02-20");
+    }
+
+    @Test
+    public void contractWarningsAndRecentReletsOpenFromTheHome() {
+        PropertyMainActivity home = ModuleHomes.launch(PropertyMainActivity.class, "0_004", "物业管理");
+        Tiles.await(home, home.getString(R.string.property_contract_warn_title)).performClick();
+        PropertyBaseTabActivity warnings = Tiles.next(home, PropertyBaseTabActivity.class);
+        Tiles.await(warnings, "蓝海物流有限公司");
+        Tiles.await(home, home.getString(R.string.property_recently_relet_title)).performClick();
+        PropertyBaseWrapActivity relets = Tiles.next(home, PropertyBaseWrapActivity.class);
+        Tiles.await(relets, "恒力机械有限公司");
+    }
+
+    @Test
+    public void feeSourceFollowsThePickedYear() {
+        PropertyBaseWrapActivity source = Tiles.open(PropertyBaseWrapActivity.class, "004_004");
+        RecyclerView list = Tiles.first(source.getWindow().getDecorView(), RecyclerView.class);
+        StandInServerRule.await(() -> "20.5".equals(firstFee(list)));
+        Calendar year2025 = Calendar.getInstance();
+        year2025.set(2025, Calendar.JUNE, 1);
+        source.onDateSet(null, year2025.getTimeInMillis());
+        Tiles.await(source, "2025");
+        StandInServerRule.await(() -> "15.0".equals(firstFee(list)));
+    }
+
+    private static String firstFee(RecyclerView list) {
+        if (!(list.getAdapter() instanceof cn.renvetia.function.property.adapter.SourceChartAdapter)) return null;
+        List<cn.renvetia.model.protocol.property.PropertySourceListResponse.ListBean> items =
+                ((cn.renvetia.function.property.adapter.SourceChartAdapter) list.getAdapter()).getItems();
+        return items.size() == 1 ? items.get(0).getFeeList().get(0).getFee() : null;
+    }
+
+    @Test
+    public void repairBoardFiltersByTypeAndSearch() {
+        RepairBoardListActivity repairs = Tiles.open(RepairBoardListActivity.class, "004_005");
+        Tiles.await(repairs, "A1栋101室卫生间水管漏水");
+        Tiles.await(repairs, "B2栋301室大门门锁无法打开");
+        ((android.view.View) Tiles.await(repairs, "门窗").getParent()).performClick();
+        StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
+        Tiles.await(repairs, "B2栋301室大门门锁无法打开");
+        Tiles.await(repairs, "门锁");
+    }
+
+    @Test
+    public void onlineReadingShowsTheTypeAndSavesAScannedBoxReading() {
+        camera();
+        RecordOnlineActivity online = Tiles.open(RecordOnlineActivity.class, "004_008");
+        Tiles.await(online, "合计 ： 1260");
+        Tiles.await(online, "水费");
+        online.findViewById(R.id.feToolbarRightImage).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(online).getNextStartedActivityForResult();
+        assertEquals(PropertyScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(online).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "SB-A101-W"));
+        enterReading(online, "df2", "1568");
+        StandInServerRule.await(() -> "1568".equals(reading("MR201").get("ZWMR04").getAsString()));
+        StandInServerRule.await(() -> "抄表成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void meterBoxesOfAMonthAreEditedDeletedAndAdded() {
+        camera();
+        RecordOnlineActivity online = Tiles.open(RecordOnlineActivity.class, "004_008");
+        NoScrollListView history = online.findViewById(R.id.content_list);
+        StandInServerRule.await(() -> history.getAdapter() != null && history.getAdapter().getCount() == 2);
+        history.getAdapter().getView(0, null, history).performClick();
+        MeterBoxCenterActivity boxes = Tiles.next(online, MeterBoxCenterActivity.class);
+        Tiles.await(boxes, "表码 : SB-A102-W");
+        Tiles.await(boxes, "1520");
+
+        boxes.findViewById(R.id.list_frg).findViewById(R.id.item_edit).performClick();
+        enterReading(boxes, "df1", "1530");
+        StandInServerRule.await(() -> "1530".equals(reading("MR101").get("ZWMR04").getAsString()));
+        Tiles.await(boxes, "1530");
+
+        boxes.findViewById(R.id.list_frg).findViewById(R.id.item_delete).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInServerRule.await(() -> reading("MR101") == null);
+        StandInServerRule.await(() -> !Tiles.texts(boxes).contains("表码 : SB-A101-W"));
+
+        boxes.findViewById(R.id.feToolbarRightImage).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(boxes).getNextStartedActivityForResult();
+        assertEquals(PropertyNewScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(boxes).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "SB-A101-E"));
+        enterReading(boxes, "df2", "25000");
+        StandInServerRule.await(() -> "25000".equals(reading("MR202").get("ZWMR04").getAsString()));
+    }
+
+    @Test
+    public void manualReadingByAreaFromTheBoxScannerSavesARoomsReading() {
+        camera();
+        MeterBoxCenterActivity boxes = org.robolectric.Robolectric.buildActivity(MeterBoxCenterActivity.class,
+                MeterBoxCenterActivity.createIntent(RuntimeEnvironment.getApplication(), "1", "水费", "2026-11")).setup().get();
+        boxes.findViewById(R.id.feToolbarRightImage).performClick();
+        PropertyNewScanActivity scanner = Tiles.next(boxes, PropertyNewScanActivity.class);
+        Tiles.await(scanner, "手动录入").performClick();
+        PropertyHandActivity hand = Tiles.next(scanner, PropertyHandActivity.class);
+
+        // The areas arrive and their list drops down from the title.
+        StandInServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView areas = popupList();
+        assertEquals(2, areas.getAdapter().getItemCount());
+        areas.getChildAt(0).performClick();
+        Tiles.await(hand, "B2栋");
+        ((android.view.View) Tiles.await(hand, "A1栋").getParent()).performClick();
+        Tiles.await(hand, "返回楼栋");
+        Tiles.await(hand, "23400");
+        RecyclerView readings = Tiles.first(hand.findViewById(R.id.data_list), RecyclerView.class);
+        StandInServerRule.await(() -> ((cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter<?>) readings.getAdapter()).getItems().size() == 4);
+        readings.findViewById(R.id.item_edit).performClick();
+        enterReading(hand, "df2", "1566");
+        StandInServerRule.await(() -> "1566".equals(reading("MR201").get("ZWMR04").getAsString()));
+        StandInServerRule.await(() -> "抄表成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static RecyclerView popupList() {
+        android.view.View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 1080, content.getMeasuredHeight());
+        return content.findViewById(R.id.yq_area_ly);
+    }
+}
