@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +26,18 @@ public final class Tiles {
     }
 
     public static <T extends Activity> T open(Class<T> screen, String code) {
+        return start(screen, code).get();
+    }
+
+    /** The tile's screen, set up, with the controller that moves it through its life. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, String code) {
         Activity grid = Robolectric.buildActivity(Activity.class).setup().get();
         AppModule tile = new AppModule();
         tile.setYq(true);
         tile.setHardCode(code);
         Intent intent = ModuleIntentFactory.createModuleIntent(grid, tile);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The screen that {@code from} started last, created with the intent it was started with. */
@@ -43,18 +49,26 @@ public final class Tiles {
 
     /** Every text the screen shows now. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
     /** Waits until some view of the screen shows the text (part of it), and returns that view. */
     public static TextView await(Activity activity, String text) {
+        return await(activity.getWindow().getDecorView(), text);
+    }
+
+    public static TextView await(View root, String text) {
         TextView[] found = new TextView[1];
         try {
-            StandInServerRule.await(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+            StandInServerRule.await(() -> (found[0] = find(root, text)) != null);
         } catch (AssertionError e) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(activity), e);
+            throw new AssertionError("no \"" + text + "\" in " + texts(root), e);
         }
         return found[0];
     }

@@ -78,6 +78,7 @@ public class ContractManagerListFragment extends BaseListFragment2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSearchKey(SearchKeyEvent event){
         contractRequest.setSearchKey(event.getSearchKey());
-        requestData(contractRequest,YqwyContractManagerListResponse.class);
+        // From the first page again, so the found contracts replace the list.
+        refresh();
     }
 }

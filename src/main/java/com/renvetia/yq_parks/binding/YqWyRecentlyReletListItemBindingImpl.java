@@ -2,19 +2,22 @@ package com.renvetia.yq_parks.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.renvetia.model.protocol.yqwy.YqwyRecentlyReletListResponse;
 
 import com.renvetia.yq_parks.BR;
+import com.renvetia.yq_parks.R;
 
 /**
- * One recently relet contract of the property-management home. The row item is kept; no view is
- * bound from it here.
+ * One recently relet contract of the property-management home: the client and the contract's
+ * begin and end dates.
  */
 public class YqWyRecentlyReletListItemBindingImpl extends YqwyRecentlyReletItemBinding {
     @Nullable
@@ -24,16 +27,28 @@ public class YqWyRecentlyReletListItemBindingImpl extends YqwyRecentlyReletItemB
 
     @NonNull
     private final LinearLayout rootLayout;
+    @NonNull
+    private final TextView clientNameText;
+    @NonNull
+    private final TextView beginDateText;
+    @NonNull
+    private final TextView endDateText;
     private long mDirtyFlags = -1L;
 
     public YqWyRecentlyReletListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private YqWyRecentlyReletListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.clientNameText = (TextView) bindings[1];
+        this.clientNameText.setTag(null);
+        this.beginDateText = (TextView) bindings[2];
+        this.beginDateText.setTag(null);
+        this.endDateText = (TextView) bindings[3];
+        this.endDateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,5 +105,13 @@ public class YqWyRecentlyReletListItemBindingImpl extends YqwyRecentlyReletItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) == 0) return;
+        YqwyRecentlyReletListResponse.ListBean relet = item;
+        String client = relet == null ? null : relet.getZWC11();
+        String begin = relet == null ? null : relet.getZWC07();
+        String end = relet == null ? null : relet.getZWC08();
+        TextViewBindingAdapter.setText(clientNameText, clientNameText.getResources().getString(R.string.property_client_name) + ": " + client);
+        TextViewBindingAdapter.setText(beginDateText, beginDateText.getResources().getString(R.string.property_date_begin) + " : " + begin);
+        TextViewBindingAdapter.setText(endDateText, endDateText.getResources().getString(R.string.property_date_end) + " : " + end);
     }
 }

@@ -2,6 +2,8 @@ package cn.renvetia.model.protocol.yqwy;
 
 import java.util.List;
 
+import cn.renvetia.model.protocol.property.PropertyRecentlyReletListResponse;
+
 public class YqwyRecentlyReletListResponse extends YqwyBaseResponse {
     private List<ListBean> list;
 
@@ -9,6 +11,6 @@ public class YqwyRecentlyReletListResponse extends YqwyBaseResponse {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends PropertyRecentlyReletListResponse.ListBean {
     }
 }
