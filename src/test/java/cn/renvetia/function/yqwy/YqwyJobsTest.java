@@ -206,8 +206,9 @@ public class YqwyJobsTest {
         assertEquals(entry.getString(R.string.property_meterbox_please_input), ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.input_edit)).setText("1544");
         edit.findViewById(R.id.confirm_button).performClick();
-        StandInServerRule.await(() -> meter("YR101").has("readingthis") && "1544".equals(meter("YR101").get("readingthis").getAsString()));
         StandInServerRule.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1544", meter("YR101").get("readingThis").getAsString());
+        Tiles.await(entry, "1544");
     }
 
     @Test
@@ -226,7 +227,7 @@ public class YqwyJobsTest {
         int[] inputs = {R.id.jian_edit, R.id.feng_edit, R.id.pin_edit, R.id.gu_edit};
         for (int i = 0; i < 4; i++) ((EditText) edit.findViewById(inputs[i])).setText(rates[i]);
         edit.findViewById(R.id.confirm_button).performClick();
-        StandInServerRule.await(() -> meter("YR102").has("readingthisg") && "6050".equals(meter("YR102").get("readingthisg").getAsString()));
+        StandInServerRule.await(() -> "6050".equals(meter("YR102").get("readingThisG").getAsString()));
 
         // Without a network the scanned reading is kept on the device.
         shadowOf((ConnectivityManager) entry.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
