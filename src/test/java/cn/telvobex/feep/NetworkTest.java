@@ -27,7 +27,7 @@ public class NetworkTest {
     @Test
     public void requestSendsNamespaceTargetAndFieldsAndReadsTheAnswer() {
         AtomicReference<PmProStationAppResponse> answer = new AtomicReference<>();
-        AppConfig.getInstance().request(new PmProStationAppRequest("宿舍"), new RequestCallback<PmProStationAppResponse>() {
+        AppConfig.getInstance().request(new PmProStationAppRequest("1"), new RequestCallback<PmProStationAppResponse>() {
             @Override
             public void onCompleted(PmProStationAppResponse response) {
                 answer.set(response);
@@ -38,7 +38,7 @@ public class NetworkTest {
         JsonObject sent = rule.server.getReceived().get(0);
         assertEquals("XmAppServiceRequest", sent.get("nameSpace").getAsString());
         assertEquals("getProStationApp", sent.get("target").getAsString());
-        assertEquals("宿舍", sent.get("proType").getAsString());
+        assertEquals("1", sent.get("proType").getAsString());
         assertEquals("0", sent.get("fw").getAsString());
         assertEquals("0", answer.get().getErrorCode());
         assertEquals(2, answer.get().getDetail().getData().size());
@@ -49,7 +49,7 @@ public class NetworkTest {
     public void serverDownFailsWithTheNetworkErrorCode() {
         rule.server.stop();
         AtomicReference<RequestException> failure = new AtomicReference<>();
-        AppConfig.getInstance().request(new PmProStationAppRequest("宿舍"), new RequestCallback<PmProStationAppResponse>() {
+        AppConfig.getInstance().request(new PmProStationAppRequest("1"), new RequestCallback<PmProStationAppResponse>() {
             @Override
             public void onCompleted(PmProStationAppResponse response) {
             }

@@ -227,7 +227,7 @@ public class YqwyJobsTest {
         int[] inputs = {R.id.jian_edit, R.id.feng_edit, R.id.pin_edit, R.id.gu_edit};
         for (int i = 0; i < 4; i++) ((EditText) edit.findViewById(inputs[i])).setText(rates[i]);
         edit.findViewById(R.id.confirm_button).performClick();
-        StandInServerRule.await(() -> "6050".equals(meter("YR102").get("readingThisG").getAsString()));
+        StandInServerRule.await(() -> meter("YR102").has("readingThisG") && "6050".equals(meter("YR102").get("readingThisG").getAsString()));
 
         // Without a network the scanned reading is kept on the device.
         shadowOf((ConnectivityManager) entry.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
