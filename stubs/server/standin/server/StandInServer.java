@@ -32,7 +32,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * keyed "namespace/target"), which say what each request does:
  * <ul>
  * <li>{@code list}: the records of {@code collection} whose fields equal the request's fields named
- * in {@code match} (request field -> record field; an empty request value matches all) and contain
+ * in {@code match} (request field -> record field; an empty request value, or the value named
+ * {@code any}, matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}, and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
@@ -42,14 +43,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>a route given as an array of such routes answers with all their answers joined (one request
  * filling several parts of one answer);</li>
  * <li>a route given as {@code {"by": field, "cases": {value: route}}} is the route named by the
- * request's value of that field (one request doing add, edit or delete by its requestType);</li>
- * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}, in
- * {@code into} (or its fields at the top of the answer);</li>
+ * request's value of that field (one request doing add, edit or delete by its requestType), or
+ * the route {@code else} when no case names the value; the route named may itself pick by a field;</li>
+ * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}
+ * (or, with {@code match}, the first record that matches as in a list; when none does, the record
+ * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
- * and the fields an add route names in {@code fixed}, {@code copy} and {@code join}, see {@link #fill};
+ * and the fields an add route names in {@code fixed}, {@code copy}, {@code join} and {@code stamp}, see {@link #fill};
  * an edit with {@code "signedIn": true} changes the user of the last login, and with
  * {@code "set": {record field: request field}} or {@code "values": {record field: value}} only
- * those fields);</li>
+ * those fields; a delete keeps to the records that the {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
  * ({@code "omit": [fields]} without those fields),
@@ -169,8 +172,10 @@ public class StandInServer {
         String key = text(request, "nameSpace") + "/" + text(request, "target");
         JsonElement found = routes.get(key);
         // A request that names what it does in a field (say requestType) picks its route by that field.
-        if (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
-            found = found.getAsJsonObject().getAsJsonObject("cases").get(text(request, text(found.getAsJsonObject(), "by")));
+        while (found != null && found.isJsonObject() && found.getAsJsonObject().has("by")) {
+            JsonObject by = found.getAsJsonObject();
+            found = by.getAsJsonObject("cases").get(text(request, text(by, "by")));
+            if (found == null) found = by.get("else");
         }
         if (found == null) return error("unknown request " + key);
         if (!found.isJsonArray()) return answer(request, found.getAsJsonObject());
@@ -229,7 +234,8 @@ public class StandInServer {
                 return answer;
             }
             case "detail": {
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
+                if (r == null && route.has("else")) r = find(records, idField, text(route, "else"));
                 if (r == null) return error("no record " + text(request, idParam));
                 return put(answer, into, nested(route, r));
             }
@@ -255,7 +261,8 @@ public class StandInServer {
                 return save(request, route, records, idField, idParam);
             case "delete": {
                 if (route.has("split")) return deleteAll(request, route, records, idField, idParam);
-                JsonObject r = find(records, idField, text(request, idParam));
+                JsonObject r = null;
+                for (JsonObject c : records) if (r == null && text(c, idField).equals(text(request, idParam)) && matches(route, request, c)) r = c;
                 if (r == null) return error("no record " + text(request, idParam));
                 records.remove(r);
                 return answer;
@@ -348,6 +355,12 @@ public class StandInServer {
         return ok();
     }
 
+    /** The first record that matches a route's filter fields, or null. */
+    private static JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
+        for (JsonObject r : records) if (matches(route, request, r)) return r;
+        return null;
+    }
+
     /** A copy of the record with the records the route's "nest" gives it, or the record itself. */
     private JsonObject nested(JsonObject route, JsonObject record) {
         if (!route.has("nest")) return record;
@@ -388,10 +401,12 @@ public class StandInServer {
      * An added record's further fields, as the back end fills them: {@code fixed} gives fixed values,
      * {@code copy} request fields under the record's names (record field -> request field), and each
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
-     * key is the request's field {@code by} (record field -> that record's field).
+     * key is the request's field {@code by} (record field -> that record's field); {@code stamp} names
+     * the field that gets the time now (yyyy-MM-dd HH:mm).
      */
     private void fill(JsonObject r, JsonObject request, JsonObject route) {
         if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
+        if (route.has("stamp")) r.addProperty(text(route, "stamp"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
             r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
         }
@@ -502,7 +517,7 @@ public class StandInServer {
         }
         if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
             String wanted = text(request, e.getKey());
-            if (!wanted.isEmpty() && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
+            if (!wanted.isEmpty() && !wanted.equals(text(route, "any")) && !wanted.equals(text(record, e.getValue().getAsString()))) return false;
         }
         if (route.has("search")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("search").entrySet()) {
             String wanted = text(request, e.getKey());
