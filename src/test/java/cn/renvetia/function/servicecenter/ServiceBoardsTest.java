@@ -28,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The service centre's boards from their tiles: hall, analysis, supply/demand, quality, distribution. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
 public class ServiceBoardsTest {
 
     @Rule
@@ -38,6 +37,7 @@ public class ServiceBoardsTest {
     public void hallListsEachTypesItemsInItsTab() {
         DealCenterActivity hall = open(DealCenterActivity.class, "007_001");
         ModuleHomes.awaitText(hall, "厂房消防验收");
+        ModuleHomes.awaitText(hall, "企业注册地址变更");
         for (androidx.fragment.app.Fragment page : hall.getSupportFragmentManager().getFragments()) {
             List<String> texts = new ArrayList<>();
             for (TextView view : find(page.getView(), TextView.class)) texts.add(view.getText().toString());
@@ -50,6 +50,7 @@ public class ServiceBoardsTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     public void analysisShowsTheMonthsSummaryAndItsServices() {
         GovServiceAnalyseActivity analysis = open(GovServiceAnalyseActivity.class, "007_006");
         List<String> texts = ModuleHomes.awaitText(analysis, "企业服务");
