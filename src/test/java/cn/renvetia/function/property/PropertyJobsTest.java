@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,10 +30,13 @@ import java.util.Calendar;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.function.ScreenViews;
 import cn.renvetia.function.Tiles;
 import cn.renvetia.function.yqwy.YqReceivableActivity;
 import cn.renvetia.support.view.NoScrollListView;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.common.utils.SpUtil;
+import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -154,6 +158,18 @@ public class PropertyJobsTest {
         StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
         Tiles.await(repairs, "门锁");
+    }
+
+    /** An unhandled repair opens its form page ("/form/new/activity"); its key is kept for the state update. */
+    @Test
+    public void anUnhandledRepairOpensItsForm() {
+        RepairBoardListActivity repairs = Tiles.open(RepairBoardListActivity.class, "004_001");
+        Tiles.await(repairs, "A1栋101室卫生间水管漏水");
+        ScreenViews.tap(repairs.getWindow().getDecorView(), "A1栋101室卫生间水管漏水");
+        X5BrowserActivity form = Tiles.next(repairs, X5BrowserActivity.class);
+        Tiles.await(form, "卫生间漏水");
+        assertTrue(shadowOf((WebView) form.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/form/property_repair.html?masterkey=RP001"));
+        assertEquals("RP001", SpUtil.get("YQPARAMS", ""));
     }
 
     @Test
