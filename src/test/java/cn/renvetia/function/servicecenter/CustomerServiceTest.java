@@ -121,8 +121,8 @@ public class CustomerServiceTest {
     private static CustomerServiceDetailActivity detail(String id) {
         Intent intent = CustomerServiceDetailActivity.newIntent(RuntimeEnvironment.getApplication(), id, "yq01");
         CustomerServiceDetailActivity detail = Robolectric.buildActivity(CustomerServiceDetailActivity.class, intent).setup().get();
-        StandInServerRule.await(() -> detail.binding.layoutPending.getVisibility() == android.view.View.VISIBLE
-                || detail.binding.layoutComment.getVisibility() == android.view.View.VISIBLE);
+        CustomerServiceDetailFragment steps = (CustomerServiceDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.msg_list);
+        StandInServerRule.await(() -> !((BaseRecyclerAdapter<?>) steps.getRecyclerView().getListView().getAdapter()).getItems().isEmpty());
         return detail;
     }
 }
