@@ -50,9 +50,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
  * and the fields an add route names in {@code fixed}, {@code copy}, {@code join} and {@code stamp}, see {@link #fill};
- * an edit with {@code "signedIn": true} changes the user of the last login, and with
- * {@code "set": {record field: request field}} or {@code "values": {record field: value}} only
- * those fields; a delete keeps to the records that the {@code match} fields name);</li>
+ * an edit with {@code "signedIn": true} changes the user of the last login, and with {@code fixed}
+ * or {@code copy} only the fields these name (otherwise every field of the request); a delete
+ * keeps to the records that the {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
  * ({@code "omit": [fields]} without those fields),
@@ -251,12 +251,10 @@ public class StandInServer {
             case "edit": {
                 JsonObject r = route.has("signedIn") ? signedIn : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                if (route.has("set")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
-                    r.add(e.getKey(), request.get(e.getValue().getAsString()));
-                } else if (!route.has("values")) for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                if (route.has("fixed") || route.has("copy")) fill(r, request, route);
+                else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
-                if (route.has("values")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("values").entrySet()) r.add(e.getKey(), e.getValue());
                 return put(answer, into, r);
             }
             case "save":
@@ -414,7 +412,7 @@ public class StandInServer {
     }
 
     /**
-     * An added record's further fields, as the back end fills them: {@code fixed} gives fixed values,
+     * An added (or edited) record's further fields, as the back end fills them: {@code fixed} gives fixed values,
      * {@code copy} request fields under the record's names (record field -> request field), and each
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
      * key is the request's field {@code by} (record field -> that record's field); {@code stamp} names

@@ -19,7 +19,7 @@ import cn.telvobex.feep.StandInServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opens a module tile the way the module grid does, and follows a screen to the next one. */
+/** Opens a module tile the way the module grid does, and reads and waits for what a screen shows. */
 public final class Tiles {
 
     private Tiles() {
@@ -38,13 +38,6 @@ public final class Tiles {
         Intent intent = ModuleIntentFactory.createModuleIntent(grid, tile);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();
-    }
-
-    /** The screen that {@code from} started last, created with the intent it was started with. */
-    public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Every text the screen shows now. */

@@ -1,5 +1,6 @@
 package cn.renvetia.function.app;
 
+import cn.renvetia.function.Screens;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +27,7 @@ import cn.telvobex.feep.core.user.UserSession;
 import com.hyphenate.chatui.ui.ChatActivity;
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

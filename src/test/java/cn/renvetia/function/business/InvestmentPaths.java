@@ -1,5 +1,6 @@
 package cn.renvetia.function.business;
 
+import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -46,7 +47,7 @@ final class InvestmentPaths {
         View card = find(host.getWindow().getDecorView(), "招商引资");
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
         card.findViewById(R.id.item_iv_more).performClick();
-        return next(host, GovBusinessMainActivity.class);
+        return Screens.next(host, GovBusinessMainActivity.class);
     }
 
     /** The panorama of the followed project 智能制造产业园项目 (P-101), opened from the home's follow list. */
@@ -64,16 +65,7 @@ final class InvestmentPaths {
     /** Taps the shown text (its nearest clickable view) and opens the screen that the tap starts. */
     static <T extends Activity> T tap(Activity from, Class<T> screen, String text) {
         click(from, text);
-        return next(from, screen);
-    }
-
-    /** Opens the screen that the activity started last. */
-    static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent + ", not " + screen.getSimpleName());
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Screens.next(from, screen);
     }
 
     /** Waits until the screen shows the text; returns what it shows then. */
@@ -135,7 +127,7 @@ final class InvestmentPaths {
     /** Taps the toolbar's right icon (the "+" of a list). */
     static <T extends Activity> T plus(Activity on, Class<T> screen) {
         on.findViewById(R.id.toolBarRightImageView).performClick();
-        return next(on, screen);
+        return Screens.next(on, screen);
     }
 
     /** Taps the text in the dialog shown last (a choice of a sheet, a button). */
@@ -197,20 +189,6 @@ final class InvestmentPaths {
             }
         }
         return null;
-    }
-
-    /** The views of that kind on the screen, in layout order. */
-    static <V extends View> List<V> views(Activity on, Class<V> kind) {
-        List<V> found = new ArrayList<>();
-        views(on.getWindow().getDecorView(), kind, found);
-        return found;
-    }
-
-    private static <V extends View> void views(View view, Class<V> kind, List<V> found) {
-        if (kind.isInstance(view)) found.add(kind.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), kind, found);
-        }
     }
 
     static List<String> texts(Activity on) {

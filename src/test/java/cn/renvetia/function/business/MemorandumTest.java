@@ -1,5 +1,6 @@
 package cn.renvetia.function.business;
 
+import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -52,11 +53,11 @@ public class MemorandumTest {
         InvestmentPaths.click(add, "保存");
         assertEquals("请输入备忘标题", ShadowToast.getTextOfLatestToast());
 
-        List<EditText> fields = InvestmentPaths.views(add, EditText.class); // the toolbar's search field, title, content
+        List<EditText> fields = Screens.find(add.getWindow().getDecorView(), EditText.class); // the toolbar's search field, title, content
         fields.get(1).setText("寄送园区推介手册");
         fields.get(2).setText("按储能科技要求补寄纸质版");
         add.findViewById(R.id.project_name).performClick();
-        BusinessProjectCenterActivity picker = InvestmentPaths.next(add, BusinessProjectCenterActivity.class);
+        BusinessProjectCenterActivity picker = Screens.next(add, BusinessProjectCenterActivity.class);
         InvestmentPaths.clickInRow(picker, "新能源电池研发中心", "关联");
         shadowOf(add).receiveResult(new Intent(add, BusinessProjectCenterActivity.class), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         InvestmentPaths.await(add, "新能源电池研发中心");
@@ -75,8 +76,8 @@ public class MemorandumTest {
         BusinessMemorandumDetailActivity detail = InvestmentPaths.tap(calendar, BusinessMemorandumDetailActivity.class, "准备洽谈材料");
         InvestmentPaths.click(detail, "更多");
         detail.popupWindow.getContentView().findViewById(R.id.menu_edit).performClick();
-        BusinessMemorandumAddActivity edit = InvestmentPaths.next(detail, BusinessMemorandumAddActivity.class);
-        List<EditText> fields = InvestmentPaths.views(edit, EditText.class);
+        BusinessMemorandumAddActivity edit = Screens.next(detail, BusinessMemorandumAddActivity.class);
+        List<EditText> fields = Screens.find(edit.getWindow().getDecorView(), EditText.class);
         assertEquals("准备洽谈材料", fields.get(1).getText().toString());
         fields.get(1).setText("准备签约材料");
         InvestmentPaths.click(edit, "保存");

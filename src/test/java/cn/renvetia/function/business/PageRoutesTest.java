@@ -1,5 +1,6 @@
 package cn.renvetia.function.business;
 
+import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -23,7 +24,7 @@ import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class PageRoutesTest {
         rule.server.records("business_focus_users").remove(1);
         BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama();
         panorama.findViewById(R.id.iv_more_focus).performClick();
-        BusinessUserListActivity followers = InvestmentPaths.next(panorama, BusinessUserListActivity.class);
+        BusinessUserListActivity followers = Screens.next(panorama, BusinessUserListActivity.class);
         InvestmentPaths.await(followers, "张伟");
 
         followers.findViewById(R.id.toolBarRightImageView).performClick();
@@ -69,7 +70,7 @@ public class PageRoutesTest {
         ListView forms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
         shadowOf(forms).performItemClick(1);
 
-        X5BrowserActivity form = InvestmentPaths.next(applies, X5BrowserActivity.class);
+        X5BrowserActivity form = Screens.next(applies, X5BrowserActivity.class);
         InvestmentPaths.await(form, "用地预审申请");
         WebView page = form.findViewById(cn.telvobex.feep.R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/form/apply_land.html"));

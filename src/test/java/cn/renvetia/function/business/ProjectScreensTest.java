@@ -1,5 +1,6 @@
 package cn.renvetia.function.business;
 
+import cn.renvetia.function.Screens;
 import android.view.View;
 import android.widget.ListView;
 
@@ -42,7 +43,7 @@ public class ProjectScreensTest {
     public void removesAFollowerOfTheProject() {
         BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama();
         panorama.findViewById(R.id.iv_more_focus).performClick();
-        BusinessUserListActivity followers = InvestmentPaths.next(panorama, BusinessUserListActivity.class);
+        BusinessUserListActivity followers = Screens.next(panorama, BusinessUserListActivity.class);
         InvestmentPaths.await(followers, "张伟");
 
         View row = InvestmentPaths.find(followers.getWindow().getDecorView(), "李娜");

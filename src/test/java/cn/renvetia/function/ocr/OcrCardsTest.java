@@ -1,5 +1,6 @@
 package cn.renvetia.function.ocr;
 
+import cn.renvetia.function.Screens;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,7 +27,7 @@ import cn.telvobex.feep.core.function.FunctionManager;
 
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +99,7 @@ public class OcrCardsTest {
     }
 
     private static OcrCardListAdapter adapter(android.app.Activity screen) {
-        for (RecyclerView list : cn.renvetia.function.ScreenViews.find(screen.getWindow().getDecorView(), RecyclerView.class)) {
+        for (RecyclerView list : cn.renvetia.function.Screens.find(screen.getWindow().getDecorView(), RecyclerView.class)) {
             if (list.getAdapter() instanceof OcrCardListAdapter) return (OcrCardListAdapter) list.getAdapter();
         }
         throw new AssertionError("no card list");

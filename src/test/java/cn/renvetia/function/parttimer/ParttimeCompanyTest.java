@@ -1,5 +1,6 @@
 package cn.renvetia.function.parttimer;
 
+import cn.renvetia.function.Screens;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Rule;
@@ -14,7 +15,7 @@ import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.model.entity.eventbus.CompanyChangeEventYq;
 import cn.telvobex.feep.StandInServerRule;
 
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /**

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import cn.renvetia.function.Screens;
 import cn.renvetia.function.Tiles;
 import cn.telvobex.feep.StandInServerRule;
 
@@ -56,7 +57,7 @@ public class ProjectJobsTest {
     public void followedViewListsOnlyTheFollowedProjects() {
         GovPmProjectCenterActivity centre = Tiles.open(GovPmProjectCenterActivity.class, "012_001");
         centre.findViewById(R.id.toolBarRightImageView).performClick();
-        GovPmProjectCenterActivity followed = Tiles.next(centre, GovPmProjectCenterActivity.class);
+        GovPmProjectCenterActivity followed = Screens.next(centre, GovPmProjectCenterActivity.class);
         Tiles.await(followed, "人才公寓一期");
         assertEquals("[人才公寓一期]", names(followed.findViewById(R.id.recyclerView)));
     }
@@ -74,7 +75,7 @@ public class ProjectJobsTest {
     public void progressBoardShowsThePlansAndARowsEvents() {
         GovPmBackUpActivity detail = openDetail();
         detail.findViewById(R.id.title_view_progress).performClick();
-        GovPmProgressActivity progress = Tiles.next(detail, GovPmProgressActivity.class);
+        GovPmProgressActivity progress = Screens.next(detail, GovPmProgressActivity.class);
         Tiles.await(progress, "主体结构");
         assertTrue(Tiles.texts(progress).contains("当前节点"));
         RecyclerView list = progress.findViewById(R.id.recyclerView);
@@ -87,7 +88,7 @@ public class ProjectJobsTest {
     public void documentCentreListsAPlansDocumentsAndSearches() {
         GovPmBackUpActivity detail = openDetail();
         detail.findViewById(R.id.title_view_file).performClick();
-        GovPmFileCenterActivity files = Tiles.next(detail, GovPmFileCenterActivity.class);
+        GovPmFileCenterActivity files = Screens.next(detail, GovPmFileCenterActivity.class);
         Tiles.await(files, "基础施工");
         Tiles.await(files, "桩基检测报告");
         ExpandableListView tree = files.findViewById(R.id.expandable_list_view);
@@ -107,7 +108,7 @@ public class ProjectJobsTest {
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         Tiles.await(means, "人才公寓二期");
         list.getChildAt(0).performClick();
-        GovPmFileCenterActivity files = Tiles.next(means, GovPmFileCenterActivity.class);
+        GovPmFileCenterActivity files = Screens.next(means, GovPmFileCenterActivity.class);
         Tiles.await(files, "桩基检测报告");
     }
 
@@ -140,6 +141,6 @@ public class ProjectJobsTest {
         Tiles.await(centre, "人才公寓一期");
         RecyclerView list = centre.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
-        return Tiles.next(centre, GovPmBackUpActivity.class);
+        return Screens.next(centre, GovPmBackUpActivity.class);
     }
 }

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
-import cn.renvetia.function.ScreenViews;
+import cn.renvetia.function.Screens;
 import cn.renvetia.function.Tiles;
 import cn.renvetia.function.yqwy.YqReceivableActivity;
 import cn.renvetia.support.view.NoScrollListView;
@@ -123,10 +123,10 @@ public class PropertyJobsTest {
     public void contractWarningsAndRecentReletsOpenFromTheHome() {
         PropertyMainActivity home = ModuleHomes.launch(PropertyMainActivity.class, "0_004", "物业管理");
         Tiles.await(home, home.getString(R.string.property_contract_warn_title)).performClick();
-        PropertyBaseTabActivity warnings = Tiles.next(home, PropertyBaseTabActivity.class);
+        PropertyBaseTabActivity warnings = Screens.next(home, PropertyBaseTabActivity.class);
         Tiles.await(warnings, "蓝海物流有限公司");
         Tiles.await(home, home.getString(R.string.property_recently_relet_title)).performClick();
-        PropertyBaseWrapActivity relets = Tiles.next(home, PropertyBaseWrapActivity.class);
+        PropertyBaseWrapActivity relets = Screens.next(home, PropertyBaseWrapActivity.class);
         Tiles.await(relets, "恒力机械有限公司");
     }
 
@@ -165,8 +165,8 @@ public class PropertyJobsTest {
     public void anUnhandledRepairOpensItsForm() {
         RepairBoardListActivity repairs = Tiles.open(RepairBoardListActivity.class, "004_001");
         Tiles.await(repairs, "A1栋101室卫生间水管漏水");
-        ScreenViews.tap(repairs.getWindow().getDecorView(), "A1栋101室卫生间水管漏水");
-        X5BrowserActivity form = Tiles.next(repairs, X5BrowserActivity.class);
+        Screens.tap(repairs.getWindow().getDecorView(), "A1栋101室卫生间水管漏水");
+        X5BrowserActivity form = Screens.next(repairs, X5BrowserActivity.class);
         Tiles.await(form, "卫生间漏水");
         assertTrue(shadowOf((WebView) form.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/form/property_repair.html?masterkey=RP001"));
         assertEquals("RP001", SpUtil.get("YQPARAMS", ""));
@@ -194,7 +194,7 @@ public class PropertyJobsTest {
         NoScrollListView history = online.findViewById(R.id.content_list);
         StandInServerRule.await(() -> history.getAdapter() != null && history.getAdapter().getCount() == 2);
         history.getAdapter().getView(0, null, history).performClick();
-        MeterBoxCenterActivity boxes = Tiles.next(online, MeterBoxCenterActivity.class);
+        MeterBoxCenterActivity boxes = Screens.next(online, MeterBoxCenterActivity.class);
         Tiles.await(boxes, "表码 : SB-A102-W");
         Tiles.await(boxes, "1520");
 
@@ -223,9 +223,9 @@ public class PropertyJobsTest {
         MeterBoxCenterActivity boxes = org.robolectric.Robolectric.buildActivity(MeterBoxCenterActivity.class,
                 MeterBoxCenterActivity.createIntent(RuntimeEnvironment.getApplication(), "1", "水费", "2026-11")).setup().get();
         boxes.findViewById(R.id.feToolbarRightImage).performClick();
-        PropertyNewScanActivity scanner = Tiles.next(boxes, PropertyNewScanActivity.class);
+        PropertyNewScanActivity scanner = Screens.next(boxes, PropertyNewScanActivity.class);
         Tiles.await(scanner, "手动录入").performClick();
-        PropertyHandActivity hand = Tiles.next(scanner, PropertyHandActivity.class);
+        PropertyHandActivity hand = Screens.next(scanner, PropertyHandActivity.class);
 
         // The areas arrive and their list drops down from the title.
         StandInServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

@@ -1,5 +1,6 @@
 package cn.renvetia.function.servicecenter;
 
+import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -29,7 +30,7 @@ import cn.telvobex.feep.core.user.UserSession;
 import com.google.gson.JsonObject;
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.find;
+import static cn.renvetia.function.Screens.find;
 import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

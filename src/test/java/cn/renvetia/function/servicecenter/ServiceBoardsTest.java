@@ -1,5 +1,6 @@
 package cn.renvetia.function.servicecenter;
 
+import cn.renvetia.function.Screens;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import cn.telvobex.feep.StandInServerRule;
 
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.find;
+import static cn.renvetia.function.Screens.find;
 import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

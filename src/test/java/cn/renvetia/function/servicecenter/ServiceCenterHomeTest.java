@@ -1,5 +1,6 @@
 package cn.renvetia.function.servicecenter;
 
+import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -18,7 +19,7 @@ import cn.renvetia.model.entity.vo.AppModule;
 import cn.renvetia.model.entity.vo.YqModuleVO;
 import cn.telvobex.feep.StandInServerRule;
 
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package cn.renvetia.function.servicecenter;
 
+import cn.renvetia.function.Screens;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,8 +26,8 @@ import cn.telvobex.feep.StandInServerRule;
 
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.find;
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.find;
+import static cn.renvetia.function.Screens.tap;
 import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.function.Screens;
 import cn.renvetia.function.Tiles;
 import cn.renvetia.function.property.ContractCenterActivity;
 import cn.renvetia.function.property.PropertyBaseTabActivity;
@@ -95,9 +96,9 @@ public class YqwyJobsTest {
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
         Tiles.await(home, home.getString(R.string.property_contract_warn_title)).performClick();
-        assertEquals("contact_warn", Tiles.next(home, YqwyBaseWrapActivity.class).getIntent().getStringExtra("type"));
+        assertEquals("contact_warn", Screens.next(home, YqwyBaseWrapActivity.class).getIntent().getStringExtra("type"));
         Tiles.await(home, home.getString(R.string.property_recently_relet_title)).performClick();
-        YqwyBaseWrapActivity relets = Tiles.next(home, YqwyBaseWrapActivity.class);
+        YqwyBaseWrapActivity relets = Screens.next(home, YqwyBaseWrapActivity.class);
         Tiles.await(relets, "云帆电子有限公司");
     }
 
@@ -107,7 +108,7 @@ public class YqwyJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         YqwyMainActivity home = ModuleHomes.launch(YqwyMainActivity.class, "0_013", "园区物业");
         home.findViewById(R.id.yq_pro_main_chaobiao_img).performClick();
-        RecordOnlineActivity statistics = Tiles.next(home, RecordOnlineActivity.class);
+        RecordOnlineActivity statistics = Screens.next(home, RecordOnlineActivity.class);
         Tiles.await(statistics, "合计 ： 1260");
         Tiles.await(statistics, "水费");
         statistics.findViewById(R.id.feToolbarRightImage).performClick();
@@ -267,10 +268,10 @@ public class YqwyJobsTest {
 
         RecyclerView forms = home.findViewById(R.id.recyclerViewRecord);
         forms.getChildAt(0).findViewById(R.id.tvEnter).performClick();
-        NewRecordOnlineActivity form = Tiles.next(home, NewRecordOnlineActivity.class);
+        NewRecordOnlineActivity form = Screens.next(home, NewRecordOnlineActivity.class);
         Tiles.await(form, "W-A102");
         ((View) Tiles.await(form, "W-A101").getParent()).performClick();
-        RecordEditActivity edit = Tiles.next(form, RecordEditActivity.class);
+        RecordEditActivity edit = Screens.next(form, RecordEditActivity.class);
         edit.findViewById(R.id.tvRecordEditConfirm).performClick();
         assertEquals("请输入读数", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.editRecordNum)).setText("1568");

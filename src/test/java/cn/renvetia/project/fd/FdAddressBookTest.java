@@ -1,5 +1,6 @@
 package cn.renvetia.project.fd;
 
+import cn.renvetia.function.Screens;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -34,8 +35,8 @@ import cn.telvobex.feep.main.MainActivity;
 
 import com.renvetia.yq_parks.R;
 
-import static cn.renvetia.function.ScreenViews.find;
-import static cn.renvetia.function.ScreenViews.tap;
+import static cn.renvetia.function.Screens.find;
+import static cn.renvetia.function.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

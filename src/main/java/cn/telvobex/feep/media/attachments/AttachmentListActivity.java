@@ -4,13 +4,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.media.R;
 import cn.telvobex.feep.media.attachments.adapter.AttachmentAdapter;
 import cn.telvobex.feep.media.attachments.bean.Attachment;
@@ -111,7 +111,7 @@ public class AttachmentListActivity extends FragmentActivity implements Attachme
 
     @Override
     public void decryptFileFailed() {
-        Toast.makeText(this, R.string.ms_open_failed, Toast.LENGTH_SHORT).show();
+        FEToast.showMessage(R.string.ms_open_failed);
     }
 
     @Override
