@@ -56,6 +56,9 @@ public class BaseYqAppActivity extends BaseYqActivity implements ModuleAdapter.O
             // runs.
             builder.requestCode(113);
             builder.request();
+        } else if (pendingIntent != null && pendingIntent.getBooleanExtra("startForBack", false)) {
+            // A scan started for its result (code from "requestText") answers in onActivityResult.
+            startActivityForResult(pendingIntent, pendingIntent.getIntExtra("requestText", 1));
         } else {
             if (pendingIntent != null) startActivity(pendingIntent);
         }

@@ -3,6 +3,8 @@ package cn.renvetia.function;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -12,14 +14,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import cn.renvetia.function.app.AppListFragment;
+
+import com.zxing.decoding.CaptureActivityHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a user does on a screen: taps what shows a text, goes on to the screen that opens, picks a date. */
@@ -61,6 +68,24 @@ public final class Screens {
         assertNotNull("nothing started from " + from, intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The scanner the activity started for a result: its preview comes up, the (stand-in) camera
+     * reads the code, and its answer goes back to the activity.
+     */
+    public static void scan(Activity from, Class<? extends Activity> scanner, String code) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("no scanner started from " + from, started);
+        assertEquals(started.intent, shadowOf(from).getNextStartedActivity());
+        assertEquals(scanner.getName(), started.intent.getComponent().getClassName());
+        started.intent.putExtra(CaptureActivityHandler.EXTRA_SCAN_TEXT, code);
+        Activity capture = Robolectric.buildActivity(scanner, started.intent).setup().get();
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(find(capture.getWindow().getDecorView(), SurfaceView.class).get(0)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) callback.surfaceCreated(surface);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(capture.isFinishing());
+        shadowOf(from).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
     }
 
     /** Sets the wheels of the shown date picker (year first) and confirms. */

@@ -138,6 +138,8 @@ public class PropertyNewScanActivity extends CaptureActivity implements SurfaceH
         try {
             cameraManager.openCamera(surfaceHolder);
             initCropRect();
+            // The decode handler hands a read code to handleDecode, which returns it as "result".
+            if (handler == null) handler = new CaptureActivityHandler(this, null, null);
         } catch (IOException ioe) {
             Log.w(TAG, ioe);
             showCameraError();

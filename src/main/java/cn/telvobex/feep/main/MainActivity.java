@@ -51,8 +51,9 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.tvMainSetting).setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         // Pushes for the signed-in user go to their alias.
         PushManager.getInstance().registerVendor();
-        // The server says which address book the contacts tab shows.
+        // The server says which address book the contacts tab shows, and the project's settings.
         ConfigLoader.fetchAddressBookType();
+        ConfigLoader.fetchProjectInfo();
         tabBar = findViewById(R.id.layoutMainTabs);
         for (int i = 0; i < TABS.length; i++) {
             Class<?> tab = TABS[i];

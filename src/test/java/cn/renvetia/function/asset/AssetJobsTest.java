@@ -4,14 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
+import android.view.ViewGroup;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,25 +19,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import app.project.config.ProjectConfigLoader;
-import app.ui.utils.ObjectStore;
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.function.Screens;
-import cn.renvetia.function.app.AppListFragment;
+import cn.renvetia.function.Tiles;
 import cn.renvetia.function.property.PropertyScanActivity;
 import cn.renvetia.view.MyPieChart;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
-import com.zxing.decoding.CaptureActivityHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -148,13 +144,18 @@ public class AssetJobsTest {
         assertEquals("报修", ((android.widget.TextView) detail.findViewById(R.id.toolBarRightTextView)).getText().toString());
     }
 
-    /** The detail's "报修" opens the project's repair form for the asset in the web page host ("/cordova/home"). */
+    /** The detail's "报修" opens the project's repair form for the asset in the web page host ("/cordova/home"), as the settings loaded at start name it. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void repairFormOpensInTheWebPageHost() {
-        ProjectConfigLoader.loadProjectConfig();
-        StandInServerRule.await(() -> ObjectStore.getObject("project_base") != null);
-        AssetDetailActivity detail = Robolectric.buildActivity(AssetDetailActivity.class,
-                AssetDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "A-2031")).setup().get();
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
+        ModuleHomes.awaitText(main, "资产预警");
+        Screens.tap(main, "资产预警");
+        AssetBaseWrapActivity warnings = Screens.next(main, AssetBaseWrapActivity.class);
+        ModuleHomes.awaitText(warnings, "空调机组 3号楼");
+        Screens.tap(warnings, "空调机组 3号楼");
+        AssetDetailActivity detail = Screens.next(warnings, AssetDetailActivity.class);
         ModuleHomes.awaitText(detail, "空调机组 3号楼【暖通设备】");
         Screens.tap(detail, "报修");
         X5BrowserActivity page = Screens.next(detail, X5BrowserActivity.class);
@@ -163,45 +164,40 @@ public class AssetJobsTest {
                 shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The grid's scan tile (009_009): the scanned code opens its asset for the stocktake; the next detail lists it. */
+    /**
+     * The asset home (opened from its card's "more", so it shows the card's tiles): its scan tile
+     * (009_009) scans a code whose asset opens for the stocktake; the next detail lists it. The
+     * apps tab's own tile refuses a code that names no asset.
+     */
     @Test
     @Config(qualifiers = "h1200dp")
     public void stocktakeFromTheScanTile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AppListFragment()).commitNow();
-        ModuleHomes.awaitText(host, "扫码盘点");
+        FragmentActivity grid = Screens.grid();
+        View card = Tiles.await(grid, "资产管理");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        card.findViewById(R.id.item_iv_more).performClick();
+        AssetMainActivity home = Screens.next(grid, AssetMainActivity.class);
 
-        AssetDetailActivity detail = scan(host, "A-0942");
+        AssetDetailActivity detail = scan(home, "A-0942");
         ModuleHomes.awaitText(detail, "电梯 5号楼【电梯】");
         Screens.tap(detail, "盘点");
         StandInServerRule.await(() -> "盘点成功".equals(ShadowToast.getTextOfLatestToast()));
 
         AssetDetailActivity again = Robolectric.buildActivity(AssetDetailActivity.class,
-                AssetDetailActivity.createIntent(host, "A-0942")).setup().get();
+                AssetDetailActivity.createIntent(home, "A-0942")).setup().get();
         ModuleHomes.awaitText(again, "扫码盘点，账实相符");
 
         // A code that names no asset: the detail says so and offers no stocktake.
-        AssetDetailActivity unknown = scan(host, "B-7777");
+        AssetDetailActivity unknown = scan(grid, "B-7777");
         StandInServerRule.await(() -> unknown.findViewById(R.id.toolBarRightTextView).getVisibility() == View.GONE);
         ModuleHomes.awaitText(unknown, "二维码无效!");
     }
 
-    private static AssetDetailActivity scan(FragmentActivity host, String code) {
+    private static AssetDetailActivity scan(Activity host, String code) {
         Screens.tap(host, "扫码盘点");
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(PropertyScanActivity.class.getName(), started.intent.getComponent().getClassName());
-        started.intent.putExtra(CaptureActivityHandler.EXTRA_SCAN_TEXT, code);
-        PropertyScanActivity capture = Robolectric.buildActivity(PropertyScanActivity.class, started.intent).setup().get();
-        // The camera's preview surface comes up, and the (stand-in) camera reads the code.
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) capture.findViewById(R.id.preview_view)).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : surface.getCallbacks()) callback.surfaceCreated(surface);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(capture.isFinishing());
-        // The capture screen was started for a result; its answer opens the detail.
-        assertEquals(started.intent, shadowOf(host).getNextStartedActivity());
-        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
+        Screens.scan(host, PropertyScanActivity.class, code);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("ischeck", false));
         return Robolectric.buildActivity(AssetDetailActivity.class, next).setup().get();

@@ -2,6 +2,7 @@ package cn.renvetia.function.land;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The land module: investment resources by planning use, the monthly economic report with its month picker, and its drill-downs. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,10 +151,13 @@ public class LandJobsTest {
         Screens.next(resources, X5BrowserActivity.class);
     }
 
-    /** The land module's card on the grid opens its home, whose quick entries are the card's tiles. */
+    /** The land module's card on the grid opens its home, whose quick entries are the card's tiles; its map tile opens the map page. */
     @Test
     public void homeQuickEntriesOpenTheInvestmentResources() {
         FragmentActivity grid = Screens.grid();
+        Screens.tap(grid, "全景地图");
+        X5BrowserActivity map = Screens.next(grid, X5BrowserActivity.class);
+        assertTrue(shadowOf((WebView) map.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/govsp/mobile/model/map_preview/index.html"));
         RecyclerView cards = grid.findViewById(R.id.recyclerView);
         View card = null;
         for (int i = 0; i < cards.getChildCount(); i++) {

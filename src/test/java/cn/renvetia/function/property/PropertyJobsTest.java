@@ -1,7 +1,6 @@
 package cn.renvetia.function.property;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,9 +177,7 @@ public class PropertyJobsTest {
         Tiles.await(online, "合计 ： 1260");
         Tiles.await(online, "水费");
         online.findViewById(R.id.feToolbarRightImage).performClick();
-        ShadowActivity.IntentForResult scan = shadowOf(online).getNextStartedActivityForResult();
-        assertEquals(PropertyScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadowOf(online).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "SB-A101-W"));
+        Screens.scan(online, PropertyScanActivity.class, "SB-A101-W");
         enterReading(online, "df2", "1568");
         StandInServerRule.await(() -> "1568".equals(reading("MR201").get("ZWMR04").getAsString()));
         StandInServerRule.await(() -> "抄表成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -209,10 +205,9 @@ public class PropertyJobsTest {
         StandInServerRule.await(() -> reading("MR101") == null);
         StandInServerRule.await(() -> !Tiles.texts(boxes).contains("表码 : SB-A101-W"));
 
+        // The scan icon's scanner reads a box's code; its last reading comes up for the new one.
         boxes.findViewById(R.id.feToolbarRightImage).performClick();
-        ShadowActivity.IntentForResult scan = shadowOf(boxes).getNextStartedActivityForResult();
-        assertEquals(PropertyNewScanActivity.class.getName(), scan.intent.getComponent().getClassName());
-        shadowOf(boxes).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("result", "SB-A101-E"));
+        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A101-E");
         enterReading(boxes, "df2", "25000");
         StandInServerRule.await(() -> "25000".equals(reading("MR202").get("ZWMR04").getAsString()));
     }
