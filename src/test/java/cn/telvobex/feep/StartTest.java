@@ -30,11 +30,13 @@ import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
 import cn.telvobex.feep.main.NewImListActivity;
 import cn.telvobex.feep.more.SettingActivity;
+import cn.telvobex.feep.netip.NetIPPresenterImpl;
 import cn.telvobex.feep.news.AnnouncementListActivity;
 import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
@@ -186,16 +188,19 @@ public class StartTest {
         assertEquals("cn.telvobex.feep.news.AnnouncementListActivity", opened.get("公告"));
     }
 
-    @Test
-    public void loggingOutEndsAtTheLoginScreen() {
-        MainActivity main = loginAs("admin", "123456");
+    /** The settings' logout from the main screen's header; the screen it opens. */
+    public static Intent logout(MainActivity main) {
         main.findViewById(R.id.tvMainSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.btnLogout).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    @Test
+    public void loggingOutEndsAtTheLoginScreen() {
+        Intent next = logout(loginAs("admin", "123456"));
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", CoreZygote.getLoginUserServices().getUserId());
@@ -204,6 +209,20 @@ public class StartTest {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         assertEquals("admin", ((EditText) login.findViewById(R.id.etLoginName)).getText().toString());
         assertEquals("", ((EditText) login.findViewById(R.id.etLoginPassword)).getText().toString());
+    }
+
+    @Test
+    public void aUserWhoLoggedOutIsNotLoggedInAgainAtTheNextStart() {
+        SpUtil.put(NetIPPresenterImpl.REMEMBER_PASSWORD, true);
+        SpUtil.put(NetIPPresenterImpl.AUTO_LOGIN, true);
+        logout(loginAs("admin", "123456"));
+        NewLoginActivity login = launchLogin();
+        StandInServerRule.await(() -> AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(login.isFinishing());
+        assertEquals(1, rule.server.getReceived().stream().filter(r -> r.toString().contains("\"target\":\"login\"")).count());
+        assertEquals("admin", ((EditText) login.findViewById(R.id.etLoginName)).getText().toString());
+        assertEquals("123456", ((EditText) login.findViewById(R.id.etLoginPassword)).getText().toString());
     }
 
     @Test

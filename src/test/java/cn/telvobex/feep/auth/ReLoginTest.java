@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
-import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.auth.views.ReLoginActivity;
 import cn.telvobex.feep.auth.views.gesture.GestureLoginActivity;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
@@ -35,7 +35,7 @@ public class ReLoginTest {
 
     @Test
     public void keptLoginWithGestureStartsAtTheGestureLogin() {
-        AuthPresenter.remember("zhangwei", "zw2026");
+        StartTest.loginAs("zhangwei", "zw2026");
         SpUtil.put("login_gestrue_password", true);
         SpUtil.put(GestureLoginActivity.KEY_GESTURE_DIGEST, CommonUtil.getMD5("1235"));
 

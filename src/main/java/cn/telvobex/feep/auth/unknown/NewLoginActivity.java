@@ -8,6 +8,7 @@ import android.widget.EditText;
 import cn.telvobex.feep.auth.views.AuthPresenter;
 import cn.telvobex.feep.auth.views.NetIPSettingActivity;
 import cn.telvobex.feep.auth.views.ReLoginActivity;
+import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.SpUtil;
@@ -32,10 +33,11 @@ public class NewLoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Started from the launcher by a user with a kept password login: with auto login on
+        // Started from the launcher by a user with a kept password login and session (not logged out): with auto login on
         // (server settings) the kept login is sent at once; else ReLoginActivity picks the
         // gesture, fingerprint or this login (which it starts without the launcher's action).
-        boolean returning = Intent.ACTION_MAIN.equals(getIntent().getAction()) && AuthPresenter.hasRemembered();
+        boolean returning = Intent.ACTION_MAIN.equals(getIntent().getAction()) && AuthPresenter.hasRemembered()
+                && !TextUtils.isEmpty(CoreZygote.getLoginUserServices().getUserId());
         if (returning && !SpUtil.get(NetIPPresenterImpl.AUTO_LOGIN, false)) {
             startActivity(new Intent(this, ReLoginActivity.class));
             finish();
