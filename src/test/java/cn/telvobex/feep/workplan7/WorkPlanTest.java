@@ -208,6 +208,13 @@ public class WorkPlanTest {
         assertEquals("3", saved.get("fqcy").getAsString());
         assertEquals("3", saved.get("users").getAsString());
         assertEquals("29", saved.get("startDate").getAsString());
+        // Back on the plans screen: the editor brings it to the front, as Android hands it the intent.
+        Intent back = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Plan7MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
+        plans.onNewIntent(back);
+        RecyclerView rules = shownList(plans, 3);
+        assertEquals("月度总结", title(rules, 2));
     }
 
     @Test
