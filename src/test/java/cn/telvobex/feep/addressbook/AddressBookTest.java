@@ -3,6 +3,7 @@ package cn.telvobex.feep.addressbook;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.FragmentActivity;
 import cn.telvobex.feep.main.ContactsMenuFragment;
+import cn.telvobex.feep.main.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -26,7 +28,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import cn.renvetia.function.Tiles;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.list.ContactAdapter;
 import cn.telvobex.feep.addressbook.list.PersonListAdapter;
@@ -196,6 +200,30 @@ public class AddressBookTest {
         Intent card = shadowOf(host).getNextStartedActivity();
         assertEquals(AddressBookDetailActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("3", card.getStringExtra("user_id"));
+    }
+
+    /** The texts of the main screen's contacts tab once it shows the user's company. */
+    private static List<String> contactsTab(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick();
+        RecyclerView menu = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 4000);
+            return Tiles.texts(menu).contains("智慧园区管委会");
+        });
+        return Tiles.texts(menu);
+    }
+
+    /** 张伟 follows 李娜 and 王强; after he logs out, admin's contacts tab lists admin's organisation, with no one followed. */
+    @Test
+    public void eachLoginLoadsTheOrganisationOfItsUser() {
+        MainActivity main = StartTest.loginAs("zhangwei", "zw2026");
+        assertTrue(contactsTab(main).contains(main.getString(R.string.my_attention)));
+        StartTest.logout(main);
+        main = StartTest.loginAs("admin", "123456");
+        assertFalse(contactsTab(main).contains(main.getString(R.string.my_attention)));
+        assertTrue(rule.server.getReceived().stream().anyMatch(r -> r.has("target") && "getOrganization".equals(r.get("target").getAsString())
+                && "1".equals(r.get("userId").getAsString())));
     }
 
     /** Signed in to chat with the plans module (14), the contacts tab lists 我的群组, which opens the chat groups (none on the chat stand-in). */

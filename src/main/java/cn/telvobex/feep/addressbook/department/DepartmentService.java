@@ -42,13 +42,17 @@ public final class DepartmentService {
     private volatile OrganizationResponse organization = new OrganizationResponse();
     private final List<Runnable> loadListeners = new ArrayList<>();
     private boolean loaded;
+    private String userId;
 
     private DepartmentService() {
     }
 
+    /** The organisation of the logged-in user: a new user (a login after a logout) has it read and fetched anew. */
     public static synchronized DepartmentService getInstance() {
-        if (instance == null) {
+        String userId = CoreZygote.getLoginUserServices().getUserId();
+        if (instance == null || !TextUtils.equals(instance.userId, userId)) {
             instance = new DepartmentService();
+            instance.userId = userId;
             instance.readCache();
             instance.refresh();
         }
