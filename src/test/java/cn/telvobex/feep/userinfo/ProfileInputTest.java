@@ -15,13 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 import cn.telvobex.feep.StandInServerRule;
-import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.function.AppMenu;
-import cn.telvobex.feep.core.function.FunctionManager;
-import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.StartTest;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoInputActivity;
 
@@ -31,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The profile's mobile row opens its input, which refuses a wrong number and saves a right one into the row. */
+/** The profile's mobile row opens its input, which refuses a wrong number and saves a right one, kept with the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileInputTest {
 
@@ -45,14 +41,21 @@ public class ProfileInputTest {
         return rows;
     }
 
+    /** The profile as the main screen's header opens it. */
+    private static UserInfoActivity profile(MainActivity main) {
+        main.findViewById(R.id.tvMainUser).performClick();
+        return Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static String mobile(UserInfoActivity profile) {
+        return ((TextView) rows(profile).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.content)).getText().toString();
+    }
+
     @Test
     public void mobileRowIsEditedAndSaved() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("2", "张伟", "t", "");
-        AppMenu userInfo = new AppMenu();
-        userInfo.menuId = 12;
-        FunctionManager.setAppMenus(Collections.singletonList(userInfo));
-
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        UserInfoActivity profile = profile(main);
+        assertEquals("13957100001", mobile(profile));
         rows(profile).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.layout).performClick();
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertEquals(UserInfoInputActivity.class.getName(), next.getComponent().getClassName());
@@ -75,7 +78,10 @@ public class ProfileInputTest {
         assertEquals("13812345678", change.get("content").getAsString());
 
         shadowOf(profile).receiveResult(next, Activity.RESULT_OK, shadowOf(input).getResultIntent());
-        TextView content = rows(profile).findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.content);
-        assertEquals("13812345678", content.getText().toString());
+        assertEquals("13812345678", mobile(profile));
+        // Opened again, and after the next login, the profile shows the saved number.
+        assertEquals("13812345678", mobile(profile(main)));
+        StartTest.logout(main);
+        assertEquals("13812345678", mobile(profile(StartTest.loginAs("admin", "123456"))));
     }
 }

@@ -7,13 +7,16 @@ import cn.telvobex.feep.core.function.AppMenu;
 import cn.telvobex.feep.core.function.FunctionItem;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 
-/** The signed-in user, the session token, the user's app menu and the functions switched on for the user. */
+/** The signed-in user (with the mobile, office phone and mail of the profile), the session token, the user's app menu and the functions switched on for the user. */
 public class LoginResponse extends ResponseContent {
 
     private String userId;
     private String userName;
     private String token;
     private String userImageHref;
+    private String mobile;
+    private String telephone;
+    private String email;
     private List<AppMenu> menus;
     private List<Integer> functions;
     private Map<Integer, List<FunctionItem>> functionItems;
@@ -32,6 +35,18 @@ public class LoginResponse extends ResponseContent {
 
     public String getUserImageHref() {
         return userImageHref;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public List<AppMenu> getMenus() {

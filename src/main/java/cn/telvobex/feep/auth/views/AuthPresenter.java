@@ -17,6 +17,7 @@ import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.userinfo.widget.UserInfoInputFilter;
 
 /**
  * Logs in again without typing the password (after a fingerprint or gesture), with the name and
@@ -45,10 +46,13 @@ public class AuthPresenter {
         SpUtil.put(KEY_PASSWORD, password);
     }
 
-    /** Starts the session a successful login answer describes: the user, the app menu, the functions and the chat sign-in. */
+    /** Starts the session a successful login answer describes: the user (and the profile's rows), the app menu, the functions and the chat sign-in. */
     public static void startSession(LoginResponse response) {
-        ((UserSession) CoreZygote.getLoginUserServices()).login(response.getUserId(),
-                response.getUserName(), response.getToken(), response.getUserImageHref());
+        UserSession session = (UserSession) CoreZygote.getLoginUserServices();
+        session.login(response.getUserId(), response.getUserName(), response.getToken(), response.getUserImageHref());
+        session.setDetail(UserInfoInputFilter.MOBILE, response.getMobile());
+        session.setDetail(UserInfoInputFilter.TELEPHONE, response.getTelephone());
+        session.setDetail(UserInfoInputFilter.EMAIL, response.getEmail());
         FunctionManager.setAppMenus(response.getMenus());
         FunctionManager.setEnabledFunctions(response.getFunctions());
         if (response.getFunctionItems() != null) {

@@ -18,6 +18,7 @@ public class UserSession implements LoginUserService {
     private static final String KEY_IMAGE_HREF = "image_href";
     private static final String KEY_USER_TYPE = "user_type";
     private static final String KEY_ADDRESS_BOOK_STATE = "address_book_state";
+    private static final String KEY_DETAIL = "detail_";
 
     private final Context context;
     private final SharedPreferences preferences;
@@ -47,6 +48,15 @@ public class UserSession implements LoginUserService {
 
     public void setUserImageHref(String imageHref) {
         preferences.edit().putString(KEY_IMAGE_HREF, imageHref).apply();
+    }
+
+    /** A text row of the profile (704 mobile, 705 office phone, 706 mail), as the login or a saved change gave it. */
+    public void setDetail(int type, String content) {
+        preferences.edit().putString(KEY_DETAIL + type, content).apply();
+    }
+
+    public String getDetail(int type) {
+        return preferences.getString(KEY_DETAIL + type, "");
     }
 
     @Override

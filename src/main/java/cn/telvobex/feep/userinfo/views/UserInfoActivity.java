@@ -12,7 +12,7 @@ import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.common.utils.GsonUtil;
-import cn.telvobex.feep.core.user.LoginUserService;
+import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.userinfo.adapter.UserInfoDetailAdapter;
 import cn.telvobex.feep.userinfo.contract.ItemTypes;
 import cn.telvobex.feep.userinfo.contract.UserInfoView;
@@ -22,15 +22,14 @@ import cn.telvobex.feep.userinfo.widget.UserInfoInputFilter;
 import com.govparks.parksonline.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The signed-in user's details, one row each (avatar, name, account). Tapping the avatar picks a
  * picture and opens CropActivity, which uploads it; the rows are shown again with the new avatar.
  * The password row (708) opens ModifyPasswordActivity with the password of the login; the mobile,
- * telephone and mail rows (704-706) open UserInfoInputActivity and show what it saved.
+ * telephone and mail rows (704-706) show those of the session (from the login, or saved since) and open
+ * UserInfoInputActivity, whose saved change they keep.
  */
 public class UserInfoActivity extends BaseActivity implements UserInfoView {
 
@@ -39,8 +38,6 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
     private static final int REQUEST_INPUT = 3;
 
     private UserInfoDetailAdapter adapter;
-    // Text rows saved on this screen (type to content); the login does not carry them.
-    private final Map<Integer, String> saved = new HashMap<>();
     private UserInfoDetailItem editing;
 
     @Override
@@ -66,15 +63,15 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
 
     @Override
     public void bindData() {
-        LoginUserService user = CoreZygote.getLoginUserServices();
+        UserSession user = (UserSession) CoreZygote.getLoginUserServices();
         List<UserInfoDetailItem> items = new ArrayList<>();
         items.add(row(getString(R.string.userinfo_avatar), user.getUserImageHref(), 701));
         items.add(row(getString(R.string.userinfo_name), user.getUserName(), 0));
         items.add(row(getString(R.string.userinfo_account), user.getUserId(), 0));
         items.add(row(getString(R.string.modify_password_title), "", 708));
-        items.add(row(getString(R.string.yq_mobile_phone), saved.get(UserInfoInputFilter.MOBILE), UserInfoInputFilter.MOBILE));
-        items.add(row(getString(R.string.yq_phone), saved.get(UserInfoInputFilter.TELEPHONE), UserInfoInputFilter.TELEPHONE));
-        items.add(row(getString(R.string.yq_email), saved.get(UserInfoInputFilter.EMAIL), UserInfoInputFilter.EMAIL));
+        items.add(row(getString(R.string.yq_mobile_phone), user.getDetail(UserInfoInputFilter.MOBILE), UserInfoInputFilter.MOBILE));
+        items.add(row(getString(R.string.yq_phone), user.getDetail(UserInfoInputFilter.TELEPHONE), UserInfoInputFilter.TELEPHONE));
+        items.add(row(getString(R.string.yq_email), user.getDetail(UserInfoInputFilter.EMAIL), UserInfoInputFilter.EMAIL));
         showUserInfo(items);
     }
 
@@ -106,7 +103,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
         } else if (requestCode == REQUEST_CROP) {
             bindData();
         } else if (requestCode == REQUEST_INPUT && data != null && editing != null) {
-            saved.put(editing.itemType, data.getStringExtra("content"));
+            ((UserSession) CoreZygote.getLoginUserServices()).setDetail(editing.itemType, data.getStringExtra("content"));
             editing.content = data.getStringExtra("content");
             adapter.notifyDataSetChanged();
         }
