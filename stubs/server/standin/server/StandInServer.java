@@ -37,6 +37,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}, and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
+ * less those that a record of the collection {@code unless} names goes with ({@code on} and
+ * {@code match} as in a nest and a list) and, with {@code "distinct": field}, all but the first of each value of that field,
  * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
  * {@code "cells": true} each record is given as a row of a list table, one {name, value} cell per
  * field;</li>
@@ -50,10 +52,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
  * and the fields an add route names in {@code fixed}, {@code copy}, {@code join} and {@code stamp}, see {@link #fill};
- * an edit with {@code "signedIn": true} changes the user of the last login, and with {@code fixed}
+ * an edit changes the record with the requested key (with {@code match}, the first record that
+ * matches as in a list; with {@code "signedIn": true}, the user of the last login), and with {@code fixed}
  * or {@code copy} only the fields these name (otherwise every field of the request); a delete
  * keeps to the records that the {@code match} fields name);</li>
- * <li>{@code save}: edits the record with the requested key, or adds one when there is none;</li>
+ * <li>{@code save}: edits the record with the requested key (or, with {@code match}, the first record that
+ * matches as in a list), or adds one when there is none;</li>
  * <li>in a list route, {@code "pluck": field} gives each record as that field's value only
  * ({@code "omit": [fields]} without those fields),
  * {@code "pages": path} puts the number of pages there, and {@code "echo": {path: request field}}
@@ -221,7 +225,11 @@ public class StandInServer {
         switch (text(route, "kind")) {
             case "list": {
                 List<JsonObject> found = new ArrayList<>();
-                for (JsonObject r : records) if (matches(route, request, r)) found.add(r);
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (JsonObject r : records) {
+                    if (matches(route, request, r) && !excluded(route, request, r)
+                            && (!route.has("distinct") || seen.add(text(r, text(route, "distinct"))))) found.add(r);
+                }
                 int size = number(request, route.has("size") ? text(route, "size") : "", 10);
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
@@ -249,7 +257,7 @@ public class StandInServer {
                 return put(answer, into, r);
             }
             case "edit": {
-                JsonObject r = route.has("signedIn") ? signedIn : find(records, idField, text(request, idParam));
+                JsonObject r = route.has("signedIn") ? signedIn : route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
                 if (route.has("fixed") || route.has("copy")) fill(r, request, route);
                 else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
@@ -341,7 +349,8 @@ public class StandInServer {
     /** A save is an edit of the record with the requested key, or else an add. */
     private JsonObject save(JsonObject request, JsonObject route, List<JsonObject> records, String idField, String idParam) {
         JsonObject as = route.deepCopy();
-        as.addProperty("kind", find(records, idField, text(request, idParam)) == null ? "add" : "edit");
+        JsonObject found = route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
+        as.addProperty("kind", found == null ? "add" : "edit");
         return answer(request, as);
     }
 
@@ -373,6 +382,20 @@ public class StandInServer {
     private static JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
         for (JsonObject r : records) if (matches(route, request, r)) return r;
         return null;
+    }
+
+    /** Whether a record of the collection the route's "unless" names goes with this one and matches the request. */
+    private boolean excluded(JsonObject route, JsonObject request, JsonObject record) {
+        if (!route.has("unless")) return false;
+        JsonObject unless = route.getAsJsonObject("unless");
+        for (JsonObject other : store.getOrDefault(text(unless, "collection"), new ArrayList<>())) {
+            boolean same = matches(unless, request, other);
+            for (Map.Entry<String, JsonElement> on : unless.getAsJsonObject("on").entrySet()) {
+                same &= text(other, on.getKey()).equals(text(record, on.getValue().getAsString()));
+            }
+            if (same) return true;
+        }
+        return false;
     }
 
     /** A copy of the record with the records the route's "nest" gives it, or the record itself. */
@@ -415,7 +438,7 @@ public class StandInServer {
      * An added (or edited) record's further fields, as the back end fills them: {@code fixed} gives fixed values,
      * {@code copy} request fields under the record's names (record field -> request field), and each
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
-     * key is the request's field {@code by} (record field -> that record's field); {@code stamp} names
+     * key is the request's field {@code by} (without {@code by}, of the user of the last login) (record field -> that record's field); {@code stamp} names
      * the field that gets the time now (yyyy-MM-dd HH:mm).
      */
     private void fill(JsonObject r, JsonObject request, JsonObject route) {
@@ -426,7 +449,7 @@ public class StandInServer {
         }
         if (route.has("join")) for (JsonElement j : route.getAsJsonArray("join")) {
             JsonObject join = j.getAsJsonObject();
-            JsonObject other = find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
+            JsonObject other = !join.has("by") ? signedIn : find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
             if (other != null) for (Map.Entry<String, JsonElement> e : join.getAsJsonObject("fields").entrySet()) {
                 r.add(e.getKey(), other.get(e.getValue().getAsString()));
             }

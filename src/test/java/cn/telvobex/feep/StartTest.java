@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.renvetia.function.Screens;
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
@@ -80,6 +81,14 @@ public class StartTest {
         login(login, name, password);
         StandInServerRule.await(login::isFinishing);
         return Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    /** The office tab's tile of a module, tapped: the screen it opens, set up. */
+    public static <T extends Activity> T openOfficeModule(MainActivity main, String tile, Class<T> screen) {
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(1).performClick();
+        RecyclerView grid = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        grid.getChildAt(titles(grid, R.id.item_text).indexOf(tile)).performClick();
+        return Screens.next(main, screen);
     }
 
     @Test

@@ -31,7 +31,9 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.telvobex.android.protocol.model.Mail;
+import cn.renvetia.function.Screens;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.commonality.bean.SelectedPerson;
@@ -40,6 +42,7 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.email.presenter.EmailComposePresenter;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 
 import com.govparks.parksonline.R;
@@ -73,27 +76,36 @@ public class EmailComposeTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
     }
 
+    /** From the office tab: a mail sent under the GUID the server gave is listed in the out box. */
     @Test
-    public void aNewMailIsSentUnderTheGuidTheServerGave() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
+    public void aNewMailIsSentUnderTheGuidTheServerGaveAndListedInTheOutBox() {
+        MainActivity main = StartTest.loginAs("admin", "123456");
         DepartmentService.getInstance().refresh();
         StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
-        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        MailBoxHomeActivity home = StartTest.openOfficeModule(main, "邮件", MailBoxHomeActivity.class);
         home.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
         EmailComposeActivity screen = Robolectric.buildActivity(EmailComposeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         pickReceivers(screen, 2);
         assertEquals("李娜, 张伟", ((TextView) screen.findViewById(R.id.tvMailReceivers)).getText().toString());
-        ((EditText) screen.findViewById(R.id.etMailSubject)).setText("年度总结");
+        ((EditText) screen.findViewById(R.id.etMailSubject)).setText("消防检查安排");
         ((EditText) screen.findViewById(R.id.etMailContent)).setText("请于周五前提交。");
         screen.findViewById(R.id.btnMailSend).performClick();
         StandInServerRule.await(screen::isFinishing);
+        JsonObject guid = rule.server.records("mail_guids").get(0);
+        assertEquals("getGUID", guid.get("operator").getAsString());
+        List<JsonObject> mails = rule.server.records("mails");
+        assertEquals(guid.get("guid").getAsString(), mails.get(mails.size() - 1).get("sa01").getAsString());
 
-        List<JsonObject> sent = rule.server.records("mails_sent");
-        assertEquals("getGUID", sent.get(0).get("operator").getAsString());
-        JsonObject mail = sent.get(1);
-        assertEquals(sent.get(0).get("guid").getAsString(), mail.get("sa01").getAsString());
-        assertEquals("年度总结", mail.get("title").getAsString());
-        assertEquals("3,2", mail.get("accptUserId").getAsString());
+        Screens.tap(home, home.getString(R.string.mail_folder_inbox));
+        ListView options = ((MailOptionsDialog) home.getSupportFragmentManager().findFragmentByTag("mailOptions")).getView().findViewById(R.id.listView);
+        shadowOf(options).performItemClick(0);
+        ExpandableListView box = home.findViewById(R.id.lvMailBox);
+        StandInServerRule.await(() -> "年度总结".equals(((Mail) box.getExpandableListAdapter().getChild(0, 0)).title));
+        assertEquals(2, box.getExpandableListAdapter().getGroupCount());
+        Mail sent = (Mail) box.getExpandableListAdapter().getChild(1, 0);
+        assertEquals("消防检查安排", sent.title);
+        assertEquals("李娜,张伟", sent.accptName);
+        assertEquals("园区管理员", sent.sendMan);
     }
 
     @Test
@@ -168,10 +180,10 @@ public class EmailComposeTest {
         int kept = rule.server.records("mail_attachments").size();
         ((EditText) screen.findViewById(R.id.etMailSubject)).setText("预算说明");
         screen.findViewById(R.id.btnMailSend).performClick();
-        StandInServerRule.await(() -> rule.server.records("mails_sent").size() == 2);
+        StandInServerRule.await(() -> rule.server.records("mails").size() == 4);
         JsonObject uploaded = rule.server.records("mail_attachments").get(kept);
         assertEquals("预算说明.txt", uploaded.get("name").getAsString());
-        assertEquals("/upload/" + rule.server.records("mails_sent").get(1).get("sa01").getAsString() + "/预算说明.txt", uploaded.get("path").getAsString());
+        assertEquals("/upload/" + rule.server.records("mail_guids").get(0).get("guid").getAsString() + "/预算说明.txt", uploaded.get("path").getAsString());
     }
 
     @Test

@@ -251,6 +251,8 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     @Override
     public void showSummary(MeetingBasePresenter.ActionLabels labels) {
         if (labels == null) {
+            // A meeting no longer open (answered or cancelled) is neither answered nor reminded or cancelled again.
+            senderActionsLayout.setVisibility(View.GONE);
             attendButton.setVisibility(View.GONE);
             notAttendButton.setVisibility(View.GONE);
             unknownButton.setVisibility(View.GONE);
