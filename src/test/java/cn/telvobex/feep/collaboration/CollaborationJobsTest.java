@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,10 +40,12 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.collaboration.activity.AssociateCollaborationActivity;
 import cn.telvobex.feep.collaboration.activity.FlowEditActivity;
+import cn.telvobex.feep.collaboration.activity.NewCollaborationActivity;
 import cn.telvobex.feep.collaboration.activity.TransmitActivity;
 import cn.telvobex.feep.collaboration.matter.MatterListActivity;
 import cn.telvobex.feep.collaboration.matter.MatterResultActivity;
@@ -56,6 +59,7 @@ import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.function.FunctionItem;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.module.collaboration.CollaborationPresenter;
 import cn.telvobex.feep.particular.ParticularActivity;
 
@@ -133,6 +137,27 @@ public class CollaborationJobsTest {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
         DepartmentService.getInstance().refresh();
         StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
+    }
+
+    /** From the office tab: a collaboration without a title is refused; one sent is a row of the approvals' 协同 list. */
+    @Test
+    public void aNewCollaborationIsListedAmongTheApprovals() {
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        NewCollaborationActivity create = StartTest.openOfficeModule(main, "新建协同", NewCollaborationActivity.class);
+        FEToolbar toolbar = create.findViewById(R.id.toolBar);
+        toolbar.getRightTextView().performClick();
+        assertEquals(create.getString(R.string.collaboration_title_empty), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.etCollaborationTitle)).setText("园区道路维修协同");
+        ((EditText) create.findViewById(R.id.etCollaborationContent)).setText("请各部门上报维修需求。");
+        toolbar.getRightTextView().performClick();
+        StandInServerRule.await(create::isFinishing);
+
+        ApprovalCollaborationListActivity approvals = StartTest.openOfficeModule(main, "协同审批", ApprovalCollaborationListActivity.class);
+        RecyclerView rows = approvals.findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> laidOut(rows).getChildCount() == 2);
+        View row = rows.getChildAt(1);
+        assertEquals("园区道路维修协同", ((TextView) row.findViewById(R.id.fe_list_item_title)).getText().toString());
+        assertEquals("园区管理员", ((TextView) row.findViewById(R.id.fe_list_item_name)).getText().toString());
     }
 
     @Test

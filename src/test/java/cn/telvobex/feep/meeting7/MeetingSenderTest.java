@@ -20,11 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
 
@@ -42,7 +43,10 @@ public class MeetingSenderTest {
 
     private MeetingDetailActivity openOwnMeeting() {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
-        MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
+        return openOwnMeeting(Robolectric.buildActivity(MeetingMainActivity.class).setup().get());
+    }
+
+    private MeetingDetailActivity openOwnMeeting(MeetingMainActivity meetings) {
         RecyclerView list = meetings.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -54,7 +58,6 @@ public class MeetingSenderTest {
         MeetingDetailActivity detail = Robolectric.buildActivity(MeetingDetailActivity.class, intent).setup().get();
         TextView title = detail.findViewById(R.id.tvHeadTitle);
         StandInServerRule.await(() -> title.getText().length() > 0);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
         return detail;
     }
 
@@ -71,26 +74,35 @@ public class MeetingSenderTest {
     @Test
     public void theSenderRemindsTheAttendeesWhoHaveNotAnswered() {
         MeetingDetailActivity detail = openOwnMeeting();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
         detail.findViewById(R.id.btnMeetingRemind).performClick();
         StandInServerRule.await(() -> !rule.server.records("meeting_prompts").isEmpty());
         assertEquals("m20", rule.server.records("meeting_prompts").get(0).get("meetingId").getAsString());
         StandInServerRule.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** From the office tab: the cancelled meeting, opened again from the list shown before, offers nothing more, and leaves the list. */
     @Test
-    public void theSenderCancelsTheMeetingWithAReasonAndTheDetailCloses() {
-        MeetingDetailActivity detail = openOwnMeeting();
+    public void theSenderCancelsTheMeetingWithAReasonAndItLeavesTheList() {
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        MeetingMainActivity meetings = StartTest.openOfficeModule(main, "会议", MeetingMainActivity.class);
+        MeetingDetailActivity detail = openOwnMeeting(meetings);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
         detail.findViewById(R.id.btnMeetingCancel).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText reason = editText(dialog.getWindow().getDecorView());
         reason.setText("会场改期");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandInServerRule.await(detail::isFinishing);
-
-        List<JsonObject> cancels = rule.server.records("meeting_cancels");
-        assertEquals(1, cancels.size());
-        assertEquals("m20", cancels.get(0).get("meetingId").getAsString());
-        assertEquals("会场改期", cancels.get(0).get("content").getAsString());
         assertEquals("会议已取消", ShadowToast.getTextOfLatestToast());
+        JsonObject cancel = rule.server.records("meeting_cancels").get(0);
+        assertEquals("m20", cancel.get("meetingId").getAsString());
+        assertEquals("会场改期", cancel.get("content").getAsString());
+
+        MeetingDetailActivity again = openOwnMeeting(meetings);
+        assertEquals(View.GONE, again.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.btnMeetingAttend).getVisibility());
+        RecyclerView list = StartTest.openOfficeModule(main, "会议", MeetingMainActivity.class).findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 }

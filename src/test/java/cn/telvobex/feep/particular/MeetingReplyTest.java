@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,9 +29,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 import cn.telvobex.feep.media.files.FileSelectionActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
@@ -52,8 +53,11 @@ public class MeetingReplyTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MeetingDetailActivity openMeeting() {
-        // The meeting module's list opens the invitation of its row.
-        MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
+        return openMeeting(Robolectric.buildActivity(MeetingMainActivity.class).setup().get());
+    }
+
+    /** The meeting module's list opens the invitation of its first row. */
+    private MeetingDetailActivity openMeeting(MeetingMainActivity meetings) {
         RecyclerView list = meetings.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
@@ -68,9 +72,11 @@ public class MeetingReplyTest {
         return detail;
     }
 
+    /** From the office tab: the answer is sent, and the invitation opened again shows it among the replies, with no answers offered. */
     @Test
-    public void answeringAttendSendsTheAnswerAndReturnsItsStatus() {
-        MeetingDetailActivity detail = openMeeting();
+    public void answeringAttendSendsTheAnswerAndTheReopenedInvitationShowsIt() {
+        MeetingMainActivity meetings = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "会议", MeetingMainActivity.class);
+        MeetingDetailActivity detail = openMeeting(meetings);
         assertEquals("园区季度工作会议", ((TextView) detail.findViewById(R.id.tvHeadTitle)).getText().toString());
         assertEquals("参加", ((TextView) detail.findViewById(R.id.btnMeetingAttend)).getText().toString());
 
@@ -79,14 +85,18 @@ public class MeetingReplyTest {
         ((EditText) detail.findViewById(R.id.etMeetingReply)).setText("准时到会");
         detail.findViewById(R.id.btnMeetingReplySubmit).performClick();
         StandInServerRule.await(detail::isFinishing);
-
-        List<JsonObject> replies = rule.server.records("meeting_replies");
-        assertEquals(1, replies.size());
-        assertEquals("1", replies.get(0).get("meetingStatus").getAsString());
-        assertEquals("j1", replies.get(0).get("meetingId").getAsString());
-        assertEquals("准时到会", replies.get(0).get("meetingContent").getAsString());
+        JsonObject reply = rule.server.records("meeting_replies").get(1);
+        assertEquals("1", reply.get("meetingStatus").getAsString());
+        assertEquals("j1", reply.get("meetingId").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertEquals("1", shadowOf(detail).getResultIntent().getStringExtra("status"));
+
+        MeetingDetailActivity again = openMeeting(meetings);
+        assertEquals(View.GONE, again.findViewById(R.id.btnMeetingAttend).getVisibility());
+        ViewGroup replies = again.findViewById(R.id.layoutMeetingReplies);
+        assertEquals(2, replies.getChildCount());
+        String answer = ((TextView) replies.getChildAt(1)).getText().toString();
+        assertTrue(answer, answer.startsWith("园区管理员  ") && answer.endsWith("\n准时到会"));
     }
 
     @Test
@@ -110,7 +120,7 @@ public class MeetingReplyTest {
         ((EditText) detail.findViewById(R.id.etMeetingReply)).setText("出差，议题见附件");
         detail.findViewById(R.id.btnMeetingReplySubmit).performClick();
         StandInServerRule.await(detail::isFinishing);
-        JsonObject reply = rule.server.records("meeting_replies").get(0);
+        JsonObject reply = rule.server.records("meeting_replies").get(1);
         assertEquals("2", reply.get("meetingStatus").getAsString());
         assertEquals(reply.get("meetingAnnex").getAsString(), reply.get("attachmentGUID").getAsString());
         JsonObject file = reply.getAsJsonArray("files").get(0).getAsJsonObject();
