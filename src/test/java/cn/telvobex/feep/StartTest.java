@@ -174,7 +174,7 @@ public class StartTest {
         grid.getChildAt(titles(grid, R.id.item_text).indexOf("园区公告")).performClick();
         AnnouncementListActivity notices = Robolectric.buildActivity(AnnouncementListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView list = notices.findViewById(R.id.recyclerView);
-        StandInServerRule.await(() -> list.getAdapter().getItemCount() > 0);
+        StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("关于元旦假期安排的通知", titles(list, R.id.fe_list_item_title).get(0));
     }
 
@@ -185,14 +185,22 @@ public class StartTest {
         RecyclerView grid = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
         List<String> tiles = titles(grid, R.id.item_text);
         Map<String, String> opened = new HashMap<>();
-        for (String tile : new String[]{"新建协同", "新建表单", "工作汇报", "公告"}) {
+        Map<String, Intent> intents = new HashMap<>();
+        for (String tile : new String[]{"新建协同", "新建表单", "工作汇报", "公告", "日程", "个人信息"}) {
             grid.getChildAt(tiles.indexOf(tile)).performClick();
-            opened.put(tile, shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+            intents.put(tile, shadowOf(main).getNextStartedActivity());
+            opened.put(tile, intents.get(tile).getComponent().getShortClassName());
         }
         assertEquals("cn.telvobex.feep.collaboration.activity.NewCollaborationActivity", opened.get("新建协同"));
         assertEquals("cn.telvobex.feep.form.FormListActivity", opened.get("新建表单"));
         assertEquals("cn.telvobex.feep.report.ReportListActivity", opened.get("工作汇报"));
         assertEquals("cn.telvobex.feep.news.AnnouncementListActivity", opened.get("公告"));
+        // The schedule and profile modules are the server's own pages: the code names no address for them.
+        for (String web : new String[]{"日程", "个人信息"}) {
+            assertEquals("cn.telvobex.feep.x5.X5BrowserActivity", opened.get(web));
+            assertEquals(web, intents.get(web).getStringExtra("titleName"));
+            assertNull(intents.get(web).getStringExtra("appointURL"));
+        }
     }
 
     @Test

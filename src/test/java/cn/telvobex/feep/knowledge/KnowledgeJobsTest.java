@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import cn.telvobex.feep.StandInServerRule;
-import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.base.views.FEToolbar;
 import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
 
@@ -61,7 +60,7 @@ public class KnowledgeJobsTest {
 
     private boolean received(String target, String field, String value) {
         for (JsonObject request : rule.server.getReceived()) {
-            if (target.equals(request.get("target").getAsString()) && request.has(field)
+            if (request.has("target") && target.equals(request.get("target").getAsString()) && request.has(field)
                     && value.equals(request.get(field).getAsString())) return true;
         }
         return false;
@@ -69,18 +68,17 @@ public class KnowledgeJobsTest {
 
     /** The knowledge home's toolbar opens the files the user published; the first load waits half a second. */
     private PubFileListActivity openPublished() {
-        return openPublished(2);
+        return openPublished(Robolectric.buildActivity(NewKnowledgeActivity.class).setup().get());
     }
 
-    private PubFileListActivity openPublished(int count) {
-        NewKnowledgeActivity home = Robolectric.buildActivity(NewKnowledgeActivity.class).setup().get();
+    private PubFileListActivity openPublished(NewKnowledgeActivity home) {
         FEToolbar toolbar = home.findViewById(R.id.toolBar);
         toolbar.getRightTextView().performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         PubFileListActivity activity = Robolectric.buildActivity(PubFileListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         RecyclerView recycler = list(activity.findViewById(R.id.know_list_root));
-        StandInServerRule.await(() -> recycler.getAdapter().getItemCount() == count);
+        StandInServerRule.await(() -> recycler.getAdapter().getItemCount() == 2);
         return activity;
     }
 
@@ -174,11 +172,13 @@ public class KnowledgeJobsTest {
         assertTrue(received("getMoveFolderAndFile", "sourceId", "f1"));
     }
 
-    /** A picked end no later than the start is refused with a message; once cleared, the file is published and listed among the published files. */
+    /** From the office tab: a picked end no later than the start is refused with a message; once cleared, the published file is published again, still one row with the new date. */
     @Test
     public void aFileIsPublishedFromItsDetail() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", null);
-        FileDetailActivity detail = openDetail(1);
+        NewKnowledgeActivity home = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "知识管理", NewKnowledgeActivity.class);
+        PubFileListActivity published = openPublished(home);
+        list(published.findViewById(R.id.know_list_root)).getChildAt(1).performClick();
+        FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(published).getNextStartedActivity()).setup().get();
         TextView name = detail.findViewById(R.id.know_detail_name);
         StandInServerRule.await(() -> name.getText().length() > 0);
         detail.findViewById(R.id.know_detail_publish).performClick();
@@ -198,15 +198,14 @@ public class KnowledgeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.know_publish_ok).performClick();
         StandInServerRule.await(activity::isFinishing);
-        JsonObject added = rule.server.records("knowledge_published").get(3);
-        assertEquals("f2", added.get("fileID").getAsString());
-        assertEquals("1", added.get("ownerID").getAsString());
-        assertEquals("请各部门学习", added.get("comments").getAsString());
+        JsonObject sent = rule.server.getReceived().get(rule.server.getReceived().size() - 1);
+        assertEquals("f2", sent.get("fileID").getAsString());
+        assertEquals("1", sent.get("ownerID").getAsString());
+        assertEquals("请各部门学习", sent.get("comments").getAsString());
 
-        RecyclerView published = list(openPublished(3).findViewById(R.id.know_list_root));
-        View row = published.getChildAt(2);
+        View row = list(openPublished(home).findViewById(R.id.know_list_root)).getChildAt(1);
         assertEquals("招商政策汇编.txt", ((TextView) row.findViewById(R.id.know_file_title)).getText().toString());
         assertEquals("园区管理员", ((TextView) row.findViewById(R.id.know_file_user)).getText().toString());
-        assertEquals(added.get("publicDate").getAsString(), ((TextView) row.findViewById(R.id.know_file_time)).getText().toString());
+        assertEquals(sent.get("publicDate").getAsString(), ((TextView) row.findViewById(R.id.know_file_time)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.renvetia.view.SignSuccessDialog;
 import cn.squirtlez.frouter.FRouter;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.views.PullAndLoadMoreRecyclerView;
 import cn.telvobex.feep.core.user.UserSession;
@@ -230,9 +231,9 @@ public class LocationJobsTest {
     @Test
     public void leaderBoardMonthListsDepartmentsAndOpensOne() {
         Activity board = openBoard(openHome());
-        // The day page counts both lists from the start (today has no figures in the sample).
+        // The day page counts both lists from the start (no one in the sample has signed in today).
         StandInServerRule.await(() -> ((TextView) board.findViewById(R.id.location_unsigned)).length() > 0);
-        assertEquals(board.getString(R.string.location_leader_unsigned, 0), ((TextView) board.findViewById(R.id.location_unsigned)).getText().toString());
+        assertEquals(board.getString(R.string.location_leader_unsigned, 4), ((TextView) board.findViewById(R.id.location_unsigned)).getText().toString());
         // The sample figures are of December 2026: picked the way the month picker hands it on,
         // once this month's figures are in.
         StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
@@ -259,6 +260,34 @@ public class LocationJobsTest {
         RecyclerView list = people.findViewById(R.id.mRecyclerView);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("张伟", text(list, 0, R.id.location_title));
+    }
+
+    /** From the office tab: the day page lists today's people signed in, each once however often, and the others as not signed in. */
+    @Test
+    public void theLeadersDayPageFollowsTodaysSignIns() {
+        SignInMainTabActivity home = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "签到", SignInMainTabActivity.class);
+        StandInServerRule.await(() -> home.getSupportFragmentManager().getFragments().size() >= 2);
+        idle();
+        View sign = find(home, cn.telvobex.feep.location.fragment.SignInAttendanceFragment.class).getView().findViewById(R.id.location_sign);
+        int before = rule.server.records("sign_records").size();
+        sign.performClick();
+        StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 1);
+        sign.performClick();
+        StandInServerRule.await(() -> rule.server.records("sign_records").size() == before + 2);
+
+        Activity board = openBoard(home);
+        TextView signed = board.findViewById(R.id.location_signed), unsigned = board.findViewById(R.id.location_unsigned);
+        StandInServerRule.await(() -> board.getString(R.string.location_leader_signed, 1).contentEquals(signed.getText())
+                && board.getString(R.string.location_leader_unsigned, 3).contentEquals(unsigned.getText()));
+        RecyclerView people = find(board, cn.telvobex.feep.location.fragment.SignInLeaderDayDetailFragment.class).getView().findViewById(R.id.mRecyclerView);
+        assertEquals(1, people.getAdapter().getItemCount());
+        assertEquals("园区管理员", text(people, 0, R.id.location_title));
+        unsigned.performClick();
+        idle();
+        RecyclerView absent = find(board, cn.telvobex.feep.location.fragment.SignInLeaderDayDetailFragment.class).getView().findViewById(R.id.mRecyclerView);
+        StandInServerRule.await(() -> absent.getAdapter().getItemCount() == 3);
+        assertEquals("张伟", text(absent, 0, R.id.location_title));
+        assertEquals("王强", text(absent, 2, R.id.location_title));
     }
 
     private static List<RecyclerView> recyclers(android.view.View view) {

@@ -50,8 +50,8 @@ public class MessageAndSearchTest {
         List<ToBeReadListFragment> tabs = new ArrayList<>();
         for (Object f : screen.getSupportFragmentManager().getFragments()) tabs.add((ToBeReadListFragment) f);
         StandInServerRule.await(() -> tabs.get(0).getCount() == 1 && tabs.get(1).getCount() == 1);
-        assertEquals("园区年度总结会材料请阅", ((cn.telvobex.feep.main.message.MessageVO) readFirst(tabs.get(0))).getTitle());
-        assertEquals("十一月招商数据简报", ((cn.telvobex.feep.main.message.MessageVO) readFirst(tabs.get(1))).getTitle());
+        assertEquals("3号厂房本月用电量超出上限15%", ((cn.telvobex.feep.main.message.MessageVO) readFirst(tabs.get(0))).getTitle());
+        assertEquals("星河科技租赁合同将于30天后到期", ((cn.telvobex.feep.main.message.MessageVO) readFirst(tabs.get(1))).getTitle());
     }
 
     private static Object readFirst(ToBeReadListFragment tab) {

@@ -57,8 +57,8 @@ public class PushRegistrationTest {
     @Test
     public void aPushedMessageOpensItsMessageList() throws Exception {
         StartTest.loginAs("admin", "123456");
-        // The push service sends 园区年度总结会材料请阅 to admin's alias; the user taps its notification.
-        assertTrue(JPushInterface.push(app, "1", "园区年度总结会材料请阅", "{\"msgId\": \"g1\", \"category\": \"1\"}"));
+        // The push service sends a warning (category 1) to admin's alias; the user taps its notification.
+        assertTrue(JPushInterface.push(app, "1", "3号厂房本月用电量超出上限15%", "{\"msgId\": \"g1\", \"category\": \"1\"}"));
         Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         notification.contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,8 +70,9 @@ public class PushRegistrationTest {
         StandInServerRule.await(() -> rows.getAdapter().getItemCount() >= 2);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 2000);
-        assertTrue(shows(rows, "园区年度总结会材料请阅"));
-        assertTrue(shows(rows, "十一月招商数据简报"));
+        assertEquals("预警消息", ((TextView) list.findViewById(R.id.feToolbarTitle)).getText().toString());
+        assertTrue(shows(rows, "3号厂房本月用电量超出上限15%"));
+        assertTrue(shows(rows, "星河科技租赁合同将于30天后到期"));
         // The pushed message itself opens, and the server has it read.
         assertEquals("/govsp/mobile/message/detail.html?id=g1", shadowOf(app).getNextStartedActivity().getStringExtra("appointURL"));
         StandInServerRule.await(() -> "true".equals(rule.server.records("messages").get(0).get("readed").getAsString()));

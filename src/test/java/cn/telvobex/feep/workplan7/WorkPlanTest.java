@@ -34,6 +34,7 @@ import java.util.List;
 
 import cn.telvobex.android.protocol.entity.workplan.PlanRuleDeleteRequest;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.core.CoreZygote;
@@ -292,11 +293,17 @@ public class WorkPlanTest {
         return n;
     }
 
+    /** From the office tab: all the plans are those received and those sent; the received ones are filtered by type. */
     @Test
-    public void receivedPlansAreFilteredByType() {
-        Plan7MainActivity plans = openPlans();
+    public void allPlansAreTheReceivedAndTheSentAndFilteredByType() {
+        PlanMainActivity home = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "工作计划", PlanMainActivity.class);
+        clickRightText(home);
+        Plan7MainActivity plans = next(home, Plan7MainActivity.class);
+        shownList(plans, 4);
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(2).select();
+        assertEquals("12月15日工作计划", title(shownList(plans, 1), 0));
         ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
-        RecyclerView list = shownList(plans, 2);
+        RecyclerView list = shownList(plans, 3);
         assertEquals("第50周招商工作计划", title(list, 0));
         plans.findViewById(R.id.planTypeWeek).performClick();
         list = shownList(plans, 1);
@@ -343,7 +350,7 @@ public class WorkPlanTest {
     public void aPlanShowsItsRepliesAndTakesANewOne() {
         Plan7MainActivity plans = openPlans();
         ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
-        RecyclerView list = shownList(plans, 2);
+        RecyclerView list = shownList(plans, 3);
         list.getChildAt(0).performClick();
         PlanDetailActivity detail = next(plans, PlanDetailActivity.class);
         TextView title = detail.findViewById(R.id.tvPlanTitle);
@@ -366,7 +373,7 @@ public class WorkPlanTest {
     public void aPlansAttachmentIsDownloadedThenOpened() throws Exception {
         Plan7MainActivity plans = openPlans();
         ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(1).select();
-        RecyclerView list = shownList(plans, 2);
+        RecyclerView list = shownList(plans, 3);
         list.getChildAt(0).performClick();
         PlanDetailActivity detail = next(plans, PlanDetailActivity.class);
         RecyclerView attachments = detail.findViewById(R.id.rvPlanAttachments);
