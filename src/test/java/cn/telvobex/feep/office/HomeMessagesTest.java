@@ -46,7 +46,7 @@ public class HomeMessagesTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ModuleFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.recyclerView);
         GovMainMessageAdapter adapter = (GovMainMessageAdapter) list.getAdapter();
-        StandInServerRule.await(() -> adapter.getData().size() == 7);
+        StandInServerRule.await(() -> adapter.getData().size() == 8);
 
         List<String> rows = new ArrayList<>();
         for (GovMainMessageBean bean : adapter.getData()) rows.add(bean.isHeader() ? bean.getSubtitle() : bean.getTitle());
@@ -54,6 +54,7 @@ public class HomeMessagesTest {
         assertEquals("园区新闻", rows.get(2));
         assertEquals("园区举办2026年度招商推介会", rows.get(3));
         assertEquals("园区公告", rows.get(5));
+        assertEquals("关于开展冬季消防安全检查的通知", rows.get(7));
         StandInServerRule.await(() -> shows(host.getWindow().getDecorView(), "3号厂房本月用电量超出上限15%"));
     }
 }
