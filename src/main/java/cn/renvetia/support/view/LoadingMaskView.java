@@ -5,17 +5,24 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.renvetia.yq_parks.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Covers a screen's content while its data loads. It starts in the loading state; a request's
  * result switches it to content (the mask goes away), error (a message that reloads when tapped)
- * or empty. Views declared inside it in a layout are content and stay visible with it.
+ * or empty. The error and empty states hide the content they cover (views declared inside the mask,
+ * and the views a stacking parent holds beneath it) until the content is shown again.
  */
 public class LoadingMaskView extends FrameLayout {
 
@@ -27,6 +34,7 @@ public class LoadingMaskView extends FrameLayout {
     private final TextView errorText;
     private final TextView emptyText;
     private ReloadListener reloadListener;
+    private final List<View> covered = new ArrayList<>();
 
     public LoadingMaskView(Context context) {
         this(context, null);
@@ -112,8 +120,28 @@ public class LoadingMaskView extends FrameLayout {
         loadingLayout.setVisibility(state == loadingLayout ? VISIBLE : GONE);
         errorText.setVisibility(state == errorText ? VISIBLE : GONE);
         emptyText.setVisibility(state == emptyText ? VISIBLE : GONE);
-        // Content declared inside the mask is hidden behind an opaque state view.
         setBackgroundColor(state == null ? Color.TRANSPARENT : Color.WHITE);
         if (state != null) state.bringToFront();
+        for (View view : covered) view.setVisibility(VISIBLE);
+        covered.clear();
+        if (state == errorText || state == emptyText) {
+            for (View view : content()) {
+                if (view.getVisibility() != VISIBLE) continue;
+                view.setVisibility(INVISIBLE);
+                covered.add(view);
+            }
+        }
+    }
+
+    /** Views declared inside the mask, and those below it in a parent that stacks its children. */
+    private List<View> content() {
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) views.add(getChildAt(i));
+        views.removeAll(Arrays.asList(loadingLayout, errorText, emptyText));
+        if (getParent() instanceof FrameLayout || getParent() instanceof RelativeLayout) {
+            ViewGroup parent = (ViewGroup) getParent();
+            for (int i = 0; i < parent.indexOfChild(this); i++) views.add(parent.getChildAt(i));
+        }
+        return views;
     }
 }

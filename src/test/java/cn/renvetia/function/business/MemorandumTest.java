@@ -20,6 +20,7 @@ import cn.telvobex.feep.StandInServerRule;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,8 +95,9 @@ public class MemorandumTest {
         InvestmentPaths.await(calendar, "回访赵总");
         calendar.findViewById(R.id.item_delete).performClick();
         InvestmentPaths.clickInDialog("确认");
-        // The emptied list is covered by its "no data" mask.
-        InvestmentPaths.await(calendar, "暂无数据");
+        // The emptied list is covered by its "no data" mask: the deleted row no longer shows.
+        List<String> texts = InvestmentPaths.await(calendar, "暂无数据");
+        assertFalse(texts.toString(), texts.contains("回访赵总"));
         assertTrue(rule.server.records("business_notes").stream().noneMatch(n -> n.get("masterKey").getAsString().equals("N-2")));
     }
 }

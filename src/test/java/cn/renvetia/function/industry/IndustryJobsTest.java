@@ -17,6 +17,7 @@ import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.function.Screens;
+import cn.renvetia.function.Tiles;
 import cn.renvetia.function.gov.industry.GovIndustryMainActivity;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.x5.X5BrowserActivity;
@@ -62,6 +63,12 @@ public class IndustryJobsTest {
             List<String> now = ModuleHomes.awaitText(directory, "博瑞医疗器械有限公司");
             return !now.contains("绿源生物科技有限公司");
         });
+        // A search that finds nothing shows the empty mask, not the rows found before.
+        search.setText("无此企业");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandInServerRule.await(() -> Screens.find(directory.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(text -> text.isShown() && text.getText().toString().equals("暂无数据")));
+        assertFalse(Tiles.await(directory, "博瑞医疗器械有限公司").isShown());
 
         Screens.tap(directory, "退园企业");
         Screens.tap(directory, "全部");
