@@ -87,6 +87,8 @@ public class YqwyJobsTest {
         YqwyMainActivity home = ModuleHomes.launch(YqwyMainActivity.class, "0_013", "园区物业");
         Tiles.await(home, "38000");
         Tiles.await(home, "云帆电子有限公司");
+        // No offline readings are kept, so there is nothing to sync.
+        assertEquals(View.GONE, home.findViewById(R.id.off_line_wrap).getVisibility());
         int[] entries = {R.id.yq_pro_main_repair_img, R.id.yq_pro_main_rent_img, R.id.yq_pro_main_receiver_img, R.id.yq_pro_main_source_img,
                 R.id.yq_pro_main_kanban_img, R.id.yq_pro_main_contact_img, R.id.yq_pro_main_tuizu_img, R.id.yq_pro_main_chaobiao_img};
         Class<?>[] screens = {RepairBoardListActivity.class, RentCenterActivity.class, YqReceivableActivity.class, YqwyBaseWrapActivity.class,
@@ -243,7 +245,7 @@ public class YqwyJobsTest {
                 org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         YqwyMainActivity home = ModuleHomes.launch(YqwyMainActivity.class, "0_013", "园区物业");
-        home.findViewById(R.id.off_line_wrap).performClick();
+        Screens.tap(home, home.getString(R.string.property_off_line_sync));
         StandInServerRule.await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> batches = rule.server.records("yqwy_meter_batches");
         assertEquals(1, batches.size());
