@@ -415,18 +415,19 @@ public class StandInServer {
      * An added (or edited) record's further fields, as the back end fills them: {@code fixed} gives fixed values,
      * {@code copy} request fields under the record's names (record field -> request field), and each
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
-     * key is the request's field {@code by} (record field -> that record's field); {@code stamp} names
-     * the field that gets the time now (yyyy-MM-dd HH:mm).
+     * key is the request's field {@code by}, or with {@code "signedIn": true} the user of the last login
+     * (record field -> that record's field); {@code stamp} names the fields (a comma list) that get
+     * the time now (yyyy-MM-dd HH:mm).
      */
     private void fill(JsonObject r, JsonObject request, JsonObject route) {
         if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
-        if (route.has("stamp")) r.addProperty(text(route, "stamp"), new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        if (route.has("stamp")) for (String field : text(route, "stamp").split(",")) r.addProperty(field, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
             r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
         }
         if (route.has("join")) for (JsonElement j : route.getAsJsonArray("join")) {
             JsonObject join = j.getAsJsonObject();
-            JsonObject other = find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
+            JsonObject other = join.has("signedIn") ? signedIn : find(store.getOrDefault(text(join, "collection"), new ArrayList<>()), text(join, "key"), text(request, text(join, "by")));
             if (other != null) for (Map.Entry<String, JsonElement> e : join.getAsJsonObject("fields").entrySet()) {
                 r.add(e.getKey(), other.get(e.getValue().getAsString()));
             }

@@ -36,7 +36,8 @@ public class CompetitorTest {
         InvestmentPaths.type(add, R.id.current_progress, "已约见企业高层");
         InvestmentPaths.pause(600); // save taps within 0.5 s count once
         InvestmentPaths.click(add, "保存");
-        InvestmentPaths.await(competitors, "江北产业新城");
+        List<String> rows = InvestmentPaths.await(competitors, "江北产业新城");
+        assertTrue(rows.toString(), rows.stream().noneMatch(t -> t.contains("null")));
 
         BusinessCompetitorManagerActivity detail = InvestmentPaths.tap(competitors, BusinessCompetitorManagerActivity.class, "江北产业新城");
         List<String> texts = InvestmentPaths.await(detail, "已约见企业高层");

@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 
 import com.renvetia.yq_parks.R;
 
@@ -24,6 +25,7 @@ public class RiskTest {
 
     @Test
     public void addsARiskAfterAskingForTheSource() {
+        StartTest.loginAs("admin", "123456");
         BusinessBaseWrapActivity risks = InvestmentPaths.tap(InvestmentPaths.panorama(), BusinessBaseWrapActivity.class, "风险点");
         InvestmentPaths.await(risks, "母公司存在债务纠纷");
         BusinessRiskAddActivity add = InvestmentPaths.plus(risks, BusinessRiskAddActivity.class);
@@ -40,6 +42,7 @@ public class RiskTest {
         InvestmentPaths.click(add, "保存");
         List<String> texts = InvestmentPaths.await(risks, "用地指标尚未落实");
         assertTrue(texts.toString(), texts.contains("风险来源 : 第三方反馈"));
+        assertTrue(texts.toString(), texts.contains("园区管理员 发布") && texts.stream().noneMatch(t -> t.contains("null")));
     }
 
     @Test

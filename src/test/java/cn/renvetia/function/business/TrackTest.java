@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 
 import com.renvetia.yq_parks.R;
 
@@ -31,6 +32,7 @@ public class TrackTest {
         InvestmentPaths.click(centre, "上门拜访");
         BusinessTrackDetailActivity detail = InvestmentPaths.tap(centre, BusinessTrackDetailActivity.class, "赴华创总部介绍园区配套政策");
         List<String> texts = InvestmentPaths.await(detail, "王经理: 已约下周沟通");
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
         assertTrue(texts.toString(), texts.contains("请同步环评进度"));
         assertTrue(texts.toString(), texts.contains("配套政策清单.pdf"));
 
@@ -43,6 +45,7 @@ public class TrackTest {
 
     @Test
     public void publishesATrackOfTheProjectAfterAskingForTheMethod() {
+        StartTest.loginAs("admin", "123456");
         TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
         InvestmentPaths.await(tracks, "电话确认用地需求约80亩");
         BusinessTrackPublishActivity publish = InvestmentPaths.plus(tracks, BusinessTrackPublishActivity.class);
@@ -56,7 +59,14 @@ public class TrackTest {
         InvestmentPaths.pause(600); // save taps within 0.5 s count once
         InvestmentPaths.click(publish, "保存");
         StandInServerRule.await(publish::isFinishing);
-        InvestmentPaths.await(tracks, "陪同赵总考察人才公寓");
+        List<String> texts = InvestmentPaths.await(tracks, "陪同赵总考察人才公寓");
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
+        BusinessTrackDetailActivity detail = InvestmentPaths.tap(tracks, BusinessTrackDetailActivity.class, "陪同赵总考察人才公寓");
+        texts = InvestmentPaths.await(detail, "其他评论(0)");
+        assertTrue(texts.toString(), texts.contains("园区管理员") && texts.stream().noneMatch(t -> t.contains("null")));
+        InvestmentPaths.click(tracks, "跟踪全景");
+        texts = InvestmentPaths.await(tracks, "陪同赵总考察人才公寓");
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
         assertEquals("P-101", rule.server.records("business_tracks").get(3).get("intentionId").getAsString());
     }
 
