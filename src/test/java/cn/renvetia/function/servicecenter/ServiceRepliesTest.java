@@ -23,6 +23,7 @@ import java.util.List;
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.support.view.toolbar.YQToolbar;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 
 import com.renvetia.yq_parks.R;
 
@@ -59,6 +60,7 @@ public class ServiceRepliesTest {
 
     @Test
     public void anActivityShowsItsSignUpsAndTakesAReplyToAComment() {
+        StartTest.loginAs("admin", "123456");
         BaseWrapActivity activities = open(BaseWrapActivity.class, "007_004");
         StandInServerRule.await(() -> find(activities.getWindow().getDecorView(), androidx.cardview.widget.CardView.class).size() > 0);
         find(activities.getWindow().getDecorView(), androidx.cardview.widget.CardView.class).get(0).performClick();
@@ -80,7 +82,8 @@ public class ServiceRepliesTest {
         ((EditText) activity.findViewById(R.id.reply_edt)).setText("欢迎，每家企业限三人。");
         activity.findViewById(R.id.reply_btn).performClick();
         StandInServerRule.await(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
-        ModuleHomes.awaitText(activity, "欢迎，每家企业限三人。");
+        texts = ModuleHomes.awaitText(activity, "欢迎，每家企业限三人。");
+        assertTrue(texts.toString(), texts.contains("园区管理员 : "));
         assertEquals("c2", rule.server.records("service_activity_replies").get(1).get("masterKey").getAsString());
     }
 

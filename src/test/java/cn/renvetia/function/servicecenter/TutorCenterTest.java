@@ -16,6 +16,7 @@ import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 
 import com.google.gson.JsonObject;
 import com.renvetia.yq_parks.R;
@@ -55,6 +56,7 @@ public class TutorCenterTest {
 
     @Test
     public void aTutorsQuestionTakesAReplyThatIsThenListed() {
+        StartTest.loginAs("admin", "123456");
         TutorCenterActivity centre = open(TutorCenterActivity.class, "007_005");
         tap(centre.getWindow().getDecorView(), "创业导师");
         ModuleHomes.awaitText(centre, "研究方向 : 法律服务");
@@ -68,6 +70,7 @@ public class TutorCenterTest {
         ((EditText) tutor.findViewById(R.id.reply_edt)).setText("试用期只能约定一次，不能延长。");
         tutor.findViewById(R.id.reply_btn).performClick();
         StandInServerRule.await(() -> ((EditText) tutor.findViewById(R.id.reply_edt)).length() == 0);
-        ModuleHomes.awaitText(tutor, "试用期只能约定一次，不能延长。");
+        texts = ModuleHomes.awaitText(tutor, "试用期只能约定一次，不能延长。");
+        assertTrue(texts.toString(), texts.contains("园区管理员 : "));
     }
 }
