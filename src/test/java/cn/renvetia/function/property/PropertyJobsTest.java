@@ -36,6 +36,7 @@ import cn.renvetia.function.yqwy.YqReceivableActivity;
 import cn.renvetia.support.view.NoScrollListView;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.core.common.utils.SpUtil;
+import cn.telvobex.feep.particular.ParticularActivity;
 import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
@@ -158,6 +159,9 @@ public class PropertyJobsTest {
         StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
         Tiles.await(repairs, "门锁");
+        // A repair in hand opens its task.
+        Screens.tap(repairs.getWindow().getDecorView(), "B2栋301室大门门锁无法打开");
+        Tiles.await(Screens.next(repairs, ParticularActivity.class), "蓝海物流 陈杰  2026-12-08 09:00:00");
     }
 
     /** An unhandled repair opens its form page ("/form/new/activity"); its key is kept for the state update. */

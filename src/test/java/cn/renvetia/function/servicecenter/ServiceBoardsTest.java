@@ -18,6 +18,7 @@ import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -48,6 +49,8 @@ public class ServiceBoardsTest {
             }
         }
         assertTrue(ModuleHomes.awaitText(hall, "已办结").contains("办理中"));
+        Screens.tap(hall.getWindow().getDecorView(), "企业注册地址变更");
+        ModuleHomes.awaitText(Screens.next(hall, ParticularActivity.class), "星河科技有限公司  2026-12-03 10:20:00");
     }
 
     @Test

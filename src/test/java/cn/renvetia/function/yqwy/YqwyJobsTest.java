@@ -46,6 +46,7 @@ import cn.renvetia.function.yqwy.record.view.RecordEditActivity;
 import cn.renvetia.function.yqwy.record.view.RecordHomeActivity;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -173,7 +174,8 @@ public class YqwyJobsTest {
         ((EditText) management.findViewById(R.id.drEtSearch)).setText("星河");
         RecyclerView all = Tiles.first(management.findViewById(R.id.viewPager), RecyclerView.class);
         StandInServerRule.await(() -> ((cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter<?>) all.getAdapter()).getItems().size() == 1);
-        Tiles.await(management, "星河科技有限公司");
+        Screens.tap(Tiles.await(management, "星河科技有限公司"), "星河科技有限公司");
+        Tiles.await(Screens.next(management, ParticularActivity.class), "星河科技有限公司租赁合同");
     }
 
     @Test
@@ -194,6 +196,8 @@ public class YqwyJobsTest {
         ((View) Tiles.await(repairs, "门窗").getParent()).performClick();
         StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
+        Screens.tap(repairs.getWindow().getDecorView(), "B2栋301室大门门锁无法打开");
+        Tiles.await(Screens.next(repairs, ParticularActivity.class), "蓝海物流 陈杰  2026-12-08 09:00:00");
     }
 
     @Test
