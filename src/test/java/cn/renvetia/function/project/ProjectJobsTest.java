@@ -69,6 +69,7 @@ public class ProjectJobsTest {
         List<String> texts = Tiles.texts(detail);
         assertTrue(texts.toString(), texts.contains("恒远建设集团"));
         assertTrue(texts.toString(), texts.contains("李明"));
+        assertTrue(texts.toString(), texts.contains("正常")); // its warning type
     }
 
     @Test
@@ -77,7 +78,8 @@ public class ProjectJobsTest {
         detail.findViewById(R.id.title_view_progress).performClick();
         GovPmProgressActivity progress = Screens.next(detail, GovPmProgressActivity.class);
         Tiles.await(progress, "主体结构");
-        assertTrue(Tiles.texts(progress).contains("当前节点"));
+        List<String> texts = Tiles.texts(progress);
+        assertTrue(texts.toString(), texts.contains("当前节点") && texts.contains("已汇报") && texts.contains("未汇报"));
         RecyclerView list = progress.findViewById(R.id.recyclerView);
         list.getChildAt(1).performClick();
         Tiles.await(progress, "主体封顶");
