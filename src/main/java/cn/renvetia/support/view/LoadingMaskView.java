@@ -122,8 +122,7 @@ public class LoadingMaskView extends FrameLayout {
         emptyText.setVisibility(state == emptyText ? VISIBLE : GONE);
         setBackgroundColor(state == null ? Color.TRANSPARENT : Color.WHITE);
         if (state != null) state.bringToFront();
-        for (View view : covered) view.setVisibility(VISIBLE);
-        covered.clear();
+        uncover();
         if (state == errorText || state == emptyText) {
             for (View view : content()) {
                 if (view.getVisibility() != VISIBLE) continue;
@@ -131,6 +130,18 @@ public class LoadingMaskView extends FrameLayout {
                 covered.add(view);
             }
         }
+    }
+
+    /** A mask that is hidden (as some screens do in place of showContent) covers nothing. */
+    @Override
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (visibility != VISIBLE && covered != null) uncover();
+    }
+
+    private void uncover() {
+        for (View view : covered) view.setVisibility(VISIBLE);
+        covered.clear();
     }
 
     /** Views declared inside the mask, and those below it in a parent that stacks its children. */
