@@ -46,6 +46,7 @@ import cn.renvetia.function.yqwy.record.view.RecordEditActivity;
 import cn.renvetia.function.yqwy.record.view.RecordHomeActivity;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
+import cn.telvobex.feep.particular.ParticularActivity;
 
 import com.renvetia.yq_parks.R;
 
@@ -87,6 +88,8 @@ public class YqwyJobsTest {
         YqwyMainActivity home = ModuleHomes.launch(YqwyMainActivity.class, "0_013", "园区物业");
         Tiles.await(home, "38000");
         Tiles.await(home, "云帆电子有限公司");
+        // No offline readings are kept, so there is nothing to sync.
+        assertEquals(View.GONE, home.findViewById(R.id.off_line_wrap).getVisibility());
         int[] entries = {R.id.yq_pro_main_repair_img, R.id.yq_pro_main_rent_img, R.id.yq_pro_main_receiver_img, R.id.yq_pro_main_source_img,
                 R.id.yq_pro_main_kanban_img, R.id.yq_pro_main_contact_img, R.id.yq_pro_main_tuizu_img, R.id.yq_pro_main_chaobiao_img};
         Class<?>[] screens = {RepairBoardListActivity.class, RentCenterActivity.class, YqReceivableActivity.class, YqwyBaseWrapActivity.class,
@@ -171,7 +174,8 @@ public class YqwyJobsTest {
         ((EditText) management.findViewById(R.id.drEtSearch)).setText("星河");
         RecyclerView all = Tiles.first(management.findViewById(R.id.viewPager), RecyclerView.class);
         StandInServerRule.await(() -> ((cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter<?>) all.getAdapter()).getItems().size() == 1);
-        Tiles.await(management, "星河科技有限公司");
+        Screens.tap(Tiles.await(management, "星河科技有限公司"), "星河科技有限公司");
+        Tiles.await(Screens.next(management, ParticularActivity.class), "星河科技有限公司租赁合同");
     }
 
     @Test
@@ -192,6 +196,8 @@ public class YqwyJobsTest {
         ((View) Tiles.await(repairs, "门窗").getParent()).performClick();
         StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
+        Screens.tap(repairs.getWindow().getDecorView(), "B2栋301室大门门锁无法打开");
+        Tiles.await(Screens.next(repairs, ParticularActivity.class), "蓝海物流 陈杰  2026-12-08 09:00:00");
     }
 
     @Test
@@ -243,7 +249,7 @@ public class YqwyJobsTest {
                 org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         YqwyMainActivity home = ModuleHomes.launch(YqwyMainActivity.class, "0_013", "园区物业");
-        home.findViewById(R.id.off_line_wrap).performClick();
+        Screens.tap(home, home.getString(R.string.property_off_line_sync));
         StandInServerRule.await(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> batches = rule.server.records("yqwy_meter_batches");
         assertEquals(1, batches.size());
