@@ -62,10 +62,17 @@ public class ContactsMenuFragment extends Fragment implements MainContactAdapter
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindView(view);
-        // Fills the "hasSubordinates" flag the header reads.
-        new SubordinateFlagsView();
         DepartmentService.getInstance().whenLoaded(() -> {
-            if (isAdded()) showItems();
+            if (!isAdded()) return;
+            showItems();
+            // Fills the "hasSubordinates" flag the header reads, from the organisation now in, and redraws the header.
+            new SubordinateFlagsView() {
+                @Override
+                public void showSelectedContacts(@Nullable List<? extends Contact> pr, @Nullable List<? extends Contact> ns) {
+                    super.showSelectedContacts(pr, ns);
+                    if (isAdded()) adapter.notifyItemChanged(0);
+                }
+            };
         });
         showItems();
     }

@@ -154,6 +154,9 @@ public class PropertyJobsTest {
         Tiles.await(repairs, "A1栋101室卫生间水管漏水");
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
         ((android.view.View) Tiles.await(repairs, "门窗").getParent()).performClick();
+        // The type column shows its rows, not 暂无数据 beside them.
+        assertFalse(Screens.find(repairs.findViewById(R.id.repair_type_list), android.widget.TextView.class).stream()
+                .anyMatch(text -> text.isShown() && text.getText().toString().equals("暂无数据")));
         StandInServerRule.await(() -> !Tiles.texts(repairs).contains("A1栋101室卫生间水管漏水"));
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
         Tiles.await(repairs, "门锁");

@@ -39,6 +39,7 @@ import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
 import cn.telvobex.feep.contact.ContactSelectionEvent;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.common.DataKeeper;
+import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.function.AppMenu;
 import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.core.user.UserSession;
@@ -178,19 +179,24 @@ public class AddressBookTest {
         }
     }
 
+    /** After a user without subordinates, admin's contacts tab shows 下属 once his organisation is in; the one picked there opens their card. */
     @Test
     public void aSubordinatePickedFromTheContactsTabOpensTheirCard() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ContactsMenuFragment()).commitNow();
-        RecyclerView menu = host.findViewById(R.id.recyclerView);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 4000);
+        SpUtil.put("hasSubordinates", false);
+        MainActivity host = StartTest.loginAs("admin", "123456");
+        contactsTab(host);
+        RecyclerView menu = host.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        StandInServerRule.await(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 4000);
+            return menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_main_contacts_subordinates).isShown();
+        });
         menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_main_contacts_subordinates).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
 
         ContactSelectionActivity screen = Robolectric.buildActivity(ContactSelectionActivity.class, pick.intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
