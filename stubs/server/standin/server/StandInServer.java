@@ -77,6 +77,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * field}}}} gives each record, in that field, the records of the other collection whose field
  * equals its own (a nest may hold nests of its own), and in a list route {@code "group": field}
  * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
+ * <li>a nest with {@code "count": true} gives the number of those records (as text) in place of them;
+ * a nest's {@code where} keeps to the records with those values.</li>
+ * <li>{@code "mine": {record field: user field}}, wherever records are matched as in a list, keeps to
+ * those whose field (one value, or a comma list of them) holds that field of the signed-in user (the
+ * user of the last login; while no one is, none).</li>
+ * <li>an add route with {@code "first": true} puts the new record before the others (lists give the
+ * store's order).</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.
  * Every request is posted as one JSON object to {@code /servlet/mobileServlet}; every answer has
@@ -253,7 +260,7 @@ public class StandInServer {
                 JsonObject r = fields(request);
                 fill(r, request, route);
                 r.addProperty(idField, String.valueOf(nextKey.incrementAndGet()));
-                records.add(r);
+                records.add(route.has("first") ? 0 : records.size(), r);
                 return put(answer, into, r);
             }
             case "edit": {
@@ -379,7 +386,7 @@ public class StandInServer {
     }
 
     /** The first record that matches a route's filter fields, or null. */
-    private static JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
+    private JsonObject first(List<JsonObject> records, JsonObject route, JsonObject request) {
         for (JsonObject r : records) if (matches(route, request, r)) return r;
         return null;
     }
@@ -406,13 +413,13 @@ public class StandInServer {
             JsonObject nest = e.getValue().getAsJsonObject();
             JsonArray list = new JsonArray();
             for (JsonObject r : store.getOrDefault(text(nest, "collection"), new ArrayList<>())) {
-                boolean same = true;
+                boolean same = matches(nest, new JsonObject(), r);
                 for (Map.Entry<String, JsonElement> on : nest.getAsJsonObject("on").entrySet()) {
                     same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
                 }
                 if (same) list.add(nested(nest, r));
             }
-            copy.add(e.getKey(), list);
+            copy.add(e.getKey(), nest.has("count") ? new com.google.gson.JsonPrimitive(String.valueOf(list.size())) : list);
         }
         return copy;
     }
@@ -549,7 +556,7 @@ public class StandInServer {
         }
     }
 
-    private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {
+    private boolean matches(JsonObject route, JsonObject request, JsonObject record) {
         if (route.has("where")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("where").entrySet()) {
             if (!e.getValue().getAsString().equals(text(record, e.getKey()))) return false;
         }
@@ -567,6 +574,9 @@ public class StandInServer {
             StringBuffer wanted = new StringBuffer();
             while (m.find()) m.appendReplacement(wanted, java.util.regex.Matcher.quoteReplacement(text(request, m.group(1))));
             if (!text(record, e.getKey()).contains(m.appendTail(wanted))) return false;
+        }
+        if (route.has("mine")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("mine").entrySet()) {
+            if (signedIn == null || !java.util.Arrays.asList(text(record, e.getKey()).split(",")).contains(text(signedIn, e.getValue().getAsString()))) return false;
         }
         return true;
     }

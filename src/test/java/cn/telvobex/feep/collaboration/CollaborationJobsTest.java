@@ -139,7 +139,7 @@ public class CollaborationJobsTest {
         StandInServerRule.await(() -> DepartmentService.getInstance().queryAllContacts().size() == 4);
     }
 
-    /** From the office tab: a collaboration without a title is refused; one sent is a row of the approvals' 协同 list. */
+    /** From the office tab: a collaboration without a title is refused; one sent is the first row of the approvals' 协同 list. */
     @Test
     public void aNewCollaborationIsListedAmongTheApprovals() {
         MainActivity main = StartTest.loginAs("admin", "123456");
@@ -155,8 +155,9 @@ public class CollaborationJobsTest {
         ApprovalCollaborationListActivity approvals = StartTest.openOfficeModule(main, "协同审批", ApprovalCollaborationListActivity.class);
         RecyclerView rows = approvals.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> laidOut(rows).getChildCount() == 2);
-        View row = rows.getChildAt(1);
+        View row = rows.getChildAt(0);
         assertEquals("园区道路维修协同", ((TextView) row.findViewById(R.id.fe_list_item_title)).getText().toString());
+        assertEquals("会议室改造方案协同", ((TextView) rows.getChildAt(1).findViewById(R.id.fe_list_item_title)).getText().toString());
         assertEquals("园区管理员", ((TextView) row.findViewById(R.id.fe_list_item_name)).getText().toString());
     }
 

@@ -76,7 +76,7 @@ public class EmailComposeTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, null);
     }
 
-    /** From the office tab: a mail sent under the GUID the server gave is listed in the out box. */
+    /** From the office tab: a mail sent under the GUID the server gave is listed first in the out box. */
     @Test
     public void aNewMailIsSentUnderTheGuidTheServerGaveAndListedInTheOutBox() {
         MainActivity main = StartTest.loginAs("admin", "123456");
@@ -94,23 +94,23 @@ public class EmailComposeTest {
         JsonObject guid = rule.server.records("mail_guids").get(0);
         assertEquals("getGUID", guid.get("operator").getAsString());
         List<JsonObject> mails = rule.server.records("mails");
-        assertEquals(guid.get("guid").getAsString(), mails.get(mails.size() - 1).get("sa01").getAsString());
+        assertEquals(guid.get("guid").getAsString(), mails.get(0).get("sa01").getAsString());
 
         Screens.tap(home, home.getString(R.string.mail_folder_inbox));
         ListView options = ((MailOptionsDialog) home.getSupportFragmentManager().findFragmentByTag("mailOptions")).getView().findViewById(R.id.listView);
         shadowOf(options).performItemClick(0);
         ExpandableListView box = home.findViewById(R.id.lvMailBox);
-        StandInServerRule.await(() -> "年度总结".equals(((Mail) box.getExpandableListAdapter().getChild(0, 0)).title));
+        StandInServerRule.await(() -> "消防检查安排".equals(((Mail) box.getExpandableListAdapter().getChild(0, 0)).title));
         assertEquals(2, box.getExpandableListAdapter().getGroupCount());
-        Mail sent = (Mail) box.getExpandableListAdapter().getChild(1, 0);
-        assertEquals("消防检查安排", sent.title);
+        assertEquals("年度总结", ((Mail) box.getExpandableListAdapter().getChild(1, 0)).title);
+        Mail sent = (Mail) box.getExpandableListAdapter().getChild(0, 0);
         assertEquals("李娜,张伟", sent.accptName);
         assertEquals("园区管理员", sent.sendMan);
     }
 
     @Test
     public void aReplyFromTheMailOpenedInTheBoxIsAddressedToItsSender() {
-        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        MailBoxHomeActivity home = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "邮件", MailBoxHomeActivity.class);
         ExpandableListView box = home.findViewById(R.id.lvMailBox);
         StandInServerRule.await(() -> {
             box.measure(0, 0);
@@ -136,20 +136,21 @@ public class EmailComposeTest {
         return ((TextView) box.getExpandableListAdapter().getChildView(0, 0, false, null, box).findViewById(R.id.tvMailSender)).getText().toString();
     }
 
-    /** The inbox names each mail's sender, the out box its recipients. */
+    /** The user's own boxes: the inbox lists the mails to him and names each sender, the out box those he sent and their recipients. */
     @Test
     public void theFolderPickedInTheOptionsIsListed() {
-        MailBoxHomeActivity home = Robolectric.buildActivity(MailBoxHomeActivity.class).setup().get();
+        MailBoxHomeActivity home = StartTest.openOfficeModule(StartTest.loginAs("zhangwei", "zw2026"), "邮件", MailBoxHomeActivity.class);
         ExpandableListView box = home.findViewById(R.id.lvMailBox);
-        StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 2);
+        StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("招商推介会材料", ((Mail) box.getExpandableListAdapter().getChild(0, 0)).title);
         assertEquals("李娜", senderLine(box));
         home.findViewById(R.id.tvMailFolder).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView options = ((MailOptionsDialog) home.getSupportFragmentManager().findFragmentByTag("mailOptions")).getView().findViewById(R.id.listView);
         shadowOf(options).performItemClick(0);
-        StandInServerRule.await(() -> box.getExpandableListAdapter().getGroupCount() == 1);
-        assertEquals("年度总结", ((Mail) box.getExpandableListAdapter().getChild(0, 0)).title);
-        assertEquals("李娜", senderLine(box));
+        StandInServerRule.await(() -> "物业季度巡检安排".equals(((Mail) box.getExpandableListAdapter().getChild(0, 0)).title));
+        assertEquals(1, box.getExpandableListAdapter().getGroupCount());
+        assertEquals("李娜,园区管理员", senderLine(box));
     }
 
     /** A file picked for a new mail is uploaded under the mail's GUID before the mail is sent; without recipients nothing is sent. */

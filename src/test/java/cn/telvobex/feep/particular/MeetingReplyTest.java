@@ -72,7 +72,7 @@ public class MeetingReplyTest {
         return detail;
     }
 
-    /** From the office tab: the answer is sent, and the invitation opened again shows it among the replies, with no answers offered. */
+    /** From the office tab: the answer is sent, and the invitation opened again shows it among the replies and in the counts, with no answers offered. */
     @Test
     public void answeringAttendSendsTheAnswerAndTheReopenedInvitationShowsIt() {
         MeetingMainActivity meetings = StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "会议", MeetingMainActivity.class);
@@ -97,6 +97,11 @@ public class MeetingReplyTest {
         assertEquals(2, replies.getChildCount());
         String answer = ((TextView) replies.getChildAt(1)).getText().toString();
         assertTrue(answer, answer.startsWith("园区管理员  ") && answer.endsWith("\n准时到会"));
+        again.findViewById(R.id.btnMeetingStatistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View counts = ((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("statistics")).getView();
+        assertEquals("参加(2)", ((TextView) counts.findViewById(R.id.nmsTvAttend)).getText().toString());
+        assertEquals("未办理(0)", ((TextView) counts.findViewById(R.id.nmsTvUntreated)).getText().toString());
     }
 
     @Test
@@ -145,7 +150,7 @@ public class MeetingReplyTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("statistics");
         assertTrue(dialog != null && dialog.getDialog().isShowing());
-        assertEquals("参加(3)", ((TextView) dialog.getView().findViewById(R.id.nmsTvAttend)).getText().toString());
-        assertEquals("未办理(2)", ((TextView) dialog.getView().findViewById(R.id.nmsTvUntreated)).getText().toString());
+        assertEquals("参加(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvAttend)).getText().toString());
+        assertEquals("未办理(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvUntreated)).getText().toString());
     }
 }
