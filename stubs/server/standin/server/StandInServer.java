@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * in {@code match} (request field -> record field; an empty request value, or the value named
  * {@code any}, matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
- * {@code where}, and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
+ * {@code where}, or the time now in the date formats {@code now} gives ({field: "yyyy-MM"}), and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * less those that a record of the collection {@code unless} names goes with ({@code on} and
  * {@code match} as in a nest and a list) and, with {@code "distinct": field}, all but the first of each value of that field,
@@ -49,9 +49,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * the route {@code else} when no case names the value; the route named may itself pick by a field;</li>
  * <li>{@code detail}: the record whose {@code key} field equals the request field {@code id}
  * (or, with {@code match}, the first record that matches as in a list; when none does, the record
- * keyed {@code else} if named), in {@code into} (or its fields at the top of the answer);</li>
+ * keyed {@code else} if named, or the answer of the route {@code else} if given as a route), in
+ * {@code into} (or its fields at the top of the answer), a copy filled as an add fills it when the
+ * route names {@code fixed}, {@code copy} or {@code stamp};</li>
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
- * and the fields an add route names in {@code fixed}, {@code copy}, {@code join} and {@code stamp}, see {@link #fill};
+ * and the fields an add route names in {@code fixed}, {@code copy}, {@code join}, {@code stamp} and {@code keys}, see {@link #fill};
  * an edit changes the record with the requested key (with {@code match}, the first record that
  * matches as in a list; with {@code "signedIn": true}, the user of the last login), and with {@code fixed}
  * or {@code copy} only the fields these name (otherwise every field of the request); a delete
@@ -244,8 +246,10 @@ public class StandInServer {
             }
             case "detail": {
                 JsonObject r = route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
+                if (r == null && route.has("else") && route.get("else").isJsonObject()) return answer(request, route.getAsJsonObject("else"));
                 if (r == null && route.has("else")) r = find(records, idField, text(route, "else"));
                 if (r == null) return error("no record " + text(request, idParam));
+                if (route.has("fixed") || route.has("copy") || route.has("stamp")) fill(r = r.deepCopy(), request, route);
                 return put(answer, into, nested(route, r));
             }
             case "add": {
@@ -440,11 +444,14 @@ public class StandInServer {
      * {@code join} ({collection, key, by, fields}) fields of the record of another collection whose
      * key is the request's field {@code by}, or with {@code "signedIn": true} the user of the last login
      * (record field -> that record's field); {@code stamp} names the fields (a comma list) that get
-     * the time now (yyyy-MM-dd HH:mm).
+     * the time now (yyyy-MM-dd HH:mm), or gives each its format ({field: "yyyy-MM"}); {@code keys}
+     * names further fields (a comma list) that get new keys.
      */
     private void fill(JsonObject r, JsonObject request, JsonObject route) {
         if (route.has("fixed")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("fixed").entrySet()) r.add(e.getKey(), e.getValue());
-        if (route.has("stamp")) for (String field : text(route, "stamp").split(",")) r.addProperty(field, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        if (route.has("stamp") && route.get("stamp").isJsonObject()) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("stamp").entrySet()) r.addProperty(e.getKey(), now(e.getValue().getAsString()));
+        else if (route.has("stamp")) for (String field : text(route, "stamp").split(",")) r.addProperty(field, now("yyyy-MM-dd HH:mm"));
+        if (route.has("keys")) for (String field : text(route, "keys").split(",")) r.addProperty(field, String.valueOf(nextKey.incrementAndGet()));
         if (route.has("copy")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("copy").entrySet()) {
             r.addProperty(e.getKey(), text(request, e.getValue().getAsString()));
         }
@@ -455,6 +462,11 @@ public class StandInServer {
                 r.add(e.getKey(), other.get(e.getValue().getAsString()));
             }
         }
+    }
+
+    /** The time now in a date format ("yyyy-MM": this month). */
+    private static String now(String format) {
+        return new java.text.SimpleDateFormat(format).format(new java.util.Date());
     }
 
     /** A list record as the value of the route's "pluck" field, or whole less the fields named in "omit". */
@@ -552,6 +564,10 @@ public class StandInServer {
     private static boolean matches(JsonObject route, JsonObject request, JsonObject record) {
         if (route.has("where")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("where").entrySet()) {
             if (!e.getValue().getAsString().equals(text(record, e.getKey()))) return false;
+        }
+        // "now": {record field: date format}: the record field holds the time now in that format.
+        if (route.has("now")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("now").entrySet()) {
+            if (!now(e.getValue().getAsString()).equals(text(record, e.getKey()))) return false;
         }
         if (route.has("match")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("match").entrySet()) {
             String wanted = text(request, e.getKey());

@@ -1,5 +1,9 @@
 package cn.renvetia.function.business;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +71,23 @@ public class TrackTest {
         InvestmentPaths.click(tracks, "跟踪全景");
         texts = InvestmentPaths.await(tracks, "陪同赵总考察人才公寓");
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
+        // The new track sits under this month ("MM月", the panorama's label of its yearMonth).
+        String month = new java.text.SimpleDateFormat("MM").format(new java.util.Date()) + "月";
+        StandInServerRule.await(() -> {
+            TextView label = monthOf(tracks.getWindow().getDecorView(), "陪同赵总考察人才公寓");
+            return label != null && label.isShown() && month.equals(label.getText().toString());
+        });
         assertEquals("P-101", rule.server.records("business_tracks").get(3).get("intentionId").getAsString());
+    }
+
+    /** The month label of the panorama's row that shows the text, or null. */
+    private static TextView monthOf(View view, String text) {
+        if (view.getId() == R.id.content_wrap && InvestmentPaths.find(view, text) != null) return ((View) view.getParent()).findViewById(R.id.item_time);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = monthOf(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -57,6 +57,15 @@ public class PropertyJobsTest {
         return null;
     }
 
+    /** The box's reading of this month (the month the server's clock is in), or null. */
+    private JsonObject thisMonths(String box) {
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        for (JsonObject r : rule.server.records("property_meter_readings")) {
+            if (box.equals(r.get("ZWMR02").getAsString()) && month.equals(r.get("ZWMR08").getAsString())) return r;
+        }
+        return null;
+    }
+
     /** The device has a camera and the user has let the app use it. */
     private static void camera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -183,7 +192,7 @@ public class PropertyJobsTest {
         online.findViewById(R.id.feToolbarRightImage).performClick();
         Screens.scan(online, PropertyScanActivity.class, "SB-A101-W");
         enterReading(online, "df2", "1568");
-        StandInServerRule.await(() -> "1568".equals(reading("MR201").get("ZWMR04").getAsString()));
+        StandInServerRule.await(() -> thisMonths("SB-A101-W") != null && "1568".equals(thisMonths("SB-A101-W").get("ZWMR04").getAsString()));
         StandInServerRule.await(() -> "抄表成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -209,11 +218,16 @@ public class PropertyJobsTest {
         StandInServerRule.await(() -> reading("MR101") == null);
         StandInServerRule.await(() -> !Tiles.texts(boxes).contains("表码 : SB-A101-W"));
 
-        // The scan icon's scanner reads a box's code; its last reading comes up for the new one.
+        // The scan icon's scanner reads a box's code; its last reading (November's) comes up, and
+        // the new one is this month's, next to November's.
         boxes.findViewById(R.id.feToolbarRightImage).performClick();
-        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A101-E");
-        enterReading(boxes, "df2", "25000");
-        StandInServerRule.await(() -> "25000".equals(reading("MR202").get("ZWMR04").getAsString()));
+        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A102-W");
+        StandInServerRule.await(() -> boxes.getSupportFragmentManager().findFragmentByTag("df2") != null);
+        Tiles.await(((DialogFragment) boxes.getSupportFragmentManager().findFragmentByTag("df2")).getDialog().getWindow().getDecorView(),
+                "上次抄表情况:园区管理员|2026-11-05");
+        enterReading(boxes, "df2", "905");
+        StandInServerRule.await(() -> thisMonths("SB-A102-W") != null && "905".equals(thisMonths("SB-A102-W").get("ZWMR04").getAsString()));
+        assertEquals("860", reading("MR102").get("ZWMR04").getAsString());
     }
 
     @Test
