@@ -67,8 +67,7 @@ public class ServerSettingsTest {
         NetIPSettingActivity settings = openSettings(StartTest.launchLogin());
         ((EditText) settings.findViewById(R.id.etServerAddress)).setText("");
         settings.findViewById(R.id.btnIPSubmit).performClick();
-        StandInServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(settings.getString(R.string.connect_server_fail_prompt_toast), ShadowToast.getTextOfLatestToast());
+        StandInServerRule.await(() -> settings.getString(R.string.connect_server_fail_prompt_toast).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(settings.isFinishing());
         assertEquals("127.0.0.1", SpUtil.get(NetIPPresenterImpl.SERVER_ADDRESS, ""));
         // Requests still go to the kept server.

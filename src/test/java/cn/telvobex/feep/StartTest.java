@@ -254,8 +254,7 @@ public class StartTest {
     public void wrongPasswordShowsTheServersError() {
         NewLoginActivity login = launchLogin();
         login(login, "zhangwei", "wrong");
-        StandInServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        StandInServerRule.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

@@ -140,7 +140,7 @@ public class AssetJobsTest {
         texts = ModuleHomes.awaitText(detail, "更换压缩机启动电容");
         texts = ModuleHomes.awaitText(detail, "3号楼屋面机房");
         texts = ModuleHomes.awaitText(detail, "动态：领用");
-        assertTrue(texts.toString(), texts.contains("空调机组 3号楼【暖通设备】"));
+        ModuleHomes.awaitText(detail, "空调机组 3号楼【暖通设备】"); // the header comes with its own request
         assertEquals("报修", ((android.widget.TextView) detail.findViewById(R.id.toolBarRightTextView)).getText().toString());
     }
 

@@ -22,6 +22,7 @@ import java.util.List;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.telvobex.feep.core.CoreZygote;
+import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.user.UserSession;
 import standin.server.StandInServer;
 import cn.telvobex.feep.StandInServerRule;
@@ -162,8 +163,8 @@ final class InvestmentPaths {
 
     /** Waits until the server has had the request and its answer has reached the screen (choices a form loads when it opens). */
     static void awaitAnswer(StandInServer server, String nameSpace) {
-        StandInServerRule.await(() -> server.getReceived().toString().contains("\"" + nameSpace + "\""));
-        pause(300);
+        StandInServerRule.await(() -> server.getReceived().toString().contains("\"" + nameSpace + "\"")
+                && AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -42,8 +42,9 @@ public class MemorandumTest {
         detail.popupWindow.getContentView().findViewById(R.id.menu_del).performClick();
         InvestmentPaths.clickInDialog("确认");
         StandInServerRule.await(detail::isFinishing);
-        List<String> texts = InvestmentPaths.awaitGone(calendar, "协议归档");
-        assertTrue(texts.toString(), texts.contains("准备洽谈材料"));
+        InvestmentPaths.awaitGone(calendar, "协议归档");
+        List<String> texts = InvestmentPaths.await(calendar, "准备洽谈材料"); // the list shows 暂无数据 until its answer is in
+        assertFalse(texts.toString(), texts.contains("协议归档"));
         assertTrue(rule.server.records("business_notes").stream().noneMatch(n -> n.get("masterKey").getAsString().equals("N-3")));
     }
 

@@ -25,6 +25,7 @@ import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.function.Screens;
+import cn.renvetia.function.Tiles;
 import cn.renvetia.function.industry.IndustryEnterpriseMainActivity;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.x5.X5BrowserActivity;
@@ -53,8 +54,9 @@ public class LandJobsTest {
         return report;
     }
 
-    /** Taps an arrow of the report's header and waits until the server has been asked for that month. */
+    /** Taps an arrow of the report's header once the month asked before has answered (a later answer would replace the new month's), and waits until the server has been asked for that month. */
     private void month(LandEconomicReportActivity report, int arrow) {
+        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         int asked = rule.server.getReceived().size();
         report.findViewById(arrow).performClick();
         StandInServerRule.await(() -> rule.server.getReceived().size() > asked);
@@ -70,7 +72,8 @@ public class LandJobsTest {
         ModuleHomes.awaitText(report, "2026年10月园区经济运行月报");
         ModuleHomes.awaitText(report, "3.60");
 
-        // No report is kept for September: the report says so.
+        // No report is kept for September: the report says so (as it said of this month's at the start).
+        ShadowToast.reset();
         month(report, R.id.iv_econ_header_prev);
         StandInServerRule.await(() -> "所选月份暂未生成月报".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -104,9 +107,9 @@ public class LandJobsTest {
         LandEconomicReportActivity report = november();
         Screens.tap(report, "企业降幅榜");
         LandMillionEnterpriseListActivity board = Screens.next(report, LandMillionEnterpriseListActivity.class);
-        List<String> texts = ModuleHomes.awaitText(board, "宏达机电设备有限公司");
+        ModuleHomes.awaitText(board, "宏达机电设备有限公司");
         ModuleHomes.awaitText(board, "降幅排名TOP5");
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("-7.9%")));
+        Tiles.await(board, "-7.9%"); // the board's figures come with their own request
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import cn.renvetia.function.ModuleHomes;
 import cn.renvetia.function.Screens;
 import cn.renvetia.function.Tiles;
 import cn.telvobex.feep.StandInServerRule;
@@ -120,8 +121,8 @@ public class ProjectJobsTest {
         Tiles.await(stats, "在建项目完成率");
         Tiles.await(stats, "15天");
         Tiles.await(stats, "固定资产投资");
-        List<String> texts = Tiles.texts(stats);
-        assertTrue(texts.toString(), texts.contains("68") && texts.contains("75") && texts.contains("76.5"));
+        // Each page's header comes with its own request: the completion rate, the share not overdue, the investment rate.
+        for (String value : new String[]{"68", "75", "76.5"}) ModuleHomes.awaitText(stats, value);
         RecyclerView completed = Tiles.first(stats.getWindow().getDecorView(), RecyclerView.class);
         StandInServerRule.await(() -> "[人才公寓一期, 智能制造厂房]".equals(statNames(completed)));
         TabLayout tabs = Tiles.first(stats.getWindow().getDecorView(), ProjectStatisHeaderView.class).findViewById(R.id.tabs);

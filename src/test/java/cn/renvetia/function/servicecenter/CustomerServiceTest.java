@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.function.Tiles;
 import cn.renvetia.model.protocol.servicecenter.CustomerServiceDetailResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
 import cn.telvobex.feep.StandInServerRule;
@@ -49,6 +50,7 @@ public class CustomerServiceTest {
         ModuleHomes.awaitText(tickets, "3号楼电梯异响，请尽快检修。");
         Fragment pending = tickets.getSupportFragmentManager().getFragments().get(0);
         assertEquals("0", pending.getArguments().getString("type"));
+        Tiles.await(pending.getView(), "3号楼电梯异响，请尽快检修。"); // the 全部 page lists it too
         pending.getView().findViewById(R.id.item_visit).performClick();
 
         Intent next = shadowOf(tickets).getNextStartedActivity();

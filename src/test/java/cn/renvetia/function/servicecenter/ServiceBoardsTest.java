@@ -57,8 +57,8 @@ public class ServiceBoardsTest {
     @Config(qualifiers = "h3000dp")
     public void analysisShowsTheMonthsSummaryAndItsServices() {
         GovServiceAnalyseActivity analysis = open(GovServiceAnalyseActivity.class, "007_006");
+        ModuleHomes.awaitText(analysis, "12"); // each period's page asks on its own; 企业服务 is last month's too
         List<String> texts = ModuleHomes.awaitText(analysis, "企业服务");
-        assertTrue(texts.toString(), texts.contains("12"));
         assertFalse(texts.toString(), texts.contains("本月办件"));
     }
 

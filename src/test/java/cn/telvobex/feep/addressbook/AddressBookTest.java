@@ -221,9 +221,12 @@ public class AddressBookTest {
         assertTrue(contactsTab(main).contains(main.getString(R.string.my_attention)));
         StartTest.logout(main);
         main = StartTest.loginAs("admin", "123456");
+        contactsTab(main);
+        // Admin's own organisation is in (one kept from before may show the company first).
+        StandInServerRule.await(() -> rule.server.getReceived().stream().anyMatch(r -> r.has("target") && "getOrganization".equals(r.get("target").getAsString())
+                && "1".equals(r.get("userId").getAsString())) && cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(contactsTab(main).contains(main.getString(R.string.my_attention)));
-        assertTrue(rule.server.getReceived().stream().anyMatch(r -> r.has("target") && "getOrganization".equals(r.get("target").getAsString())
-                && "1".equals(r.get("userId").getAsString())));
     }
 
     /** Signed in to chat with the plans module (14), the contacts tab lists 我的群组, which opens the chat groups (none on the chat stand-in). */

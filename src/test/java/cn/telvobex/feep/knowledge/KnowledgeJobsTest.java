@@ -198,7 +198,8 @@ public class KnowledgeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.know_publish_ok).performClick();
         StandInServerRule.await(activity::isFinishing);
-        JsonObject sent = rule.server.getReceived().get(rule.server.getReceived().size() - 1);
+        // The main screen's lists may still be asking: the publish request, not the last one.
+        JsonObject sent = rule.server.getReceived().stream().filter(r -> r.has("target") && "getPublishFile".equals(r.get("target").getAsString())).reduce((a, b) -> b).get();
         assertEquals("f2", sent.get("fileID").getAsString());
         assertEquals("1", sent.get("ownerID").getAsString());
         assertEquals("请各部门学习", sent.get("comments").getAsString());

@@ -119,8 +119,7 @@ public class GalleryImagePickTest {
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RxJavaHooks.reset();
         menu.getContentView().findViewById(R.id.tv_save_big_image_more_menu).performClick();
-        StandInServerRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("图片已保存至《星河G+相册》", ShadowToast.getTextOfLatestToast());
+        StandInServerRule.await(() -> "图片已保存至《星河G+相册》".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "星河G+相册").listFiles();
         assertEquals(1, saved.length);
         assertEquals(picture.length(), saved[0].length());
