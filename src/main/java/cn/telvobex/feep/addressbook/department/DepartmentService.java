@@ -77,13 +77,14 @@ public final class DepartmentService {
     /** Fetches the organisation again; the listeners run once it is in. */
     public void refresh() {
         if (AppConfig.getInstance() == null) return;
+        File cache = cacheFile(); // the folder of the user asked for, even when the answer comes after a new login
         AppConfig.getInstance().request(new OrganizationRequest(CoreZygote.getLoginUserServices().getUserId()),
                 new RequestCallback<OrganizationResponse>() {
                     @Override
                     public void onCompleted(OrganizationResponse response) {
                         if (!TextUtils.equals("0", response.getErrorCode())) return;
                         organization = sorted(response);
-                        try (Writer writer = new FileWriter(cacheFile())) {
+                        try (Writer writer = new FileWriter(cache)) {
                             writer.write(GsonUtil.getInstance().toJson(response));
                         } catch (IOException ignored) {
                             // the copy in memory still serves
