@@ -65,12 +65,13 @@ public class ContactsMenuFragment extends Fragment implements MainContactAdapter
         DepartmentService.getInstance().whenLoaded(() -> {
             if (!isAdded()) return;
             showItems();
-            // Fills the "hasSubordinates" flag the header reads, from the organisation now in, and redraws the header.
+            // Fills the "hasSubordinates" flag the header reads, from the organisation now in, and redraws the list:
+            // a change animation of the header, whose holder is not recycled, would leave the old row beside the new one.
             new SubordinateFlagsView() {
                 @Override
                 public void showSelectedContacts(@Nullable List<? extends Contact> pr, @Nullable List<? extends Contact> ns) {
                     super.showSelectedContacts(pr, ns);
-                    if (isAdded()) adapter.notifyItemChanged(0);
+                    if (isAdded()) adapter.notifyDataSetChanged();
                 }
             };
         });

@@ -179,18 +179,21 @@ public class AddressBookTest {
         }
     }
 
-    /** After a user without subordinates, admin's contacts tab shows 下属 once his organisation is in; the one picked there opens their card. */
+    /** After a user without subordinates, admin's contacts tab shows 下属 once his organisation is in, in its one header row; the one picked there opens their card. */
     @Test
     public void aSubordinatePickedFromTheContactsTabOpensTheirCard() {
         SpUtil.put("hasSubordinates", false);
         MainActivity host = StartTest.loginAs("admin", "123456");
-        contactsTab(host);
+        String all = host.getString(R.string.main_contacts_all);
+        assertEquals(1, Collections.frequency(contactsTab(host), all));
         RecyclerView menu = host.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> {
             menu.measure(0, 0);
             menu.layout(0, 0, 1080, 4000);
             return menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_main_contacts_subordinates).isShown();
         });
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, Collections.frequency(Tiles.texts(menu), all));
         menu.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_main_contacts_subordinates).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
 
