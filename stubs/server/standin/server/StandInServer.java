@@ -55,7 +55,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code add}, {@code edit}, {@code delete}: change the store (added records get a new key,
  * and the fields an add route names in {@code fixed}, {@code copy}, {@code join}, {@code stamp} and {@code keys}, see {@link #fill};
  * an edit changes the record with the requested key (with {@code match}, the first record that
- * matches as in a list; with {@code "signedIn": true}, the user of the last login), and with {@code fixed}
+ * matches as in a list; with {@code "signedIn": true}, the user of the last login; none is an error, or with
+ * {@code "optional": true} leaves the store as it is), and with {@code fixed}
  * or {@code copy} only the fields these name (otherwise every field of the request); a delete
  * keeps to the records that the {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key (or, with {@code match}, the first record that
@@ -80,7 +81,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * equals its own (a nest may hold nests of its own), and in a list route {@code "group": field}
  * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
  * <li>a nest with {@code "count": true} gives the number of those records (as text) in place of them;
- * a nest's {@code where} keeps to the records with those values.</li>
+ * a nest's {@code where} keeps to the records with those values, its {@code unless} as in a list; with
+ * {@code "pluck": field} the nest gives that field of the first of them (none: the record's own value stays).</li>
  * <li>{@code "mine": {record field: user field}}, wherever records are matched as in a list, keeps to
  * those whose field (one value, or a comma list of them) holds that field of the signed-in user (the
  * user of the last login; while no one is, none).</li>
@@ -269,7 +271,7 @@ public class StandInServer {
             }
             case "edit": {
                 JsonObject r = route.has("signedIn") ? signedIn : route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
-                if (r == null) return error("no record " + text(request, idParam));
+                if (r == null) return route.has("optional") ? answer : error("no record " + text(request, idParam));
                 if (route.has("fixed") || route.has("copy")) fill(r, request, route);
                 else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
@@ -417,13 +419,14 @@ public class StandInServer {
             JsonObject nest = e.getValue().getAsJsonObject();
             JsonArray list = new JsonArray();
             for (JsonObject r : store.getOrDefault(text(nest, "collection"), new ArrayList<>())) {
-                boolean same = matches(nest, new JsonObject(), r);
+                boolean same = matches(nest, new JsonObject(), r) && !excluded(nest, new JsonObject(), r);
                 for (Map.Entry<String, JsonElement> on : nest.getAsJsonObject("on").entrySet()) {
                     same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
                 }
                 if (same) list.add(nested(nest, r));
             }
-            copy.add(e.getKey(), nest.has("count") ? new com.google.gson.JsonPrimitive(String.valueOf(list.size())) : list);
+            if (nest.has("pluck")) { if (list.size() > 0) copy.add(e.getKey(), list.get(0).getAsJsonObject().get(text(nest, "pluck"))); }
+            else copy.add(e.getKey(), nest.has("count") ? new com.google.gson.JsonPrimitive(String.valueOf(list.size())) : list);
         }
         return copy;
     }

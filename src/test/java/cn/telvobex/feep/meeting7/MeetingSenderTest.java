@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.StartTest;
-import cn.telvobex.feep.core.CoreZygote;
-import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
@@ -41,17 +39,12 @@ public class MeetingSenderTest {
     @Rule
     public StandInServerRule rule = new StandInServerRule();
 
-    private MeetingDetailActivity openOwnMeeting() {
-        ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
-        return openOwnMeeting(Robolectric.buildActivity(MeetingMainActivity.class).setup().get());
-    }
-
     private MeetingDetailActivity openOwnMeeting(MeetingMainActivity meetings) {
         RecyclerView list = meetings.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
-        // the second meeting, 招商项目评审会, is the user's own
+        // the second meeting, 招商项目评审会, is admin's own
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         StandInServerRule.await(() -> shadowOf(meetings).peekNextStartedActivity() != null);
         Intent intent = shadowOf(meetings).getNextStartedActivity();
@@ -71,9 +64,16 @@ public class MeetingSenderTest {
         return null;
     }
 
+    /** From the office tab: after the invitee zhangwei answers, the sender still reminds the others. */
     @Test
     public void theSenderRemindsTheAttendeesWhoHaveNotAnswered() {
-        MeetingDetailActivity detail = openOwnMeeting();
+        MainActivity zhangwei = StartTest.loginAs("zhangwei", "zw2026");
+        MeetingDetailActivity answered = openOwnMeeting(StartTest.openOfficeModule(zhangwei, "会议", MeetingMainActivity.class));
+        answered.findViewById(R.id.btnMeetingNotAttend).performClick();
+        answered.findViewById(R.id.btnMeetingReplySubmit).performClick();
+        StandInServerRule.await(answered::isFinishing);
+        StartTest.logout(zhangwei);
+        MeetingDetailActivity detail = openOwnMeeting(StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "会议", MeetingMainActivity.class));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layoutMeetingSenderActions).getVisibility());
         detail.findViewById(R.id.btnMeetingRemind).performClick();
         StandInServerRule.await(() -> !rule.server.records("meeting_prompts").isEmpty());

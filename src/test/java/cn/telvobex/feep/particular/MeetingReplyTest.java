@@ -32,6 +32,7 @@ import java.util.Collections;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.StartTest;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.media.attachments.AttachmentListActivity;
 import cn.telvobex.feep.media.files.FileSelectionActivity;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
@@ -143,14 +144,23 @@ public class MeetingReplyTest {
         assertEquals(View.GONE, popup.getContentView().findViewById(R.id.send_user_info_layout).getVisibility());
     }
 
+    /** From the office tab: the sender of m1, not among its invitees, answers it; the invitee admin still has the answers offered, and the counts are the invitees' only. */
     @Test
     public void statisticsShowTheCountsOfTheAnswers() {
-        MeetingDetailActivity detail = openMeeting();
+        MainActivity zhangwei = StartTest.loginAs("zhangwei", "zw2026");
+        MeetingDetailActivity sent = openMeeting(StartTest.openOfficeModule(zhangwei, "会议", MeetingMainActivity.class));
+        sent.findViewById(R.id.btnMeetingAttend).performClick();
+        sent.findViewById(R.id.btnMeetingReplySubmit).performClick();
+        StandInServerRule.await(sent::isFinishing);
+        StartTest.logout(zhangwei);
+        MeetingDetailActivity detail = openMeeting(StartTest.openOfficeModule(StartTest.loginAs("admin", "123456"), "会议", MeetingMainActivity.class));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnMeetingAttend).getVisibility());
         detail.findViewById(R.id.btnMeetingStatistics).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("statistics");
         assertTrue(dialog != null && dialog.getDialog().isShowing());
         assertEquals("参加(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvAttend)).getText().toString());
+        assertEquals("不参加(0)", ((TextView) dialog.getView().findViewById(R.id.nmsTvNotAttend)).getText().toString());
         assertEquals("未办理(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvUntreated)).getText().toString());
     }
 }

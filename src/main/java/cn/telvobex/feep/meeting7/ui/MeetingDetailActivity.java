@@ -251,7 +251,8 @@ public class MeetingDetailActivity extends BaseActivity implements ParticularVie
     @Override
     public void showSummary(MeetingBasePresenter.ActionLabels labels) {
         if (labels == null) {
-            // A meeting no longer open (answered or cancelled) is neither answered nor reminded or cancelled again.
+            // No answers offered: the user's own is given, or the meeting is cancelled. Its sender, not among its
+            // invitees, has none of his own: for him it is cancelled, neither reminded nor cancelled again.
             senderActionsLayout.setVisibility(View.GONE);
             attendButton.setVisibility(View.GONE);
             notAttendButton.setVisibility(View.GONE);
