@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * equals its own (a nest may hold nests of its own), and in a list route {@code "group": field}
  * gives the page's records in groups, one a value of that field, each {field, "list"}.</li>
  * <li>a nest with {@code "count": true} gives the number of those records (as text) in place of them;
- * a nest's {@code where} keeps to the records with those values.</li>
+ * a nest's {@code where} keeps to the records with those values, its {@code match} to those that match the request as in a list.</li>
  * <li>{@code "mine": {record field: user field}}, wherever records are matched as in a list, keeps to
  * those whose field (one value, or a comma list of them) holds that field of the signed-in user (the
  * user of the last login; while no one is, none).</li>
@@ -243,7 +243,7 @@ public class StandInServer {
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();
-                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, nested(route, found.get(i))));
+                for (int i = (page - 1) * size; i >= 0 && i < found.size() && i < page * size; i++) items.add(cells ? cells(found.get(i)) : pluck(route, nested(route, request, found.get(i))));
                 if (route.has("group")) items = grouped(items, text(route, "group"));
                 at(answer, into == null ? "list" : into).add(leaf(into == null ? "list" : into), items);
                 if (route.has("total")) at(answer, text(route, "total")).addProperty(leaf(text(route, "total")), String.valueOf(found.size()));
@@ -257,7 +257,7 @@ public class StandInServer {
                 if (r == null && route.has("else")) r = find(records, idField, text(route, "else"));
                 if (r == null) return error("no record " + text(request, idParam));
                 if (route.has("fixed") || route.has("copy") || route.has("stamp")) fill(r = r.deepCopy(), request, route);
-                return put(answer, into, nested(route, r));
+                return put(answer, into, nested(route, request, r));
             }
             case "add": {
                 if (route.has("split")) return addAll(request, route);
@@ -409,19 +409,19 @@ public class StandInServer {
         return false;
     }
 
-    /** A copy of the record with the records the route's "nest" gives it, or the record itself. */
-    private JsonObject nested(JsonObject route, JsonObject record) {
+    /** A copy of the record with the records the route's "nest" gives it (matched against the request as in a list), or the record itself. */
+    private JsonObject nested(JsonObject route, JsonObject request, JsonObject record) {
         if (!route.has("nest")) return record;
         JsonObject copy = record.deepCopy();
         for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("nest").entrySet()) {
             JsonObject nest = e.getValue().getAsJsonObject();
             JsonArray list = new JsonArray();
             for (JsonObject r : store.getOrDefault(text(nest, "collection"), new ArrayList<>())) {
-                boolean same = matches(nest, new JsonObject(), r);
+                boolean same = matches(nest, request, r);
                 for (Map.Entry<String, JsonElement> on : nest.getAsJsonObject("on").entrySet()) {
                     same &= text(r, on.getKey()).equals(text(record, on.getValue().getAsString()));
                 }
-                if (same) list.add(nested(nest, r));
+                if (same) list.add(nested(nest, request, r));
             }
             copy.add(e.getKey(), nest.has("count") ? new com.google.gson.JsonPrimitive(String.valueOf(list.size())) : list);
         }

@@ -29,6 +29,7 @@ public class TrackTest {
 
     @Test
     public void listsTracksByMethodAndCommentsOnOne() {
+        StartTest.loginAs("admin", "123456");
         BusinessTrackCenterActivity centre = InvestmentPaths.tile(BusinessTrackCenterActivity.class, "跟踪中心");
         InvestmentPaths.await(centre, "签约仪式后走访生产线选址");
         InvestmentPaths.click(centre, "电话沟通");
@@ -43,8 +44,14 @@ public class TrackTest {
         detail.findViewById(R.id.reply_btn).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         InvestmentPaths.type(detail, R.id.reply_edt, "下周三带规划方案上门");
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         detail.findViewById(R.id.reply_btn).performClick();
-        InvestmentPaths.await(detail, "下周三带规划方案上门");
+        StandInServerRule.await(() -> ((TextView) detail.findViewById(R.id.reply_edt)).length() == 0);
+        // The new comment names its writer (above it) and its time (below it).
+        texts = InvestmentPaths.await(detail, "下周三带规划方案上门");
+        int at = texts.indexOf("下周三带规划方案上门");
+        assertEquals(texts.toString(), "园区管理员", texts.get(at - 1));
+        assertTrue(texts.toString(), texts.get(at + 1).startsWith(day));
     }
 
     @Test
@@ -59,7 +66,7 @@ public class TrackTest {
 
         InvestmentPaths.awaitAnswer(rule.server, "EnterpriseTrackMethodListRequest");
         publish.findViewById(R.id.track_method).performClick();
-        InvestmentPaths.clickInDialog("上门拜访");
+        InvestmentPaths.clickInDialog("电话沟通");
         InvestmentPaths.pause(600); // save taps within 0.5 s count once
         InvestmentPaths.click(publish, "保存");
         StandInServerRule.await(publish::isFinishing);
@@ -77,7 +84,12 @@ public class TrackTest {
             TextView label = monthOf(tracks.getWindow().getDecorView(), "陪同赵总考察人才公寓");
             return label != null && label.isShown() && month.equals(label.getText().toString());
         });
-        assertEquals("P-101", rule.server.records("business_tracks").get(3).get("intentionId").getAsString());
+        // It comes first, and the month is labelled once; the head counts the project's tracks by method.
+        texts = InvestmentPaths.await(tracks, "3 次跟进");
+        assertTrue(texts.toString(), texts.indexOf("陪同赵总考察人才公寓") < texts.indexOf("赴华创总部介绍园区配套政策"));
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, month));
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("2", "电话沟通", "1", "上门拜访")) >= 0);
+        assertEquals("P-101", rule.server.records("business_tracks").get(0).get("intentionId").getAsString());
     }
 
     /** The month label of the panorama's row that shows the text, or null. */
@@ -97,7 +109,8 @@ public class TrackTest {
         InvestmentPaths.click(tracks, "跟踪全景");
         List<String> texts = InvestmentPaths.await(tracks, "11月");
         assertTrue(texts.toString(), texts.contains("12月"));
-        assertTrue(texts.toString(), texts.contains("3 次跟进"));
+        assertTrue(texts.toString(), texts.contains("2 次跟进"));
+        assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("1", "电话沟通", "1", "上门拜访")) >= 0);
         assertTrue(texts.toString(), !texts.contains("签约仪式后走访生产线选址"));
     }
 
