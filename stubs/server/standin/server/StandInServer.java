@@ -56,7 +56,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * and the fields an add route names in {@code fixed}, {@code copy}, {@code join}, {@code stamp} and {@code keys}, see {@link #fill};
  * an edit changes the record with the requested key (with {@code match}, the first record that
  * matches as in a list; with {@code "signedIn": true}, the user of the last login), and with {@code fixed}
- * or {@code copy} only the fields these name (otherwise every field of the request); a delete
+ * or {@code copy} only the fields these name (otherwise every field of the request), and fills its
+ * {@code stamp} and {@code join} fields as an add does (its keys stay); a delete
  * keeps to the records that the {@code match} fields name);</li>
  * <li>{@code save}: edits the record with the requested key (or, with {@code match}, the first record that
  * matches as in a list), or adds one when there is none;</li>
@@ -270,10 +271,13 @@ public class StandInServer {
             case "edit": {
                 JsonObject r = route.has("signedIn") ? signedIn : route.has("match") ? first(records, route, request) : find(records, idField, text(request, idParam));
                 if (r == null) return error("no record " + text(request, idParam));
-                if (route.has("fixed") || route.has("copy")) fill(r, request, route);
-                else for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
+                if (!route.has("fixed") && !route.has("copy")) for (Map.Entry<String, JsonElement> e : fields(request).entrySet()) {
                     if (!e.getKey().equals(idParam)) r.add(e.getKey(), e.getValue());
                 }
+                // Stamped and joined as an add is; the record keeps its keys.
+                JsonObject fills = route.deepCopy();
+                fills.remove("keys");
+                fill(r, request, fills);
                 return put(answer, into, r);
             }
             case "save":

@@ -201,6 +201,7 @@ public class PropertyJobsTest {
 
     @Test
     public void meterBoxesOfAMonthAreEditedDeletedAndAdded() {
+        cn.telvobex.feep.StartTest.loginAs("admin", "123456");
         camera();
         RecordOnlineActivity online = Tiles.open(RecordOnlineActivity.class, "004_008");
         NoScrollListView history = online.findViewById(R.id.content_list);
@@ -231,6 +232,19 @@ public class PropertyJobsTest {
         enterReading(boxes, "df2", "905");
         StandInServerRule.await(() -> thisMonths("SB-A102-W") != null && "905".equals(thisMonths("SB-A102-W").get("ZWMR04").getAsString()));
         assertEquals("860", reading("MR102").get("ZWMR04").getAsString());
+
+        // A box read this month already is read again: its December row names admin and today.
+        boxes.findViewById(R.id.feToolbarRightImage).performClick();
+        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A101-W");
+        StandInServerRule.await(() -> boxes.getSupportFragmentManager().findFragmentByTag("df2") != null);
+        Tiles.await(((DialogFragment) boxes.getSupportFragmentManager().findFragmentByTag("df2")).getDialog().getWindow().getDecorView(),
+                "上次抄表情况:园区管理员|2026-12-05");
+        enterReading(boxes, "df2", "1570");
+        StandInServerRule.await(() -> "1570".equals(reading("MR201").get("ZWMR04").getAsString()));
+        Screens.tap(boxes.findViewById(R.id.date_list), "12");
+        android.view.View row = (android.view.View) Tiles.await(boxes.findViewById(R.id.list_frg), "表码 : SB-A101-W").getParent();
+        Tiles.await(row, "抄表人 : 园区管理员");
+        Tiles.await(row, "抄表时间 : " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
     }
 
     @Test

@@ -198,6 +198,11 @@ public class YqwyJobsTest {
         Tiles.await(repairs, "B2栋301室大门门锁无法打开");
         Screens.tap(repairs.getWindow().getDecorView(), "B2栋301室大门门锁无法打开");
         Tiles.await(Screens.next(repairs, ParticularActivity.class), "蓝海物流 陈杰  2026-12-08 09:00:00");
+        // Without the server the types do not come, and the board says so.
+        rule.server.stop();
+        YqRepairBoardListActivity failed = Tiles.open(YqRepairBoardListActivity.class, "013_001");
+        TextView error = Tiles.await(failed.findViewById(R.id.repair_type_list), "网络错误，点击重试");
+        StandInServerRule.await(error::isShown);
     }
 
     @Test

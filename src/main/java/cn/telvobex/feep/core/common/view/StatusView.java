@@ -38,12 +38,14 @@ public class StatusView extends LinearLayout {
         setOnClickListener(v -> {
             if (status == STATUS_ERROR && retryListener != null) retryListener.onRetryClickListener();
         });
-        setStatus(STATUS_EMPTY);
+        messageView.setText(R.string.common_empty_list_hint);
     }
 
+    /** Shows the view with the given state's message. */
     public void setStatus(int status) {
         this.status = status;
         messageView.setText(status == STATUS_ERROR ? R.string.core_network_error_retry : R.string.common_empty_list_hint);
+        setVisibility(VISIBLE);
     }
 
     public void setRetryClickListener(ReLoadClickListener listener) {
