@@ -52,6 +52,11 @@ public class TrackTest {
         int at = texts.indexOf("下周三带规划方案上门");
         assertEquals(texts.toString(), "园区管理员", texts.get(at - 1));
         assertTrue(texts.toString(), texts.get(at + 1).startsWith(day));
+        // A reply to a comment names its writer too.
+        InvestmentPaths.click(detail, "张伟");
+        InvestmentPaths.type(detail, R.id.reply_edt, "收到");
+        detail.findViewById(R.id.reply_btn).performClick();
+        InvestmentPaths.await(detail, "园区管理员: 收到");
     }
 
     @Test
