@@ -88,7 +88,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * <li>{@code "mine": {record field: user field}}, wherever records are matched as in a list, keeps to
  * those whose field (one value, or a comma list of them) holds that field of the signed-in user (the
  * user of the last login; while no one is, none).</li>
- * <li>an add route with {@code "first": true} puts the new record before the others (lists give the
+ * <li>an add (or save) route with {@code "first": true} puts the new record before the others (lists give the
  * store's order).</li>
  * </ul>
  * Pages and files are fetched by GET, see {@link #handleGet}.

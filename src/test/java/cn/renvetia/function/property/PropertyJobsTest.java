@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
@@ -142,12 +141,19 @@ public class PropertyJobsTest {
     public void feeSourceFollowsThePickedYear() {
         PropertyBaseWrapActivity source = Tiles.open(PropertyBaseWrapActivity.class, "004_004");
         RecyclerView list = Tiles.first(source.getWindow().getDecorView(), RecyclerView.class);
+        // The sample fees are of 2026 and 2025: each is picked with the toolbar's year picker.
+        pickYear(source, 2026);
         StandInServerRule.await(() -> "20.5".equals(firstFee(list)));
-        Calendar year2025 = Calendar.getInstance();
-        year2025.set(2025, Calendar.JUNE, 1);
-        source.onDateSet(null, year2025.getTimeInMillis());
+        pickYear(source, 2025);
         Tiles.await(source, "2025");
         StandInServerRule.await(() -> "15.0".equals(firstFee(list)));
+    }
+
+    /** Picks the year with the picker the toolbar's year opens, once the year asked before has answered. */
+    private static void pickYear(PropertyBaseWrapActivity source, int year) {
+        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        source.findViewById(R.id.toolBarRightTextView).performClick();
+        Screens.pick(source, "year_month", year);
     }
 
     private static String firstFee(RecyclerView list) {
@@ -201,8 +207,9 @@ public class PropertyJobsTest {
 
     @Test
     public void meterBoxesOfAMonthAreEditedDeletedAndAdded() {
-        cn.telvobex.feep.StartTest.loginAs("admin", "123456");
+        cn.telvobex.feep.StartTest.loginAs("zhangwei", "zw2026");
         camera();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         RecordOnlineActivity online = Tiles.open(RecordOnlineActivity.class, "004_008");
         NoScrollListView history = online.findViewById(R.id.content_list);
         StandInServerRule.await(() -> history.getAdapter() != null && history.getAdapter().getCount() == 2);
@@ -215,6 +222,10 @@ public class PropertyJobsTest {
         enterReading(boxes, "df1", "1530");
         StandInServerRule.await(() -> "1530".equals(reading("MR101").get("ZWMR04").getAsString()));
         Tiles.await(boxes, "1530");
+        // The edited row names the signed-in reader and today.
+        android.view.View edited = (android.view.View) Tiles.await(boxes.findViewById(R.id.list_frg), "表码 : SB-A101-W").getParent();
+        Tiles.await(edited, "抄表人 : 张伟");
+        Tiles.await(edited, "抄表时间 : " + today);
 
         boxes.findViewById(R.id.list_frg).findViewById(R.id.item_delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -233,18 +244,29 @@ public class PropertyJobsTest {
         StandInServerRule.await(() -> thisMonths("SB-A102-W") != null && "905".equals(thisMonths("SB-A102-W").get("ZWMR04").getAsString()));
         assertEquals("860", reading("MR102").get("ZWMR04").getAsString());
 
-        // A box read this month already is read again: its December row names admin and today.
+        // The box, read this month now, is read again: this month's reading is edited, not added.
         boxes.findViewById(R.id.feToolbarRightImage).performClick();
-        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A101-W");
+        Screens.scan(boxes, PropertyNewScanActivity.class, "SB-A102-W");
         StandInServerRule.await(() -> boxes.getSupportFragmentManager().findFragmentByTag("df2") != null);
         Tiles.await(((DialogFragment) boxes.getSupportFragmentManager().findFragmentByTag("df2")).getDialog().getWindow().getDecorView(),
-                "上次抄表情况:园区管理员|2026-12-05");
+                "上次抄表情况:张伟|" + today);
         enterReading(boxes, "df2", "1570");
-        StandInServerRule.await(() -> "1570".equals(reading("MR201").get("ZWMR04").getAsString()));
-        Screens.tap(boxes.findViewById(R.id.date_list), "12");
-        android.view.View row = (android.view.View) Tiles.await(boxes.findViewById(R.id.list_frg), "表码 : SB-A101-W").getParent();
-        Tiles.await(row, "抄表人 : 园区管理员");
-        Tiles.await(row, "抄表时间 : " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        StandInServerRule.await(() -> "1570".equals(thisMonths("SB-A102-W").get("ZWMR04").getAsString()));
+        assertEquals(2, rule.server.records("property_meter_readings").stream().filter(r -> "SB-A102-W".equals(r.get("ZWMR02").getAsString())).count());
+
+        // Opened again, the screen lists this month first; its row names the reader and today.
+        history.getAdapter().getView(0, null, history).performClick();
+        MeterBoxCenterActivity again = Screens.next(online, MeterBoxCenterActivity.class);
+        android.view.View months = again.findViewById(R.id.date_list);
+        StandInServerRule.await(() -> months.findViewById(R.id.month_text) != null);
+        String year = ((android.widget.TextView) months.findViewById(R.id.year_text)).getText().toString();
+        String month = ((android.widget.TextView) months.findViewById(R.id.month_text)).getText().toString();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), year + "-" + month);
+        Screens.tap(months, month);
+        android.view.View row = (android.view.View) Tiles.await(again.findViewById(R.id.list_frg), "表码 : SB-A102-W").getParent();
+        Tiles.await(row, "1570");
+        Tiles.await(row, "抄表人 : 张伟");
+        Tiles.await(row, "抄表时间 : " + today);
     }
 
     @Test

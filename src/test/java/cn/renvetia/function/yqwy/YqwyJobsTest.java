@@ -136,25 +136,39 @@ public class YqwyJobsTest {
     @Test
     public void receivablesFollowTheYear() {
         YqReceivableActivity receivable = Tiles.open(YqReceivableActivity.class, "013_003");
+        // The sample receivables are of 2026 and 2025: the arrow steps back there from this year.
+        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2026; year--) previousYear(receivable);
+        Tiles.await(receivable, "2026年");
         Tiles.await(receivable, "35.2");
-        for (int year = Calendar.getInstance().get(Calendar.YEAR); year > 2025; year--) {
-            receivable.findViewById(R.id.show_up_img).performClick();
-        }
+        previousYear(receivable);
         Tiles.await(receivable, "2025年");
         Tiles.await(receivable, "26.4");
         assertFalse(Tiles.texts(receivable).contains("35.2"));
     }
 
+    /** Taps the arrow back a year once the year asked before has answered. */
+    private static void previousYear(YqReceivableActivity receivable) {
+        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        receivable.findViewById(R.id.show_up_img).performClick();
+    }
+
     @Test
     public void sourceListFollowsThePickedYear() {
         YqwyBaseWrapActivity source = Tiles.open(YqwyBaseWrapActivity.class, "013_004");
+        // The sample sources are of 2026 and 2025: each is picked with the toolbar's year picker.
+        pickYear(source, 2026);
         Tiles.await(source, "合计52.0");
         Tiles.await(source, "中介");
-        java.util.Calendar year2025 = java.util.Calendar.getInstance();
-        year2025.set(2025, java.util.Calendar.JUNE, 1);
-        source.onDateSet(null, year2025.getTimeInMillis());
+        pickYear(source, 2025);
         Tiles.await(source, "合计40.5");
         assertFalse(Tiles.texts(source).contains("中介"));
+    }
+
+    /** Picks the year with the picker the toolbar's year opens, once the year asked before has answered. */
+    private static void pickYear(YqwyBaseWrapActivity source, int year) {
+        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        source.findViewById(R.id.toolBarRightTextView).performClick();
+        Screens.pick(source, "year_month", year);
     }
 
     @Test
