@@ -95,12 +95,24 @@ final class InvestmentPaths {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Turns a memorandum calendar back to the month of the sample notes, 2026年12月, and taps the day. */
+    /**
+     * Turns a memorandum calendar back to the month of the sample notes, 2026年12月, and taps the day. Each tap waits for
+     * the list's answer before it (all answer into one list, and a tap empties the list while its rows still show), and
+     * the day's answer is in on return.
+     */
     static void calendarDay(Activity on, String day) {
         for (int i = 0; i < 240 && find(on.getWindow().getDecorView(), "2026年12月") == null; i++) {
+            answered();
             findByDescription(on.getWindow().getDecorView(), "上一月").performClick();
         }
+        answered();
         click(on, day);
+        answered();
+    }
+
+    private static void answered() {
+        StandInServerRule.await(() -> AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View findByDescription(View view, String description) {

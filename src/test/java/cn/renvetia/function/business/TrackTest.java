@@ -57,6 +57,10 @@ public class TrackTest {
         InvestmentPaths.type(detail, R.id.reply_edt, "收到");
         detail.findViewById(R.id.reply_btn).performClick();
         InvestmentPaths.await(detail, "园区管理员: 收到");
+        // The project's track list counts the new comment.
+        TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        texts = InvestmentPaths.await(tracks, "赴华创总部介绍园区配套政策");
+        assertTrue(texts.toString(), texts.contains("2 条评论") && !texts.contains("1 条评论"));
     }
 
     @Test
@@ -117,6 +121,13 @@ public class TrackTest {
         assertTrue(texts.toString(), texts.contains("2 次跟进"));
         assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("1", "电话沟通", "1", "上门拜访")) >= 0);
         assertTrue(texts.toString(), !texts.contains("签约仪式后走访生产线选址"));
+        // The head shows no follow state: an unfollowed project's reads no 取消关注.
+        BusinessProjectCenterActivity centre = InvestmentPaths.tile(BusinessProjectCenterActivity.class, "项目中心");
+        BusinessProjectPanoramaActivity panorama = InvestmentPaths.tap(centre, BusinessProjectPanoramaActivity.class, "跨境电商运营基地");
+        tracks = InvestmentPaths.tap(panorama, TrackCenterActivity.class, "跟踪阶段");
+        InvestmentPaths.click(tracks, "跟踪全景");
+        texts = InvestmentPaths.await(tracks, "0 次跟进");
+        assertTrue(texts.toString(), !texts.contains("取消关注"));
     }
 
     @Test
