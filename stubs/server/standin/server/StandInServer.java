@@ -87,7 +87,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * (none: the record's own value stays).</li>
  * <li>{@code "mine": {record field: user field}}, wherever records are matched as in a list, keeps to
  * those whose field (one value, or a comma list of them) holds that field of the signed-in user (the
- * user of the last login; while no one is, none).</li>
+ * user of the last login; while no one is, none); {@code "with"}, wherever records are matched as in a list,
+ * keeps to those that a record of its collection goes with (given as an {@code unless} is; its own filters,
+ * {@code with} too, are matched).</li>
  * <li>an add route with {@code "first": true} puts the new record before the others (lists give the
  * store's order).</li>
  * </ul>
@@ -404,11 +406,14 @@ public class StandInServer {
 
     /** Whether a record of the collection the route's "unless" names goes with this one and matches the request. */
     private boolean excluded(JsonObject route, JsonObject request, JsonObject record) {
-        if (!route.has("unless")) return false;
-        JsonObject unless = route.getAsJsonObject("unless");
-        for (JsonObject other : store.getOrDefault(text(unless, "collection"), new ArrayList<>())) {
-            boolean same = matches(unless, request, other);
-            for (Map.Entry<String, JsonElement> on : unless.getAsJsonObject("on").entrySet()) {
+        return route.has("unless") && goesWith(route.getAsJsonObject("unless"), request, record);
+    }
+
+    /** Whether a record of the collection that link ({collection, on, filters as in a list}) names goes with this one and matches the request. */
+    private boolean goesWith(JsonObject link, JsonObject request, JsonObject record) {
+        for (JsonObject other : store.getOrDefault(text(link, "collection"), new ArrayList<>())) {
+            boolean same = matches(link, request, other);
+            for (Map.Entry<String, JsonElement> on : link.getAsJsonObject("on").entrySet()) {
                 same &= text(other, on.getKey()).equals(text(record, on.getValue().getAsString()));
             }
             if (same) return true;
@@ -602,6 +607,8 @@ public class StandInServer {
         if (route.has("mine")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("mine").entrySet()) {
             if (signedIn == null || !java.util.Arrays.asList(text(record, e.getKey()).split(",")).contains(text(signedIn, e.getValue().getAsString()))) return false;
         }
+        // "with": {collection, on, ...}: a record of that collection goes with this one, as "unless" names one.
+        if (route.has("with") && !goesWith(route.getAsJsonObject("with"), request, record)) return false;
         return true;
     }
 

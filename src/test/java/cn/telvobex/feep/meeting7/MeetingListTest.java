@@ -12,22 +12,24 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import cn.renvetia.function.Screens;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.meeting.MeetingMainActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
 import cn.telvobex.feep.meeting7.ui.MeetingListActivity;
+import cn.telvobex.feep.meeting7.ui.MeetingPagerAdapter;
 
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The meeting lists in pages, opened from the meeting module's toolbar: a page at a time, a row opening its invitation. */
+/** The meeting lists in pages, opened from the meeting module's toolbar: the signed-in user's invitations and own meetings, a page at a time, a row opening its invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingListTest {
 
@@ -39,17 +41,29 @@ public class MeetingListTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    @Test
-    public void theAttendedMeetingsLoadPageByPageAndARowOpensItsInvitation() {
-        MeetingMainActivity meetings = Robolectric.buildActivity(MeetingMainActivity.class).setup().get();
-        meetings.findViewById(R.id.feToolbarRightImage).performClick();
-        Intent next = shadowOf(meetings).getNextStartedActivity();
-        assertEquals(MeetingListActivity.class.getName(), next.getComponent().getClassName());
-        MeetingListActivity lists = Robolectric.buildActivity(MeetingListActivity.class, next).setup().get();
-        ViewPager pager = lists.findViewById(R.id.vpMeetingList);
-        assertEquals("我的会议", pager.getAdapter().getPageTitle(0).toString());
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvMeetingTitle)).getText().toString();
+    }
 
-        View page = pager.getChildAt(1);
+    /** From the office tab: 我的会议 lists the meeting zhangwei is invited to; 我发起的 his own, a page at a time, a row opening its invitation. */
+    @Test
+    public void theUsersOwnMeetingsLoadPageByPageAndARowOpensItsInvitation() {
+        MeetingMainActivity meetings = StartTest.openOfficeModule(StartTest.loginAs("zhangwei", "zw2026"), "会议", MeetingMainActivity.class);
+        meetings.findViewById(R.id.feToolbarRightImage).performClick();
+        MeetingListActivity lists = Screens.next(meetings, MeetingListActivity.class);
+        ViewPager pager = lists.findViewById(R.id.vpMeetingList);
+        MeetingPagerAdapter pages = (MeetingPagerAdapter) pager.getAdapter();
+        assertEquals("我的会议", pages.getPageTitle(0).toString());
+        View invited = pages.getItem(0).getView();
+        RecyclerView invitedList = invited.findViewById(R.id.rvMeetingList);
+        StandInServerRule.await(() -> "共1个会议".equals(((TextView) invited.findViewById(R.id.tvMeetingCount)).getText().toString()));
+        layout(invitedList);
+        assertEquals(1, invitedList.getAdapter().getItemCount());
+        assertEquals("招商项目评审会", title(invitedList, 0));
+
+        assertEquals("我发起的", pages.getPageTitle(1).toString());
+        pager.setCurrentItem(1);
+        View page = pages.getItem(1).getView();
         RecyclerView list = page.findViewById(R.id.rvMeetingList);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("共11个会议", ((TextView) page.findViewById(R.id.tvMeetingCount)).getText().toString());
@@ -59,11 +73,15 @@ public class MeetingListTest {
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 11);
         List<JsonObject> received = rule.server.getReceived();
         JsonObject last = received.get(received.size() - 1);
-        assertEquals("0", last.get("type").getAsString());
+        assertEquals("1", last.get("type").getAsString());
         assertEquals(2, last.get("pageIndex").getAsInt());
+        list.scrollToPosition(10);
+        layout(list);
+        assertEquals("园区例会第11期", title(list, 10));
 
         list.scrollToPosition(0);
         layout(list);
+        assertEquals("园区季度工作会议", title(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         StandInServerRule.await(() -> shadowOf(lists).peekNextStartedActivity() != null);
         Intent detail = shadowOf(lists).getNextStartedActivity();
