@@ -137,14 +137,18 @@ public class StartTest {
     public void loginSignsInToChatAndTheChatEntriesShow() {
         MainActivity main = loginAs("admin", "123456");
         assertTrue(IMHuanXinHelper.getInstance().isImLogin());
-        // A message from 张伟 reaches admin; back on the messages tab it is among the recent chats.
+        // A message from 张伟 reaches admin; back on the messages tab it is among the recent chats, named
+        // once the organisation the row is the first to need is in.
         EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
         message.setFrom("2");
         EMClient.getInstance().chatManager().saveMessage(message);
         ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
-        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(2).performClick();
         tabs.getChildAt(0).performClick();
         StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
+        RecyclerView chats = main.findViewById(R.id.rvImList);
+        StandInServerRule.await(() -> !titles(chats, R.id.tvTitle).get(0).isEmpty());
+        assertEquals("张伟", titles(chats, R.id.tvTitle).get(0));
         main.findViewById(R.id.item_iv_more).performClick();
         assertEquals(NewImListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tabs.getChildAt(3).performClick();

@@ -47,7 +47,7 @@ public final class DepartmentService {
     private DepartmentService() {
     }
 
-    /** The organisation of the logged-in user: a new user (a login after a logout) has it read and fetched anew. */
+    /** The organisation of the logged-in user: another user (a login after a logout) has it read and fetched anew; the same user logging in again keeps the one held. */
     public static synchronized DepartmentService getInstance() {
         String userId = CoreZygote.getLoginUserServices().getUserId();
         if (instance == null || !TextUtils.equals(instance.userId, userId)) {
@@ -194,8 +194,16 @@ public final class DepartmentService {
         return null;
     }
 
+    /** The person, at once when the organisation held names him, else once the organisation is in. */
     public Observable<Contact> observeContact(String userId) {
-        return Observable.fromCallable(() -> queryContact(userId));
+        return Observable.unsafeCreate(subscriber -> {
+            Runnable answer = () -> {
+                subscriber.onNext(queryContact(userId));
+                subscriber.onCompleted();
+            };
+            if (queryContact(userId) != null) answer.run();
+            else whenLoaded(answer);
+        });
     }
 
     public List<Contact> queryContactsByIds(List<String> ids) {
