@@ -89,19 +89,24 @@ public final class DepartmentService {
                         } catch (IOException ignored) {
                             // the copy in memory still serves
                         }
-                        List<Runnable> listeners;
-                        synchronized (DepartmentService.this) {
-                            loaded = true;
-                            listeners = new ArrayList<>(loadListeners);
-                            loadListeners.clear();
-                        }
-                        for (Runnable listener : listeners) listener.run();
+                        answerListeners(true);
                     }
 
                     @Override
                     public void onFailure(RequestException exception) {
+                        answerListeners(false); // those waiting answer from what is held
                     }
                 });
+    }
+
+    private void answerListeners(boolean in) {
+        List<Runnable> listeners;
+        synchronized (this) {
+            loaded |= in;
+            listeners = new ArrayList<>(loadListeners);
+            loadListeners.clear();
+        }
+        for (Runnable listener : listeners) listener.run();
     }
 
     /** The people in address-book order (pinyin, name, department grade, sort number), as the letter index needs. */
