@@ -88,6 +88,13 @@ public final class Screens {
         shadowOf(from).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
     }
 
+    /** Picks the year with the picker the toolbar's year opens, once the year asked before has answered. */
+    public static void pickYear(FragmentActivity activity, int year) {
+        cn.telvobex.feep.StandInServerRule.awaitAnswers();
+        activity.findViewById(com.renvetia.yq_parks.R.id.toolBarRightTextView).performClick();
+        pick(activity, "year_month", year);
+    }
+
     /** Sets the wheels of the shown date picker (year first) and confirms. */
     public static void pick(FragmentActivity activity, String tag, int... values) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,4 +51,9 @@ public class StandInServerRule extends ExternalResource {
             }
         }
     }
+
+    /** Waits until no request is in flight: the answers asked before are in or queued on the main looper. */
+    public static void awaitAnswers() {
+        await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
 }

@@ -238,7 +238,7 @@ public class StartTest {
         SpUtil.put(NetIPPresenterImpl.AUTO_LOGIN, true);
         logout(loginAs("admin", "123456"));
         NewLoginActivity login = launchLogin();
-        StandInServerRule.await(() -> AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StandInServerRule.awaitAnswers();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(login.isFinishing());
         assertEquals(1, rule.server.getReceived().stream().filter(r -> r.toString().contains("\"target\":\"login\"")).count());

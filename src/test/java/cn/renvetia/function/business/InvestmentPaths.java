@@ -111,7 +111,7 @@ final class InvestmentPaths {
     }
 
     private static void answered() {
-        StandInServerRule.await(() -> AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StandInServerRule.awaitAnswers();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -56,7 +56,7 @@ public class LandJobsTest {
 
     /** Taps an arrow of the report's header once the month asked before has answered (a later answer would replace the new month's), and waits until the server has been asked for that month. */
     private void month(LandEconomicReportActivity report, int arrow) {
-        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StandInServerRule.awaitAnswers();
         int asked = rule.server.getReceived().size();
         report.findViewById(arrow).performClick();
         StandInServerRule.await(() -> rule.server.getReceived().size() > asked);

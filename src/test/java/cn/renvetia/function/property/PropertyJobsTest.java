@@ -142,18 +142,11 @@ public class PropertyJobsTest {
         PropertyBaseWrapActivity source = Tiles.open(PropertyBaseWrapActivity.class, "004_004");
         RecyclerView list = Tiles.first(source.getWindow().getDecorView(), RecyclerView.class);
         // The sample fees are of 2026 and 2025: each is picked with the toolbar's year picker.
-        pickYear(source, 2026);
+        Screens.pickYear(source, 2026);
         StandInServerRule.await(() -> "20.5".equals(firstFee(list)));
-        pickYear(source, 2025);
+        Screens.pickYear(source, 2025);
         Tiles.await(source, "2025");
         StandInServerRule.await(() -> "15.0".equals(firstFee(list)));
-    }
-
-    /** Picks the year with the picker the toolbar's year opens, once the year asked before has answered. */
-    private static void pickYear(PropertyBaseWrapActivity source, int year) {
-        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        source.findViewById(R.id.toolBarRightTextView).performClick();
-        Screens.pick(source, "year_month", year);
     }
 
     private static String firstFee(RecyclerView list) {

@@ -148,7 +148,7 @@ public class YqwyJobsTest {
 
     /** Taps the arrow back a year once the year asked before has answered. */
     private static void previousYear(YqReceivableActivity receivable) {
-        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StandInServerRule.awaitAnswers();
         receivable.findViewById(R.id.show_up_img).performClick();
     }
 
@@ -156,19 +156,12 @@ public class YqwyJobsTest {
     public void sourceListFollowsThePickedYear() {
         YqwyBaseWrapActivity source = Tiles.open(YqwyBaseWrapActivity.class, "013_004");
         // The sample sources are of 2026 and 2025: each is picked with the toolbar's year picker.
-        pickYear(source, 2026);
+        Screens.pickYear(source, 2026);
         Tiles.await(source, "合计52.0");
         Tiles.await(source, "中介");
-        pickYear(source, 2025);
+        Screens.pickYear(source, 2025);
         Tiles.await(source, "合计40.5");
         assertFalse(Tiles.texts(source).contains("中介"));
-    }
-
-    /** Picks the year with the picker the toolbar's year opens, once the year asked before has answered. */
-    private static void pickYear(YqwyBaseWrapActivity source, int year) {
-        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        source.findViewById(R.id.toolBarRightTextView).performClick();
-        Screens.pick(source, "year_month", year);
     }
 
     @Test

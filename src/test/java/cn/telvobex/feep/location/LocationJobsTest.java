@@ -236,7 +236,7 @@ public class LocationJobsTest {
         assertEquals(board.getString(R.string.location_leader_unsigned, 4), ((TextView) board.findViewById(R.id.location_unsigned)).getText().toString());
         // The sample figures are of December 2026: picked the way the month picker hands it on,
         // once this month's figures are in.
-        StandInServerRule.await(() -> cn.telvobex.feep.core.protocol.AppConfig.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        StandInServerRule.awaitAnswers();
         idle();
         find(board, cn.telvobex.feep.location.fragment.SignInLeaderMonthFragment.class).onYearSelected(2026, 12, "2026-12");
         RecyclerView[] months = new RecyclerView[1];

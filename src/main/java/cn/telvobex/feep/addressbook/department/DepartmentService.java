@@ -74,7 +74,7 @@ public final class DepartmentService {
         }
     }
 
-    /** Fetches the organisation again; the listeners run once it is in. */
+    /** Fetches the organisation again; the listeners run once it is in (when the request fails, with what is held). */
     public void refresh() {
         if (AppConfig.getInstance() == null) return;
         File cache = cacheFile(); // the folder of the user asked for, even when the answer comes after a new login
@@ -94,7 +94,7 @@ public final class DepartmentService {
 
                     @Override
                     public void onFailure(RequestException exception) {
-                        answerListeners(false); // those waiting answer from what is held
+                        answerListeners(false);
                     }
                 });
     }
