@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * in {@code match} (request field -> record field; an empty request value, or the value named
  * {@code any}, matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
- * {@code where}, or the time now in the date formats {@code now} gives ({field: "yyyy-MM"}), and hold the texts {@code like} makes of request fields), a page at a time ({@code page},
+ * {@code where}, or the time now in the date formats {@code now} gives ({field: "yyyy-MM"}), and hold the texts {@code like} makes of request fields, "{field:n}" giving a field's first n characters), a page at a time ({@code page},
  * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
  * less those that a record of the collection {@code unless} names goes with ({@code on} and
  * {@code match} as in a nest and a list) and, with {@code "distinct": field}, all but the first of each value of that field,
@@ -597,11 +597,15 @@ public class StandInServer {
             String wanted = text(request, e.getKey());
             if (!wanted.isEmpty() && !text(record, e.getValue().getAsString()).contains(wanted)) return false;
         }
-        // "like": {record field: "text with {request field}"}: the record field holds that text.
+        // "like": {record field: "text with {request field}"}: the record field holds that text ({field:7}: its first 7 characters).
         if (route.has("like")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("like").entrySet()) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(e.getValue().getAsString());
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)(?::(\\d+))?}").matcher(e.getValue().getAsString());
             StringBuffer wanted = new StringBuffer();
-            while (m.find()) m.appendReplacement(wanted, java.util.regex.Matcher.quoteReplacement(text(request, m.group(1))));
+            while (m.find()) {
+                String value = text(request, m.group(1));
+                if (m.group(2) != null) value = value.substring(0, Math.min(value.length(), Integer.parseInt(m.group(2))));
+                m.appendReplacement(wanted, java.util.regex.Matcher.quoteReplacement(value));
+            }
             if (!text(record, e.getKey()).contains(m.appendTail(wanted))) return false;
         }
         if (route.has("mine")) for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("mine").entrySet()) {

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.Screens;
 import cn.renvetia.function.app.AppListFragment;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
 import cn.telvobex.feep.core.CoreZygote;
@@ -43,6 +44,8 @@ import cn.telvobex.feep.robot.view.RobotUnderstanderActivity;
 import cn.telvobex.feep.userinfo.views.UserInfoActivity;
 
 import com.renvetia.yq_parks.R;
+
+import standin.server.StandInServer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,6 +162,33 @@ public class StartTest {
         main.findViewById(R.id.tvMainSetting).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.setting_im).getVisibility());
+    }
+
+    @Test
+    public void aFailedOrganisationRequestIsAskedAgainWhenANameIsNeeded() throws Exception {
+        java.lang.reflect.Field held = DepartmentService.class.getDeclaredField("instance"); // as on a new start, none is held
+        held.setAccessible(true);
+        held.set(null, null);
+        MainActivity main = loginAs("admin", "123456");
+        StandInServerRule.awaitAnswers();
+        int port = rule.server.getPort();
+        rule.server.stop();
+        EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
+        message.setFrom("2");
+        EMClient.getInstance().chatManager().saveMessage(message);
+        ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
+        RecyclerView chats = main.findViewById(R.id.rvImList);
+        StandInServerRule.await(() -> "2".equals(titles(chats, R.id.tvTitle).get(0))); // answered from what is held
+
+        rule.server = StandInServer.start(new java.io.File("stubs/server/data"), port);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
+        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
+        RecyclerView redrawn = main.findViewById(R.id.rvImList);
+        StandInServerRule.await(() -> "张伟".equals(titles(redrawn, R.id.tvTitle).get(0)));
     }
 
     /** The titles of a list's rows, laid out in full. */

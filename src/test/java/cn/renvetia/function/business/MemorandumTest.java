@@ -4,6 +4,7 @@ import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -13,7 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import cn.telvobex.feep.StandInServerRule;
 
@@ -30,6 +36,30 @@ public class MemorandumTest {
 
     @Rule
     public StandInServerRule rule = new StandInServerRule();
+
+    @Test
+    public void bothCalendarsMarkTheMonthsNotedDaysOnOpening() {
+        // the sample notes (智能制造产业园项目's on the 10th and the 18th) are moved to this month, whatever the date
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        for (JsonObject note : rule.server.records("business_notes")) {
+            note.addProperty("dateTime", month + note.get("dateTime").getAsString().substring(7));
+        }
+        BusinessMemorandumMainActivity calendar = InvestmentPaths.tile(BusinessMemorandumMainActivity.class, "备忘录");
+        StandInServerRule.await(() -> !marked(calendar).isEmpty());
+        assertEquals(Arrays.asList("10", "18"), marked(calendar));
+        SingleMemorandumActivity project = InvestmentPaths.tap(InvestmentPaths.panorama(), SingleMemorandumActivity.class, "项目备忘");
+        StandInServerRule.await(() -> !marked(project).isEmpty());
+        assertEquals(Arrays.asList("10", "18"), marked(project));
+    }
+
+    /** The calendar's days shown with a mark under them. */
+    private static List<String> marked(Activity calendar) {
+        List<String> days = new ArrayList<>();
+        for (TextView day : Screens.find(calendar.getWindow().getDecorView(), TextView.class)) {
+            if (day.getCompoundDrawables()[3] != null) days.add(day.getText().toString());
+        }
+        return days;
+    }
 
     @Test
     public void deletesAMemorandumFromItsDetail() {

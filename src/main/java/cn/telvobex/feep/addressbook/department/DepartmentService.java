@@ -42,6 +42,8 @@ public final class DepartmentService {
     private volatile OrganizationResponse organization = new OrganizationResponse();
     private final List<Runnable> loadListeners = new ArrayList<>();
     private boolean loaded;
+    /** Whether a request for the organisation is in flight. */
+    private volatile boolean asking;
     private String userId;
 
     private DepartmentService() {
@@ -77,12 +79,16 @@ public final class DepartmentService {
     /** Fetches the organisation again; the listeners run once it is in (when the request fails, with what is held). */
     public void refresh() {
         if (AppConfig.getInstance() == null) return;
+        asking = true;
         File cache = cacheFile(); // the folder of the user asked for, even when the answer comes after a new login
         AppConfig.getInstance().request(new OrganizationRequest(CoreZygote.getLoginUserServices().getUserId()),
                 new RequestCallback<OrganizationResponse>() {
                     @Override
                     public void onCompleted(OrganizationResponse response) {
-                        if (!TextUtils.equals("0", response.getErrorCode())) return;
+                        if (!TextUtils.equals("0", response.getErrorCode())) {
+                            answerListeners(false);
+                            return;
+                        }
                         organization = sorted(response);
                         try (Writer writer = new FileWriter(cache)) {
                             writer.write(GsonUtil.getInstance().toJson(response));
@@ -103,6 +109,7 @@ public final class DepartmentService {
         List<Runnable> listeners;
         synchronized (this) {
             loaded |= in;
+            asking = false;
             listeners = new ArrayList<>(loadListeners);
             loadListeners.clear();
         }
@@ -115,10 +122,13 @@ public final class DepartmentService {
         return response;
     }
 
-    /** Runs once the organisation has been fetched (at once when it already has). */
+    /** Runs once the organisation has been fetched (at once when it already has); asks again when none is held or asked for. */
     public synchronized void whenLoaded(Runnable listener) {
         if (loaded) listener.run();
-        else loadListeners.add(listener);
+        else {
+            loadListeners.add(listener);
+            if (!asking) refresh();
+        }
     }
 
     private List<Department> departments() {
