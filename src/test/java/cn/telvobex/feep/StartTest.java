@@ -142,19 +142,12 @@ public class StartTest {
         assertTrue(IMHuanXinHelper.getInstance().isImLogin());
         // A message from 张伟 reaches admin; back on the messages tab it is among the recent chats, named
         // once the organisation the row is the first to need is in.
-        EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
-        message.setFrom("2");
-        EMClient.getInstance().chatManager().saveMessage(message);
-        ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
-        tabs.getChildAt(2).performClick();
-        tabs.getChildAt(0).performClick();
-        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
-        RecyclerView chats = main.findViewById(R.id.rvImList);
+        RecyclerView chats = recentChatFromZhangWei(main, true);
         StandInServerRule.await(() -> !titles(chats, R.id.tvTitle).get(0).isEmpty());
         assertEquals("张伟", titles(chats, R.id.tvTitle).get(0));
         main.findViewById(R.id.item_iv_more).performClick();
         assertEquals(NewImListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tabs.getChildAt(3).performClick();
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick();
         ViewGroup contacts = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
         contacts.measure(0, 0);
         contacts.layout(0, 0, 1080, 4000);
@@ -173,22 +166,26 @@ public class StartTest {
         StandInServerRule.awaitAnswers();
         int port = rule.server.getPort();
         rule.server.stop();
-        EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
-        message.setFrom("2");
-        EMClient.getInstance().chatManager().saveMessage(message);
+        RecyclerView chats = recentChatFromZhangWei(main, true);
+        StandInServerRule.await(() -> "2".equals(titles(chats, R.id.tvTitle).get(0))); // answered from what is held
+
+        rule.server = StandInServer.start(new java.io.File("stubs/server/data"), port);
+        RecyclerView redrawn = recentChatFromZhangWei(main, false);
+        StandInServerRule.await(() -> "张伟".equals(titles(redrawn, R.id.tvTitle).get(0)));
+    }
+
+    /** The home's recent chats, redrawn through the apps tab once they show 张伟's message (sent now if asked). */
+    private static RecyclerView recentChatFromZhangWei(MainActivity main, boolean send) {
+        if (send) {
+            EMMessage message = EMMessage.createTxtSendMessage("下午三点碰头", "1");
+            message.setFrom("2");
+            EMClient.getInstance().chatManager().saveMessage(message);
+        }
         ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
         tabs.getChildAt(2).performClick();
         tabs.getChildAt(0).performClick();
         StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
-        RecyclerView chats = main.findViewById(R.id.rvImList);
-        StandInServerRule.await(() -> "2".equals(titles(chats, R.id.tvTitle).get(0))); // answered from what is held
-
-        rule.server = StandInServer.start(new java.io.File("stubs/server/data"), port);
-        tabs.getChildAt(2).performClick();
-        tabs.getChildAt(0).performClick();
-        StandInServerRule.await(() -> shows(main.findViewById(R.id.ll_im), "下午三点碰头"));
-        RecyclerView redrawn = main.findViewById(R.id.rvImList);
-        StandInServerRule.await(() -> "张伟".equals(titles(redrawn, R.id.tvTitle).get(0)));
+        return main.findViewById(R.id.rvImList);
     }
 
     /** The titles of a list's rows, laid out in full. */
