@@ -122,7 +122,7 @@ public final class DepartmentService {
         return response;
     }
 
-    /** Runs once the organisation has been fetched (at once when it already has); asks again when none is held or asked for. */
+    /** Runs once the organisation has been fetched (at once when it already has); asks again while none has come in and none is asked for. */
     public synchronized void whenLoaded(Runnable listener) {
         if (loaded) listener.run();
         else {
