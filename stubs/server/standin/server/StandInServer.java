@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@code any}, matches all) and contain
  * the text of the request fields named in {@code search} (and whose fields equal the values given in
  * {@code where}, or the time now in the date formats {@code now} gives ({field: "yyyy-MM"}), and hold the texts {@code like} makes of request fields, "{field:n}" giving a field's first n characters), a page at a time ({@code page},
- * {@code size} name the request fields; pages count from 1), put in the answer field {@code into},
+ * {@code size} name the request fields, a number as {@code size} giving pages of that many; pages count from 1), put in the answer field {@code into},
  * less those that a record of the collection {@code unless} names goes with ({@code on} and
  * {@code match} as in a nest and a list) and, with {@code "distinct": field}, all but the first of each value of that field,
  * with the total count in {@code total} if named (and in {@code more}, if named, whether pages follow) (answer paths may be dotted: "detail.data"); with
@@ -245,7 +245,7 @@ public class StandInServer {
                     if (matches(route, request, r) && !excluded(route, request, r)
                             && (!route.has("distinct") || seen.add(text(r, text(route, "distinct"))))) found.add(r);
                 }
-                int size = number(request, route.has("size") ? text(route, "size") : "", 10);
+                int size = number(request, route.has("size") ? text(route, "size") : "", number(route, "size", 10));
                 int page = number(request, route.has("page") ? text(route, "page") : "", 1);
                 JsonArray items = new JsonArray();
                 boolean cells = route.has("cells") && route.get("cells").getAsBoolean();

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.renvetia.function.Screens;
 import cn.renvetia.function.app.AppListFragment;
+import cn.telvobex.feep.addressbook.OrganizationStructureActivity;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.commonality.ApprovalCollaborationListActivity;
@@ -159,17 +160,26 @@ public class StartTest {
 
     @Test
     public void aFailedOrganisationRequestIsAskedAgainWhenANameIsNeeded() throws Exception {
-        java.lang.reflect.Field held = DepartmentService.class.getDeclaredField("instance"); // as on a new start, none is held
-        held.setAccessible(true);
-        held.set(null, null);
         MainActivity main = loginAs("admin", "123456");
         StandInServerRule.awaitAnswers();
         int port = rule.server.getPort();
         rule.server.stop();
+        java.lang.reflect.Field held = DepartmentService.class.getDeclaredField("instance"); // as on a new start whose request fails: none held, none kept
+        held.setAccessible(true);
+        held.set(null, null);
+        new java.io.File(CoreZygote.getPathServices().getUserPath(), "organization.json").delete();
         RecyclerView chats = recentChatFromZhangWei(main, true);
         StandInServerRule.await(() -> "2".equals(titles(chats, R.id.tvTitle).get(0))); // answered from what is held
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(3).performClick(); // the contacts tab, answered alike
 
         rule.server = StandInServer.start(new java.io.File("stubs/server/data"), port);
+        // 组织架构 reads the organisation at once, and asks for it again
+        RecyclerView contacts = main.findViewById(R.id.layoutMainContent).findViewById(R.id.recyclerView);
+        contacts.measure(0, 0);
+        contacts.layout(0, 0, 1080, 4000);
+        Screens.tap(contacts, main.getString(R.string.organizational_structure));
+        Screens.next(main, OrganizationStructureActivity.class);
+        StandInServerRule.await(() -> rule.server.getReceived().stream().anyMatch(r -> r.has("target") && "getOrganization".equals(r.get("target").getAsString())));
         RecyclerView redrawn = recentChatFromZhangWei(main, false);
         StandInServerRule.await(() -> "张伟".equals(titles(redrawn, R.id.tvTitle).get(0)));
     }

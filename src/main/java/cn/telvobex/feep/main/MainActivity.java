@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.renvetia.function.app.AppListFragment;
 import cn.renvetia.project.fd.FdAddressBookFragment;
+import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.config.ConfigLoader;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.base.component.BaseActivity;
@@ -54,6 +55,8 @@ public class MainActivity extends BaseActivity {
         // The server says which address book the contacts tab shows, and the project's settings.
         ConfigLoader.fetchAddressBookType();
         ConfigLoader.fetchProjectInfo();
+        // The organisation is asked for now, so the screens that read it at once find it held.
+        DepartmentService.getInstance();
         tabBar = findViewById(R.id.layoutMainTabs);
         for (int i = 0; i < TABS.length; i++) {
             Class<?> tab = TABS[i];

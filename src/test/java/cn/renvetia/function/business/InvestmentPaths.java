@@ -44,6 +44,11 @@ final class InvestmentPaths {
         ((UserSession) CoreZygote.getLoginUserServices()).login("1", "园区管理员", "t", "");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AppListFragment()).commitNow();
+        return home(host);
+    }
+
+    /** The investment home, opened from the 招商引资 card that the screen shows. */
+    static GovBusinessMainActivity home(Activity host) {
         await(host, "招商引资");
         View card = find(host.getWindow().getDecorView(), "招商引资");
         while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
@@ -53,7 +58,11 @@ final class InvestmentPaths {
 
     /** The panorama of the followed project 智能制造产业园项目 (P-101), opened from the home's follow list. */
     static BusinessProjectPanoramaActivity panorama() {
-        BusinessProjectPanoramaActivity panorama = tap(home(), BusinessProjectPanoramaActivity.class, "智能制造产业园项目");
+        return panorama(home());
+    }
+
+    static BusinessProjectPanoramaActivity panorama(GovBusinessMainActivity home) {
+        BusinessProjectPanoramaActivity panorama = tap(home, BusinessProjectPanoramaActivity.class, "智能制造产业园项目");
         await(panorama, "联系方式");
         return panorama;
     }

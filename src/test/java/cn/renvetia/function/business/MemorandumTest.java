@@ -21,7 +21,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import cn.renvetia.model.protocol.business.EnterpriseNotepadManageRequest;
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.core.network.request.ResponseContent;
+import cn.telvobex.feep.core.protocol.AppConfig;
+import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 
 import com.renvetia.yq_parks.R;
 
@@ -39,17 +43,32 @@ public class MemorandumTest {
 
     @Test
     public void bothCalendarsMarkTheMonthsNotedDaysOnOpening() {
-        // the sample notes (智能制造产业园项目's on the 10th and the 18th) are moved to this month, whatever the date
+        // the sample notes (智能制造产业园项目's on the 10th and the 18th) are moved to this month, whatever the date,
+        // and the project gets one more on each of the 1st to the 9th: twelve in the month
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
         for (JsonObject note : rule.server.records("business_notes")) {
             note.addProperty("dateTime", month + note.get("dateTime").getAsString().substring(7));
         }
+        for (int day = 1; day <= 9; day++) {
+            EnterpriseNotepadManageRequest add = new EnterpriseNotepadManageRequest();
+            add.setRequestType("0");
+            add.setIntentionId("P-101");
+            add.setTitle("回访" + day);
+            add.setDateTime(month + "-0" + day);
+            AppConfig.getInstance().request(add, new RequestCallback<ResponseContent>() {
+                @Override
+                public void onCompleted(ResponseContent response) {
+                }
+            });
+        }
+        StandInServerRule.await(() -> rule.server.records("business_notes").size() == 12);
+        List<String> days = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "18");
         BusinessMemorandumMainActivity calendar = InvestmentPaths.tile(BusinessMemorandumMainActivity.class, "备忘录");
         StandInServerRule.await(() -> !marked(calendar).isEmpty());
-        assertEquals(Arrays.asList("10", "18"), marked(calendar));
+        assertEquals(days, marked(calendar));
         SingleMemorandumActivity project = InvestmentPaths.tap(InvestmentPaths.panorama(), SingleMemorandumActivity.class, "项目备忘");
         StandInServerRule.await(() -> !marked(project).isEmpty());
-        assertEquals(Arrays.asList("10", "18"), marked(project));
+        assertEquals(days, marked(project));
     }
 
     /** The calendar's days shown with a mark under them. */

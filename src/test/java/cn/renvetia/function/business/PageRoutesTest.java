@@ -4,7 +4,9 @@ import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.x5.X5BrowserActivity;
@@ -38,8 +42,8 @@ public class PageRoutesTest {
 
     @Test
     public void theFollowersPlusAddsThePickedPerson() {
-        // 李娜 no longer follows the project.
-        rule.server.records("business_focus_users").remove(1);
+        // 李娜 no longer follows the project (her follow moves to another).
+        rule.server.records("business_focus_users").get(1).addProperty("intentionId", "P-103");
         BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama();
         panorama.findViewById(R.id.iv_more_focus).performClick();
         BusinessUserListActivity followers = Screens.next(panorama, BusinessUserListActivity.class);
@@ -47,10 +51,30 @@ public class PageRoutesTest {
 
         followers.findViewById(R.id.toolBarRightImageView).performClick();
         pick(followers, "选择联系人", "李娜");
-        StandInServerRule.await(() -> rule.server.records("business_focus_users").size() == 3);
-        assertEquals("3", rule.server.records("business_focus_users").get(2).get("focusUserId").getAsString());
+        StandInServerRule.await(() -> rule.server.records("business_focus_users").size() == 4);
+        assertEquals("3", rule.server.records("business_focus_users").get(3).get("focusUserId").getAsString());
         List<String> texts = InvestmentPaths.await(followers, "李娜");
         assertTrue(texts.toString(), texts.contains("张伟"));
+    }
+
+    @Test
+    public void theFollowersPlusOpensThePickerWithTheFollowersCheckedOnANewStart() throws Exception {
+        java.lang.reflect.Field held = DepartmentService.class.getDeclaredField("instance"); // as on a new start, none is held
+        held.setAccessible(true);
+        held.set(null, null);
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp");
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        ((ViewGroup) main.findViewById(R.id.layoutMainTabs)).getChildAt(2).performClick();
+        BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama(InvestmentPaths.home(main));
+        panorama.findViewById(R.id.iv_more_focus).performClick();
+        BusinessUserListActivity followers = Screens.next(panorama, BusinessUserListActivity.class);
+        InvestmentPaths.await(followers, "李娜");
+        StandInServerRule.awaitAnswers();
+
+        followers.findViewById(R.id.toolBarRightImageView).performClick();
+        Intent intent = shadowOf(followers).getNextStartedActivityForResult().intent;
+        ContactSelectionActivity picker = Robolectric.buildActivity(ContactSelectionActivity.class, intent).setup().get();
+        assertEquals("已选择 2 人", ((TextView) picker.findViewById(R.id.tvSelectResult)).getText().toString());
     }
 
     @Test

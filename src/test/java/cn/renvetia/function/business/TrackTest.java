@@ -125,6 +125,7 @@ public class TrackTest {
         BusinessProjectCenterActivity centre = InvestmentPaths.tile(BusinessProjectCenterActivity.class, "项目中心");
         BusinessProjectPanoramaActivity panorama = InvestmentPaths.tap(centre, BusinessProjectPanoramaActivity.class, "跨境电商运营基地");
         tracks = InvestmentPaths.tap(panorama, TrackCenterActivity.class, "跟踪阶段");
+        StandInServerRule.awaitAnswers(); // the track methods' tabs are in before the panorama tab replaces them
         InvestmentPaths.click(tracks, "跟踪全景");
         texts = InvestmentPaths.await(tracks, "0 次跟进");
         assertTrue(texts.toString(), !texts.contains("取消关注"));

@@ -48,6 +48,7 @@ public class DisputeTest {
         DisputeActivity disputes = open(DisputeActivity.class, "007_011");
         MyLineChart chart = find(disputes.getWindow().getDecorView(), MyLineChart.class).get(0);
         StandInServerRule.await(() -> chart.getData() != null);
+        StandInServerRule.awaitAnswers(); // this month's list, asked for with the chart, is in before October's is asked for
         // A tap at the chart's left edge picks its first month, October.
         chart.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 10, 0));
         StandInServerRule.await(() -> listed(disputes).size() == 2);

@@ -7,14 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import cn.renvetia.function.Screens;
 import cn.telvobex.feep.StandInServerRule;
@@ -27,6 +25,7 @@ import cn.telvobex.feep.meeting7.ui.MeetingPagerAdapter;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The meeting lists in pages, opened from the meeting module's toolbar: the signed-in user's invitations and own meetings, a page at a time, a row opening its invitation. */
@@ -71,10 +70,7 @@ public class MeetingListTest {
         list.scrollToPosition(9);
         layout(list);
         StandInServerRule.await(() -> list.getAdapter().getItemCount() == 11);
-        List<JsonObject> received = rule.server.getReceived();
-        JsonObject last = received.get(received.size() - 1);
-        assertEquals("1", last.get("type").getAsString());
-        assertEquals(2, last.get("pageIndex").getAsInt());
+        assertTrue(rule.server.getReceived().stream().anyMatch(r -> r.has("pageIndex") && r.get("pageIndex").getAsInt() == 2 && "1".equals(r.get("type").getAsString())));
         list.scrollToPosition(10);
         layout(list);
         assertEquals("园区例会第11期", title(list, 10));

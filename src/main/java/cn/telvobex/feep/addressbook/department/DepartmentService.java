@@ -49,7 +49,7 @@ public final class DepartmentService {
     private DepartmentService() {
     }
 
-    /** The organisation of the logged-in user: another user (a login after a logout) has it read and fetched anew; the same user logging in again keeps the one held. */
+    /** The organisation of the logged-in user: another user (a login after a logout) has it read and fetched anew; the same user logging in again keeps the one held. While none has come in and none is asked for, it is asked for again. */
     public static synchronized DepartmentService getInstance() {
         String userId = CoreZygote.getLoginUserServices().getUserId();
         if (instance == null || !TextUtils.equals(instance.userId, userId)) {
@@ -57,7 +57,7 @@ public final class DepartmentService {
             instance.userId = userId;
             instance.readCache();
             instance.refresh();
-        }
+        } else if (!instance.loaded && !instance.asking) instance.refresh();
         return instance;
     }
 
