@@ -35,6 +35,7 @@ public class StandInServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        awaitAnswers(); // none is left to answer the next test
         server.stop();
     }
 
