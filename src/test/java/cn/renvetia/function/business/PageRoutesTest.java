@@ -3,8 +3,8 @@ package cn.renvetia.function.business;
 import cn.renvetia.function.Screens;
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,9 +21,9 @@ import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.StartTest;
-import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.x5.X5BrowserActivity;
 
 import com.renvetia.yq_parks.R;
