@@ -184,6 +184,6 @@ public class ModuleFragment extends Fragment implements ConversationListCallback
     @Override
     public void showLoadError() {
         refreshLayout.setRefreshing(false);
-        FEToast.showMessage(getString(R.string.gov_main_load_failed));
+        if (isAdded()) FEToast.showMessage(getString(R.string.gov_main_load_failed)); // none once the user has left the tab
     }
 }

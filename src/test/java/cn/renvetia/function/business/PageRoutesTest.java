@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
@@ -55,6 +57,8 @@ public class PageRoutesTest {
         assertEquals("3", rule.server.records("business_focus_users").get(3).get("focusUserId").getAsString());
         List<String> texts = InvestmentPaths.await(followers, "李娜");
         assertTrue(texts.toString(), texts.contains("张伟"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()); // the new follow is dated
+        assertEquals(texts.toString(), today, texts.get(texts.indexOf("李娜") + 1));
     }
 
     @Test

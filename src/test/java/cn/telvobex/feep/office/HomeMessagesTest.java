@@ -1,10 +1,12 @@
 package cn.telvobex.feep.office;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
+import cn.telvobex.feep.StartTest;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.GovMainMessageAdapter;
 import cn.telvobex.feep.main.ModuleFragment;
 import cn.telvobex.feep.main.message.GovMainMessageBean;
@@ -23,6 +27,7 @@ import cn.telvobex.feep.main.message.GovMainMessageBean;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The home message tab: its three sections and the warnings, from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +61,19 @@ public class HomeMessagesTest {
         assertEquals("园区公告", rows.get(5));
         assertEquals("关于开展冬季消防安全检查的通知", rows.get(7));
         StandInServerRule.await(() -> shows(host.getWindow().getDecorView(), "3号厂房本月用电量超出上限15%"));
+    }
+
+    @Test
+    public void aLoadErrorAnsweredAfterTheUserLeftTheTabEndsNothing() {
+        MainActivity main = StartTest.loginAs("admin", "123456");
+        StandInServerRule.awaitAnswers();
+        rule.server.stop();
+        ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
+        tabs.getChildAt(0).performClick(); // the 消息 tab asks again, and its answer is not yet in
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
+        refresh.setRefreshing(true);
+        tabs.getChildAt(1).performClick();
+        StandInServerRule.await(() -> !refresh.isRefreshing()); // the load error has come in
+        assertTrue(tabs.getChildAt(1).isSelected());
     }
 }

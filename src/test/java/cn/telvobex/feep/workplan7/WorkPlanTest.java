@@ -216,6 +216,14 @@ public class WorkPlanTest {
         plans.onNewIntent(back);
         RecyclerView rules = shownList(plans, 3);
         assertEquals("月度总结", title(rules, 2));
+
+        // The next new rule's picker starts with no one checked.
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity second = next(plans, PlanRuleCreateActivity.class);
+        second.findViewById(R.id.tvUsers).performClick();
+        Intent again = shadowOf(second).getNextStartedActivityForResult().intent;
+        ContactSelectionActivity picker = Robolectric.buildActivity(ContactSelectionActivity.class, again).setup().get();
+        assertEquals("已选择 0 人", ((TextView) picker.findViewById(R.id.tvSelectResult)).getText().toString());
     }
 
     @Test

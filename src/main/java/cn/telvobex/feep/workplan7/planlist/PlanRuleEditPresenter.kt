@@ -508,9 +508,10 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Reads back the selection stored under the same key that openUserPicker hands to the
-        // picker.
+        // picker, and removes it, so the next rule's picker does not start with it.
         if (requestCode == this.requestCode && DataKeeper.getInstance().getKeepDatas(requestCode) != null) {
             selectedUsers = DataKeeper.getInstance().getKeepDatas(requestCode) as List<Contact>
+            DataKeeper.getInstance().removeKeepData(requestCode)
             mView.showFiles(selectedUsers!!)
         }
     }
