@@ -19,8 +19,8 @@ import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.StartTest;
-import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.GovMainMessageAdapter;
+import cn.telvobex.feep.main.MainActivity;
 import cn.telvobex.feep.main.ModuleFragment;
 import cn.telvobex.feep.main.message.GovMainMessageBean;
 
@@ -71,7 +71,7 @@ public class HomeMessagesTest {
         ViewGroup tabs = main.findViewById(R.id.layoutMainTabs);
         tabs.getChildAt(0).performClick(); // the 消息 tab asks again, and its answer is not yet in
         SwipeRefreshLayout refresh = main.findViewById(R.id.swipeRefreshLayout);
-        refresh.setRefreshing(true);
+        refresh.setRefreshing(true); // with the stand-in stopped, only the load error stops it
         tabs.getChildAt(1).performClick();
         StandInServerRule.await(() -> !refresh.isRefreshing()); // the load error has come in
         assertTrue(tabs.getChildAt(1).isSelected());
