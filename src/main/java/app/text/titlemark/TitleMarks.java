@@ -24,7 +24,7 @@ public class TitleMarks {
         int fromIndex = buffer.indexOf("《");
         int endIndex = buffer.indexOf("》");
         String realTitle = title;
-        if (fromIndex > -1 && endIndex > -1) {
+        if (fromIndex > -1 && endIndex > fromIndex) {
             // Text between the first pair of marks, e.g. "x《ab》y" gives "ab"; without both marks
             // the input is returned as is.
             realTitle = buffer.substring(fromIndex + 1, endIndex);
