@@ -35,14 +35,22 @@ public class NumberFormatter {
         if (TextUtils.isEmpty(money)) {
             return "0.00";
         }
-        float temp = CommonUtil.parseFloat(money);
-        // Handled separately because the pattern alone would print ".00". Values below 1 still
-        // lose the leading zero, so 0.5 gives ".50", while 1234.5 gives "1,234.50".
+        double temp = parseMoney(money);
+        // Zero is returned early as "0.00". Values below 1 keep the leading zero, so 0.5 gives
+        // "0.50", while 1234.5 gives "1,234.50".
         if (temp == 0) {
             return "0.00";
         }
-        DecimalFormat df = new DecimalFormat("###,###.00");
+        DecimalFormat df = new DecimalFormat("#,##0.00");
         return df.format(temp);
+    }
+
+    private static double parseMoney(String money) {
+        try {
+            return Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            return CommonUtil.parseFloat(money);
+        }
     }
 
     /**
