@@ -235,9 +235,10 @@ public abstract class BaseRecyclerViewActivity extends BaseYqActivity implements
 
     private void handleSearchError() {
         if (adapter != null) {
-            // A search failure only sets footer state -1.
+            // A search failure sets footer state -1, then ends loading as a list failure does.
             adapter.updateFooterState(-1);
         }
+        handleListError();
     }
 
     @Override
