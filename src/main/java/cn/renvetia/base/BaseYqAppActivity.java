@@ -42,7 +42,7 @@ public class BaseYqAppActivity extends BaseYqActivity implements ModuleAdapter.O
                     pendingIntent = ModuleIntentFactory.createModuleIntent(this, module);
             }
         } else {
-            Log.d("dd", module.getHardCode());
+            Log.d("dd", String.valueOf(module.getHardCode()));
             pendingIntent = ModuleIntentFactory.createModuleIntent(this, module);
         }
 
