@@ -189,6 +189,7 @@ class AppListFragment : BaseListFragment(), ModuleAdapter.OnModuleClickListener 
     }
 
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
