@@ -41,6 +41,7 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
                 || TextUtils.equals("null", modules.get(position).getName())) {
             holder.binding.itemLayout.setVisibility(View.GONE);
         } else {
+            holder.binding.itemLayout.setVisibility(View.VISIBLE);
             holder.binding.setItem(modules.get(position));
             // The resource id serves as the placeholder; load failures are only logged.
             try {
