@@ -300,6 +300,7 @@ public class ModuleIntentFactory {
                 intent = IndustryBaseWrapActivity.createIntent(context, "tax");
                 break;
             case "003_010":
+            case "3_8":
                 //简报
                 intent = new Intent(context, LandEconomicReportActivity.class);
                 break;
