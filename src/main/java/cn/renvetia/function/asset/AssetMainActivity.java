@@ -136,8 +136,17 @@ public class AssetMainActivity extends BaseYqAppActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("scan_intent", scanIntent);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            scanIntent = savedInstanceState.getParcelable("scan_intent");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.yq_asset_main_activity);
         setupRecycler(binding.recyclerView, binding.containerLayout);
 
