@@ -187,6 +187,12 @@ public class BusinessMemorandumMainActivity extends BaseYqActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(MemorandumManagerEvent event) {
         listFragment.refresh();
