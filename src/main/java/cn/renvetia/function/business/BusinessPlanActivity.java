@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.renvetia.base.BaseYqActivity;
@@ -35,10 +36,15 @@ public class BusinessPlanActivity extends BaseYqActivity {
         initSegment();
         // The registration fragment is created up front as tab 0; the lease fragment only on first
         // switch.
-        registrationFragment = RegisterInfoFragment.newInstance();
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.add(R.id.show_detail, registrationFragment);
-        t.commit();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.show_detail);
+        if (restored instanceof RegisterInfoFragment) {
+            registrationFragment = (RegisterInfoFragment) restored;
+        } else {
+            registrationFragment = RegisterInfoFragment.newInstance();
+            FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+            t.replace(R.id.show_detail, registrationFragment);
+            t.commit();
+        }
     }
 
     protected void initSegment() {
