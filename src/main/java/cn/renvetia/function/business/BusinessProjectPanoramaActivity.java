@@ -325,6 +325,12 @@ public class BusinessProjectPanoramaActivity extends BaseYqActivity implements T
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Retry from the loading mask resends the same request as the first load.
      */
