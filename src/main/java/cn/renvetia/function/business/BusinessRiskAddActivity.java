@@ -252,6 +252,9 @@ public class BusinessRiskAddActivity
 
     // 选择信息来源
     public void showType(View v) {
+        if (response == null) {
+            return;
+        }
         BottomSheetDialogBuilder bottomSheetDialogBuilder;
         LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         for (BusinessSourceVO vo : response.getSourceList()) {
@@ -279,6 +282,9 @@ public class BusinessRiskAddActivity
 
     // 选择风险级别
     public void showType2(View v) {
+        if (response == null) {
+            return;
+        }
         BottomSheetDialogBuilder bottomSheetDialogBuilder;
         LinearLayout items = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         for (BusinessRiskLevelVO vo : response.getRiskLevelList()) {
