@@ -131,6 +131,12 @@ public class BusinessRiskFragment extends BaseListFragment2 implements BusinessR
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Any RiskAddEvent reloads the whole list so newly added risks appear.
      */
