@@ -131,6 +131,9 @@ public class BusinessToolsAddActivity extends BaseYqActivity implements RiskAddV
     }
 
     public void showType2(View view) {
+        if (riskRefResponse == null) {
+            return;
+        }
         sheetDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         LinearLayout sheetView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         for (BusinessRiskLevelVO vo : riskRefResponse.getRiskLevelList()) {
