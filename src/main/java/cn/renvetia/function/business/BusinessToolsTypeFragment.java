@@ -62,7 +62,7 @@ public class BusinessToolsTypeFragment extends BaseListFragment2 {
     @Override
     public List parseList(ResponseContent responseContent) {
         response = (EnterpriseInvesToolsTypeListResponse) responseContent;
-        if (response.getInvesToolsType().size() > 0) {
+        if (response.getInvesToolsType() != null && response.getInvesToolsType().size() > 0) {
             ((BusinessToolsTypeVO) response.getInvesToolsType().get(0)).setStatus(1);
         }
         if (listener != null && response.getInvesToolsType() != null && response.getInvesToolsType().size() > 0) {
