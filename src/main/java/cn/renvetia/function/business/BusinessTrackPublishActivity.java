@@ -363,6 +363,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
 
     public void clearUser(View view) {
         selectedMembers.clear();
+        trackAddRequest.setTrackMember(null);
         binding.textHint.setText("");
         binding.layoutContainer.setVisibility(View.GONE);
     }
@@ -617,7 +618,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
     public void showType(View view) {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
         // 添加view
-        if (CommonUtil.nonEmptyList(methodListResponse.getList())) {
+        if (methodListResponse != null && CommonUtil.nonEmptyList(methodListResponse.getList())) {
             for (BusinessTrackTypeVO typeVO : methodListResponse.getList()) {
                 // The entry named 全部 is left out of the choices.
                 if (TextUtils.equals(typeVO.getMethodName(), "全部")) {
