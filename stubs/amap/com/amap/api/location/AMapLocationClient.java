@@ -2,7 +2,7 @@
 // cannot run here: the position is the one kept in the settings "amap_stand_in" (keys "latitude",
 // "longitude", "address"), not a GPS or network fix.
 // Reports the kept position to the listener on the main thread once started, again every
-// interval, until stopped.
+// interval, until stopped or destroyed.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -48,6 +48,11 @@ public class AMapLocationClient {
     public void stopLocation() {
         started = false;
         handler.removeCallbacks(report);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation current() {

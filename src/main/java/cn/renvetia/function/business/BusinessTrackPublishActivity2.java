@@ -98,13 +98,9 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
     MultiPickResultView photoPickView;
     ArrayList<String> photoPaths = new ArrayList<>();
 
-    /**
-     * These are static, so they are shared by every instance of this activity and outlive any one
-     * of them.
-     */
-    private static FileManagerData attachFiles = new FileManagerData();
+    private FileManagerData attachFiles = new FileManagerData();
 
-    private static FileManagerData recordFiles = new FileManagerData();
+    private FileManagerData recordFiles = new FileManagerData();
 
     TrackFileAdapter fileAdapter;
     TrackVoiceAdapter recordAdapter;
@@ -214,6 +210,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
 
     public void clearUser(View view) {
         selectedContacts.clear();
+        trackRequest.setTrackMember("");
         binding.textHint.setText("");
         binding.layoutContainer.setVisibility(View.GONE);
     }
@@ -394,6 +391,10 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
      * request made in onCreate succeeds.
      */
     public void showType(View view) {
+
+        if (methodListResponse == null) {
+            return;
+        }
 
         LinearLayout rootView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.yq_com_buttom_sheet_layout, null);
 
