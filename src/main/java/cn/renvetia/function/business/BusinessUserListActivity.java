@@ -153,10 +153,9 @@ public class BusinessUserListActivity extends BaseYqActivity {
             List<String> oldFocusUserIds = new ArrayList<>();
             List<String> newFocusUserIds = new ArrayList<>();
             StringBuilder sb = new StringBuilder();
-            // Nothing is sent unless both the picked list and the current focus list are
-            // non-empty.
-            if(CommonUtil.nonEmptyList(contacts) && CommonUtil.nonEmptyList(focusList)) {
-                for (int i=0; i<focusList.size(); i++) {
+            // Nothing is sent unless the picked list is non-empty.
+            if(CommonUtil.nonEmptyList(contacts)) {
+                for (int i=0; focusList != null && i<focusList.size(); i++) {
                     BusinessFocusVO vo = focusList.get(i);
                     oldFocusUserIds.add(vo.getFocusUserId());
                 }
