@@ -74,6 +74,8 @@ public class GovDistributeAdapter extends BaseQuickAdapter<GovDistributeEntity, 
             }
 
 
+        } else {
+            holder.setGone(R.id.llProgress, true);
         }
     }
 
