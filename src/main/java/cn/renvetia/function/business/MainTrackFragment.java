@@ -71,6 +71,12 @@ public class MainTrackFragment extends BaseListFragment2 {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(TrackAddEvent event) {
         refresh();
