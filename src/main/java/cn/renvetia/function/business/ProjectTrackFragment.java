@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class ProjectTrackFragment extends BaseListFragment2 {
     /**
      * This key is read in createListRequest when isCenter is false, but newInstance never stores
-     * it.
+     * it; without it the request is built from ARG_VO.
      */
     private static String ARG_ITEM = "item";
     private static String ARG_VO = "vo";
@@ -95,8 +95,14 @@ public class ProjectTrackFragment extends BaseListFragment2 {
                 trackRequest = new EnterpriseProjectTrackListRequest();
                 // The else branch casts ARG_ITEM to BusinessTrackVO and takes the intention id
                 // from getIntentionId. The isCenter branch uses the project's own getId instead.
-                trackRequest.setProjectType(((BusinessTrackVO)getArguments().get(ARG_ITEM)).getProjectType());
-                trackRequest.setIntentionId(((BusinessTrackVO)getArguments().get(ARG_ITEM)).getIntentionId());
+                if (getArguments().get(ARG_ITEM) == null) {
+                    BusinessProjectItemVO vo = (BusinessProjectItemVO) getArguments().get(ARG_VO);
+                    trackRequest.setProjectType(vo.getProjectType());
+                    trackRequest.setIntentionId(vo.getId());
+                } else {
+                    trackRequest.setProjectType(((BusinessTrackVO)getArguments().get(ARG_ITEM)).getProjectType());
+                    trackRequest.setIntentionId(((BusinessTrackVO)getArguments().get(ARG_ITEM)).getIntentionId());
+                }
             }
         }
         return trackRequest;
@@ -117,6 +123,12 @@ public class ProjectTrackFragment extends BaseListFragment2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe
