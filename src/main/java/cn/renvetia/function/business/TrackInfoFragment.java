@@ -76,6 +76,12 @@ public class TrackInfoFragment extends BaseListFragment2 {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(TrackAddEvent event) {
         refresh();
