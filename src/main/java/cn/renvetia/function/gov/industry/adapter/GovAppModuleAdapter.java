@@ -37,6 +37,7 @@ public class GovAppModuleAdapter extends BaseQuickAdapter<AppModule, BaseViewHol
         if (TextUtils.isEmpty(item.getName()) || TextUtils.equals("null", item.getName())) {
             helper.itemView.setVisibility(View.GONE);
         } else {
+            helper.itemView.setVisibility(View.VISIBLE);
             // An icon load failure is only printed, and the cell keeps whatever image it already
             // held.
             try {
