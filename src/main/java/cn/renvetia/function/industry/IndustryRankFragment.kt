@@ -188,11 +188,11 @@ class IndustryRankFragment : BaseListFragment(), com.jzxiang.pickerview.listener
         if (activity == null) return
         val minDate = Calendar.getInstance()
         // Only the year field is changed, so both bounds keep today's month, day and time. Choices
-        // run from 2010 to 2025.
+        // run from 2010 to the current year.
         minDate.set(Calendar.YEAR, 2010)
         val maxDate = Calendar.getInstance()
         // 设置最大允许的日期
-        maxDate.set(Calendar.YEAR, 2025)
+        maxDate.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR))
 
         //限制年月选择器
         var builder: TimePickerDialog.Builder? = null
