@@ -33,14 +33,16 @@ public class RecordMainActivity extends BaseYqActivity implements IndustryStatus
     private IndustryVO industry;
 
     /**
-     * Null until the first onItemSelected call. Searching from the edit box before then throws
-     * NullPointerException.
+     * Null until the first onItemSelected call. Searching from the edit box before then is
+     * ignored.
      */
     private EnterpriseListFragment listFragment;
 
     private boolean onEditorAction(EditText govEtSearch, TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            listFragment.search(govEtSearch.getText().toString());
+            if (listFragment != null) {
+                listFragment.search(govEtSearch.getText().toString());
+            }
 
             govEtSearch.setFocusable(true);
             govEtSearch.setFocusableInTouchMode(true);
@@ -54,9 +56,11 @@ public class RecordMainActivity extends BaseYqActivity implements IndustryStatus
     private void onSegmentSelected(View view, int value) {
         segment = value + "";
 
-        // Rebuilds the list with the new segment for the stored industry. Industry must already
-        // have been selected, otherwise data.getId() throws.
-        onItemSelected(industry);
+        // Rebuilds the list with the new segment for the stored industry. Until an industry has
+        // been selected, only the segment is stored.
+        if (industry != null) {
+            onItemSelected(industry);
+        }
     }
 
     public static Intent createIntent(Context context) {
@@ -104,7 +108,7 @@ public class RecordMainActivity extends BaseYqActivity implements IndustryStatus
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the box resets the search at once, without waiting for the search key.
-                if(s.length()==0){
+                if(s.length()==0 && RecordMainActivity.this.listFragment != null){
                     RecordMainActivity.this.listFragment.search("");
                 }
             }
