@@ -44,7 +44,11 @@ class GovIndustryLifeCircleAdapter : BaseSectionQuickAdapter<GovIndustryLifeCirc
             val eventAdapter = ProgressEventAdapter(R.layout.item_gov_pm_progress_event, item.eventList)
             recyclerViewEvent.adapter = eventAdapter
             recyclerViewEvent.layoutManager = LinearLayoutManager(recyclerViewEvent.context)
-            recyclerViewEvent.addItemDecoration(LinearSpaceItemDecoration(PixelUtil.dipToPx(10.0f), 1))
+            if (recyclerViewEvent.itemDecorationCount == 0) {
+                recyclerViewEvent.addItemDecoration(LinearSpaceItemDecoration(PixelUtil.dipToPx(10.0f), 1))
+            }
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_detail).visibility = View.GONE
         }
     }
 
