@@ -68,12 +68,19 @@ public class IndustryContractAdapter extends BaseRecyclerAdapter<IndustryContrac
                     // they are added here. For example, a:1 becomes {a:1}.
                     String json = "{"+getItems().get(position).getViewParams()+"}";
                     ViewDate date = GsonUtil.getInstance().fromJson(json,ViewDate.class);
-                    // requestType must be an integer string, because Integer.parseInt throws on
-                    // anything else.
+                    // A requestType that is not an integer string shows the same message as a
+                    // card without view data.
+                    int requestType;
+                    try {
+                        requestType = Integer.parseInt(date.getRequestType());
+                    } catch (NumberFormatException e) {
+                        FEToast.showMessage("暂时无法查看");
+                        return;
+                    }
                     FRouter.build(context, "/particular/detail")
                             .withInt("extra_particular_type", 4)
                             .withString("extra_business_id", date.getTaskId())
-                            .withInt("extra_request_type", Integer.parseInt(date.getRequestType()))
+                            .withInt("extra_request_type", requestType)
                             .go();
             }else {
                     // Reached when both viewForm and viewParams are empty.
