@@ -21,6 +21,7 @@ class TaxRevenueAdapterK : BaseQuickAdapter<IndustryTaxRevenueVO, BaseViewHolder
             val element = HistogramHorizontalView.HistogramViewVO(single, maxValue)
             holder.getView<HistogramHorizontalView>(R.id.char_view).setHistogramViewVO(element)
         }
+        holder.setVisible(R.id.char_view, !TextUtils.isEmpty(item.content))
         holder.setText(R.id.tv_year, item.year)
         holder.setText(R.id.tv_value, item.content)
         holder.setText(R.id.tv_unit, item.km)
