@@ -138,6 +138,7 @@ public class IndustryAttachmentLoader<T> {
                 super.onCompleted(responseContent);
 
                 if (responseContent == null) {
+                    subscriber.onError(new NullPointerException("more list error"));
                     return;
                 }
 
