@@ -55,7 +55,7 @@ class GovLandActivity : BaseGovListActivity() {
             val intent = Intent(context, GovLandActivity::class.java)
             // The extra keys must match the ones read in bindData and toolBar.
             intent.putExtra("app_title", vo?.module)
-            intent.putParcelableArrayListExtra("extra_data", vo?.subModuleList as ArrayList<AppModule?>)
+            intent.putParcelableArrayListExtra("extra_data", vo?.subModuleList?.let { ArrayList(it) })
             return intent
         }
     }
