@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renvetia.yq_parks.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -63,6 +64,9 @@ public class GovLandAdapter extends BaseMultiItemQuickAdapter<GovLandEntity, Bas
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
                 layoutParams.topMargin = PixelUtil.dipToPx(10);
                 layoutParams.bottomMargin = PixelUtil.dipToPx(20);
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.removeItemDecorationAt(0);
+                }
                 // The list type picks the inner layout. An unknown type still gets the top and
                 // bottom margins set above.
                 switch (item.getItemListType()) {
@@ -82,10 +86,9 @@ public class GovLandAdapter extends BaseMultiItemQuickAdapter<GovLandEntity, Bas
                         // The header receives the full list before the first entry is removed.
                         headerView.setPieChartView(item.getListBeans());
 
-                        List<GovLandEntity.ListBean> listBeans = item.getListBeans();
-                        // The first entry is removed from the entity's own list, not from a copy,
-                        // so the item's list shrinks by one. The remaining entries become progress
-                        // rows.
+                        List<GovLandEntity.ListBean> listBeans = new ArrayList<>(item.getListBeans());
+                        // The first entry is removed from a copy, so the item's own list keeps
+                        // all entries. The remaining entries become progress rows.
                         listBeans.remove(0);
                         LandTotalAdapter landTotalAdapter = new LandTotalAdapter(R.layout.gov_land_total_item, listBeans);
                         // The header view sits above the progress rows as the inner list's first
