@@ -78,6 +78,7 @@ class LandBasicAdapter(data: MutableList<GovLandBasicEntity>?) : BaseMultiItemQu
 
                 recyclerView.setBackgroundResource(R.drawable.core_round_white_bg_10)
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+                while (recyclerView.itemDecorationCount > 0) recyclerView.removeItemDecorationAt(0)
                 // 111: enterprise top 5, 222: enterprise main index, 333: invest index,
                 // 444: industry output index, 555: industry foreign index
                 when (item.listType) {
