@@ -118,7 +118,7 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                             // The colour is picked by the row index i, not the slice index, so a
                             // slice keeps the same colour as its legend row even when zero-ratio
                             // rows before it are left out of the pie.
-                            monthColors.add(ChartColors.colors[i])
+                            monthColors.add(if (i < ChartColors.colors.size) ChartColors.colors[i] else ContextCompat.getColor(context, R.color.yq_primary))
                         }
                     }
                     // Only the month legend is shown at first; the year list is shown when the
@@ -148,7 +148,7 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
 
                         if (ratioFloat != 0f) {
                             curYearPieEntries.add(PieEntry(ratioFloat, title))
-                            yearColors.add(ChartColors.colors[i])
+                            yearColors.add(if (i < ChartColors.colors.size) ChartColors.colors[i] else ContextCompat.getColor(context, R.color.yq_primary))
                         }
                     }
                 }
@@ -175,6 +175,7 @@ class LandEconomicReportAdapter(data: MutableList<GovLandEconmicEntity>?) : Base
                 val tabLayout = holder.getView<TabLayout>(R.id.tab_layout)
                 // Tabs are cleared first so a rebound holder does not collect a second pair of
                 // tabs.
+                tabLayout.clearOnTabSelectedListeners()
                 tabLayout.removeAllTabs()
                 tabLayout.addTab(tabLayout.newTab().setText("本月"))
                 tabLayout.addTab(tabLayout.newTab().setText("本年"))
