@@ -40,7 +40,7 @@ import java.util.List;
 public class OcrSearchActivity extends BaseActivity {
 
     /**
-     * The screen keeps no search state of its own; each search replaces the adapter's list
+     * The screen keeps only a request counter as search state; each search replaces the adapter's list
      * wholesale.
      */
     private TextView cancelText;//取消搜索文本
@@ -49,6 +49,7 @@ public class OcrSearchActivity extends BaseActivity {
     private StatusView statusView;//空页状态
     private LoadMoreRecyclerView recyclerView;//搜索联系人recyclerview
     private List<OcrCardListBean> cardList;
+    private int searchSeq;//最新搜索请求序号
 
     private OcrCardListAdapter adapter;//名片列表
 
@@ -89,6 +90,7 @@ public class OcrSearchActivity extends BaseActivity {
                 if(!TextUtils.isEmpty(searchEdit.getText().toString())){
                     searchCards(searchEdit.getText().toString());
                 }else{
+                    searchSeq++;
                     //没有数据空页
                     recyclerView.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
@@ -130,6 +132,7 @@ public class OcrSearchActivity extends BaseActivity {
 
     //搜索名片
     private void searchCards(String keyWord){
+        final int seq = ++searchSeq;
         // Only the first page of 20 is ever requested, sorted by "ZIL01" in descending order.
         SearchXmghRequest request = new SearchXmghRequest();
         request.setOrderBy("ZIL01");
@@ -140,6 +143,9 @@ public class OcrSearchActivity extends BaseActivity {
         AppConfig.getInstance().request(request, new RequestCallback<SearchXmghResponse>() {
             @Override
             public void onCompleted(SearchXmghResponse response) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // An error code of "0" means success. A null response or any other code shows
                 // status 2, while success with no groups shows status 1.
                 if(response != null && TextUtils.equals("0",response.getErrorCode())){
