@@ -114,6 +114,9 @@ public class GovProjectManagerAdapter extends BaseMultiItemQuickAdapter<GovProje
                         recyclerViewItem.setAdapter(new BuildingTypeAdapter(0, R.layout.item_gov_project_manager_total, item.getTypeBeanList()));
                         // Building types are laid out in three columns.
                         recyclerViewItem.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                        while (recyclerViewItem.getItemDecorationCount() > 0) {
+                            recyclerViewItem.removeItemDecorationAt(0);
+                        }
                         recyclerViewItem.addItemDecoration(new PaddingItemDecoration(10.0F, 10.0F, 0.0F, 0.0F));
                         break;
                     case 1:
@@ -146,6 +149,9 @@ public class GovProjectManagerAdapter extends BaseMultiItemQuickAdapter<GovProje
                             GovMainQuickAdapter adapter = new GovMainQuickAdapter(R.layout.gov_main_quick_item,
                                     item.getQuickList());
                             recyclerViewItem.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                            while (recyclerViewItem.getItemDecorationCount() > 0) {
+                                recyclerViewItem.removeItemDecorationAt(0);
+                            }
                             recyclerViewItem.addItemDecoration(new LinearSpaceItemDecoration(PixelUtil.dipToPx(10.0F), 0, PixelUtil.dipToPx(15.0F)));
                             recyclerViewItem.setAdapter(adapter);
                             // Clicks on the inner menu are routed to onMenuItemClick of this outer
