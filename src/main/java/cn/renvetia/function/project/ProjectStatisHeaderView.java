@@ -189,7 +189,7 @@ public class ProjectStatisHeaderView extends RelativeLayout {
                 // legend.
                 if (value != 0) {
                     pieEntries.add(new PieEntry(value, httpSupportModel.getName()));
-                    colors.add(values[i]);
+                    colors.add(values[i % values.length]);
                     hasEmptyData = false;
                 }
             }
@@ -201,7 +201,7 @@ public class ProjectStatisHeaderView extends RelativeLayout {
                 float value = TextUtils.isEmpty(number) ? 0f : (Float.parseFloat(number) / 100);
                 if (value != 0) {
                     pieEntries.add(new PieEntry(value, httpSupportModel.getName()));
-                    colors.add(values[i]);
+                    colors.add(values[i % values.length]);
                     hasEmptyData = false;
                 }
             }
