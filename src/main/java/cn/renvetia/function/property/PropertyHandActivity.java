@@ -125,6 +125,9 @@ public class PropertyHandActivity extends BaseYqActivity implements PropertyArea
             // before any save can happen.
             dataFragment.refresh();
             ToastUtils.showToast("抄表成功");
+        } else if (request instanceof PropertyAmmeterDeleteRequest) {
+            dataFragment.refresh();
+            ToastUtils.showToast("删除成功");
         }
 
     }
