@@ -72,7 +72,7 @@ public class PropertyMeterBoxDateFragment extends BaseListFragment2 {
 
         // After each load the host is told the selected date. A given date is passed with 0 when
         // it equals the current month in yyyy-MM form, and with -1 otherwise. With no given date,
-        // the first server entry is passed with 0.
+        // the first server entry, if any, is passed with 0.
         if (listener != null ) {
             if(StringUtils.isNotEmpty(getArguments().getString("date"))){
                 Date dNow = new Date();
@@ -82,7 +82,7 @@ public class PropertyMeterBoxDateFragment extends BaseListFragment2 {
                 }else{
                     listener.onDateSelected(getArguments().getString("date"),-1);
                 }
-            }else {
+            }else if (!response.getList().isEmpty()) {
                 listener.onDateSelected( response.getList().get(0),0);
             }
         }
