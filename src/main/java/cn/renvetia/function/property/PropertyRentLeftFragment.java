@@ -58,7 +58,7 @@ public class PropertyRentLeftFragment extends BaseListFragment2 {
         response = (PropertyRentLeftResponse) responseContent;
         // Only the first page selects its first area for the host, so loading further pages leaves
         // the current selection alone.
-        if (listener != null && "1".equals(request.getPage())) {
+        if (listener != null && "1".equals(request.getPage()) && !response.getList().isEmpty()) {
             listener.onAreaSelected(response.getList().get(0).getAreaId());
         }
         return response.getList();
