@@ -151,11 +151,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
             typeListResponse = (PropertyMeterTypeListResponse) response;
             typeAdapter.setData(typeListResponse.getList());
 
-            // This assumes the list has at least one entry. The first entry becomes the default
-            // type.
-            currentTypeId = typeListResponse.getList().get(0).getTypeId();
-            chartAdapter.setMeterBoxId(currentTypeId);
-            requestOnlineRecords(currentTypeId);
+            // When the list has entries, the first entry becomes the default type.
+            if (!typeListResponse.getList().isEmpty()) {
+                currentTypeId = typeListResponse.getList().get(0).getTypeId();
+                chartAdapter.setMeterBoxId(currentTypeId);
+                requestOnlineRecords(currentTypeId);
+            }
 
         } else if (request instanceof PropertyRecordOnlineRequest) {
             this.onlineResponse = (PropertyRecordOnlineResponse) response;
@@ -354,5 +355,11 @@ public class RecordOnlineActivity extends BaseYqActivity {
         request.setZWMR08(detail.getZWMR08());
         request.setZWMR09(detail.getZWMR09());
         requestData(request, PropertyMeterBoxSaveDataResponse.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
