@@ -64,10 +64,10 @@ public class RepairBoardFragment extends BaseFragment {
     protected void onRequestSuccess(RequestContent requestContent, ResponseContent responseContent) {
         super.onRequestSuccess(requestContent, responseContent);
         response = (PropertyRepairTypeResponse) responseContent;
-        // The first type is chosen automatically so the activity has something to load. This needs
-        // a non-empty list, because get(0) is called on it.
+        // The first type is chosen automatically so the activity has something to load. Nothing is
+        // chosen when the list is empty.
         if (adapter != null) adapter.replaceItems(response.getList());
-        if (callback != null) {
+        if (callback != null && !response.getList().isEmpty()) {
             callback.onRepairTypeSelected(response.getList().get(0));
         }
     }
