@@ -61,6 +61,12 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 一级列表点击事件
      */
