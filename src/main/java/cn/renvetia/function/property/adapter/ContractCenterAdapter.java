@@ -86,6 +86,8 @@ public class ContractCenterAdapter extends BaseQuickAdapter<YqwyContractReleaseL
             timeEnd.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(item.getStartDate())) {
                 timeStart.setText("签订日期: " + item.getStartDate());
+            } else {
+                timeStart.setText("");
             }
             tag.setVisibility(View.GONE);
         } else {
@@ -95,9 +97,13 @@ public class ContractCenterAdapter extends BaseQuickAdapter<YqwyContractReleaseL
             timeEnd.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.getStartDate())) {
                 timeStart.setText("起租日期: " + item.getStartDate());
+            } else {
+                timeStart.setText("");
             }
             if (!TextUtils.isEmpty(item.getEndDate())) {
                 timeEnd.setText("止租日期: " + item.getEndDate());
+            } else {
+                timeEnd.setText("");
             }
         }
 
