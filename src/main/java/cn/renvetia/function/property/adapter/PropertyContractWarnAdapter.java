@@ -1,6 +1,7 @@
 package cn.renvetia.function.property.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ public class PropertyContractWarnAdapter extends BaseListAdapter<PropertyContrac
             holder = new ViewHolder();
             ContractWarnItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.yq_property_contract_warn_item, parent, false);
             holder.binding = binding;
+            holder.defaultTagBackground = binding.warnTag.getBackground();
             // The holder is stored as the root view's tag, so a recycled convertView can return it
             // in the else branch.
             holder.binding.getRoot().setTag(holder);
@@ -40,8 +42,8 @@ public class PropertyContractWarnAdapter extends BaseListAdapter<PropertyContrac
         }
 
         final String status = getItems().get(position).getDAYS();
-        // Only "1" (red) and "2" (orange) set a background here. Any other DAYS value sets no
-        // background in this method.
+        // Only "1" (red) and "2" (orange) set a coloured background here. Any other DAYS value
+        // restores the layout's original background.
         switch (status) {
             case "1":
                 holder.binding.warnTag.setBackground(context.getResources().getDrawable(R.drawable.yq_red_fill_bg));
@@ -52,6 +54,7 @@ public class PropertyContractWarnAdapter extends BaseListAdapter<PropertyContrac
                 break;
 
             default:
+                holder.binding.warnTag.setBackground(holder.defaultTagBackground);
                 break;
         }
         holder.binding.setItem(items.get(position));
@@ -61,5 +64,6 @@ public class PropertyContractWarnAdapter extends BaseListAdapter<PropertyContrac
 
     public static class ViewHolder {
         public ContractWarnItemBinding binding;
+        public Drawable defaultTagBackground;
     }
 }
