@@ -89,6 +89,7 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
         SourceChartViewHolder myHolder = (SourceChartViewHolder) holder;
 
         BarData chartData = buildChartData(getItems().get(position));
+        final String[] labels = xLabels;
 
         myHolder.binding.setItem(getItems().get(position));
 
@@ -119,11 +120,15 @@ public class SourceChartAdapter extends BaseRecyclerAdapter<PropertySourceListRe
         xAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
 
-        // The label comes from the x position, which is the fee list index, so index 2 reads "2月".
+        // The label is the month of the fee list entry at the x position, so month "2" reads "2月".
         xAxis.setValueFormatter(new ValueFormatter(){
             @Override
             public String getFormattedValue(float value) {
-                return Math.round(value) + "月";
+                int index = Math.round(value);
+                if (index < 0 || index >= labels.length) {
+                    return "";
+                }
+                return labels[index] + "月";
             }
         });
 
