@@ -102,6 +102,12 @@ public class ActivityDetailActivity extends NotTranslucentBarYQActivity implemen
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * AppendActivity posts this event after a save succeeds. Reloading the list shows the new text
      * and updates appendContent.
