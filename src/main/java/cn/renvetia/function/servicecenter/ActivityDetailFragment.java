@@ -81,6 +81,9 @@ public class ActivityDetailFragment extends BaseListFragment2 {
             ((ActivityDetailActivity)getActivity()).setAppendContent(detail.getActivityAppend().get(0).getAppendDesc());
             data.add(serviceActivityWrap);
         }
+        if (detail == null) {
+            return data;
+        }
         ServiceActivityWrap applyUsrs = new ServiceActivityWrap(8, detail.getApplyUser());
         data.add(applyUsrs);
         for (ServiceActivityDetailResponse.DetailBean.CommentBean databean : detail.getComments()) {
