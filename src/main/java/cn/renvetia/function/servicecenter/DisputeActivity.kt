@@ -57,6 +57,7 @@ class DisputeActivity : BaseGovListActivity() {
         headerView.setListener(object : ServiceDisputeHeaderView.DateChangeListener {
             override fun onMonthSelected(year: String, month: String) {
                 pageNumber = 1
+                offset = 0
                 listRequest?.currentpage = pageNumber.toString()
                 // The header may report a single-digit month, so pad it to match the "MM" format
                 // used at startup: "3" becomes "03".
