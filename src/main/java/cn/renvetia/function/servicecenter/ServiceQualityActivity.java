@@ -94,10 +94,9 @@ public class ServiceQualityActivity extends BaseYqActivity {
             // level.
             if (!StringUtils.equalsNonEmpty("0", leveList.get(i).getTotals() + ""))
                 if (i == leveList.size() - 1) {
-                    // The last level is drawn one larger than its total, so 4 is drawn as 5. The
-                    // percentages shown are computed from these drawn values, including the extra
-                    // 1. Float.valueOf throws if a total is not numeric.
-                    entries.add(new PieEntry(Float.valueOf(leveList.get(i).getTotals()) + 1, leveList.get(i).getLevel()));
+                    // The last level is drawn at its total. The percentages shown are computed
+                    // from these drawn values. Float.valueOf throws if a total is not numeric.
+                    entries.add(new PieEntry(Float.valueOf(leveList.get(i).getTotals()), leveList.get(i).getLevel()));
                 } else {
                     entries.add(new PieEntry(Float.valueOf(leveList.get(i).getTotals()), leveList.get(i).getLevel()));
                 }
