@@ -40,10 +40,12 @@ public class ServiceSupplyDemandHeaderView extends RelativeLayout {
     }
 
     /**
-     * Each call creates a new map and adds it to the container, so repeated calls stack maps
-     * instead of replacing them.
+     * Each call creates a new map and adds it to the container, replacing the previous map.
      */
     public void setNeedList(List<String> needTypeList) {
+        if (stellarMap != null) {
+            container.removeView(stellarMap);
+        }
         stellarMap = new StellarMap(getContext());
         stellarMap.setInnerPadding(15, 15, 15, 20);
         stellarMap.setAdapter(new NeedListAdapter(needTypeList));
