@@ -33,7 +33,7 @@ class SupplyDemandAnalysisActivity : BaseYqActivity() {
         // switches back to it take the second path.
         if (!targetFragment.isAdded) {
             transaction.hide(mContent)
-            transaction.add(R.id.frame_layout, targetFragment)
+            transaction.add(R.id.frame_layout, targetFragment, "give")
             transaction.commit()
         } else {
             transaction.hide(mContent)
@@ -62,10 +62,17 @@ class SupplyDemandAnalysisActivity : BaseYqActivity() {
         super.bindView()
         // Both fragments are created up front. "need" requests type "0" and "give" requests type
         // "1".
-        val needSupplyFragment: ServiceSupplyFragment = ServiceSupplyFragment.newInstance("need")
-        val giveSupplyFragment: ServiceSupplyFragment = ServiceSupplyFragment.newInstance("give")
+        val needSupplyFragment: ServiceSupplyFragment = (supportFragmentManager.findFragmentByTag("need") as? ServiceSupplyFragment)
+                ?: ServiceSupplyFragment.newInstance("need")
+        val giveSupplyFragment: ServiceSupplyFragment = (supportFragmentManager.findFragmentByTag("give") as? ServiceSupplyFragment)
+                ?: ServiceSupplyFragment.newInstance("give")
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_layout, needSupplyFragment)
+        if (needSupplyFragment.isAdded) {
+            transaction.show(needSupplyFragment)
+            if (giveSupplyFragment.isAdded) transaction.hide(giveSupplyFragment)
+        } else {
+            transaction.add(R.id.frame_layout, needSupplyFragment, "need")
+        }
         transaction.commitAllowingStateLoss()
         mContent = needSupplyFragment
 
