@@ -45,8 +45,7 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
     private CustomerServiceDetailBinding headerBinding;
     private OnFlowActionListener flowActionListener;
     /**
-     * Only ever set to true, so across all binds just the first qualifying row shows the contact
-     * button.
+     * Only ever set to true. Just the first qualifying row in the list shows the contact button.
      */
     private boolean hasContactFlow;
     private CustomerServiceDetailResponse.FlowsBean contactFlow;
@@ -106,7 +105,7 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
         // 判断是否是处理中的环节
         if (TextUtils.equals("处理中",getItems().get(position).getTypeName())
                 && !TextUtils.isEmpty(getItems().get(position).getRolePhone())
-                && !hasContactFlow) {
+                && isFirstContactFlow(position)) {
 
             // Records the first in-progress step that has a role phone. ContactClickHandler hands
             // this flow to the listener when the button is tapped.
@@ -198,7 +197,9 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
 
                 holder.binding.imageRecycler.setVisibility(View.VISIBLE);
                 holder.binding.imageRecycler.setLayoutManager(new GridLayoutManager(context, 4));
-                holder.binding.imageRecycler.addItemDecoration(GridSpacingItemDecoration.create(2));
+                if (holder.binding.imageRecycler.getItemDecorationCount() == 0) {
+                    holder.binding.imageRecycler.addItemDecoration(GridSpacingItemDecoration.create(2));
+                }
                 holder.binding.imageRecycler.setAdapter(imageGridAdapter);
 
                 //点击查看大图
@@ -227,6 +228,17 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
 
         holder.binding.executePendingBindings();
 
+    }
+
+    private boolean isFirstContactFlow(int position) {
+        for (int i = 0; i < position; i++) {
+            CustomerServiceDetailResponse.FlowsBean flow = getItems().get(i);
+            if (flow != null && TextUtils.equals("处理中", flow.getTypeName())
+                    && !TextUtils.isEmpty(flow.getRolePhone())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
