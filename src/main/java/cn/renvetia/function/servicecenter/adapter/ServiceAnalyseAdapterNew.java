@@ -73,11 +73,17 @@ public class ServiceAnalyseAdapterNew extends BaseQuickAdapter<ServiceAnalyseRes
         mSegmentTotal.setHistogramVO(variateTotal.build());
         mSegmentTotal.setDrawText(true);
 
-        // With fewer than three entries, only the total bar is set and the status bars are not
-        // touched. Entries after the third are ignored.
+        // With fewer than three entries, only the total bar is set and the status bars are
+        // hidden. Entries after the third are ignored.
         if (item.getList().size() < 3) {
+            holder.setVisible(R.id.horizontal_undo, false);
+            holder.setVisible(R.id.horizontal_doing, false);
+            holder.setVisible(R.id.horizontal_done, false);
             return;
         }
+        holder.setVisible(R.id.horizontal_undo, true);
+        holder.setVisible(R.id.horizontal_doing, true);
+        holder.setVisible(R.id.horizontal_done, true);
         // Entries are read by position: 0 is to be done, 1 is in progress and 2 is done. The
         // server's order decides which bar each entry fills.
         String valueUndo = "" + item.getList().get(0).getValue();
