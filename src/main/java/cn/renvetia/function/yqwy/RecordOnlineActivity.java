@@ -176,11 +176,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
         if (request instanceof YqwyMeterTypeListRequest) {
             meterTypeResponse = (YqwyMeterTypeListResponse) result;
             meterTypeAdapter.setItems(meterTypeResponse.getList());
-            // The first type becomes the default selection, so the list is expected to hold at
-            // least one entry.
-            typeId = meterTypeResponse.getList().get(0).getTypeId();
-            historyAdapter.setMeterBoxId(typeId);
-            requestRecordOnline(typeId);
+            // The first type becomes the default selection when the list holds at least one entry.
+            if (!meterTypeResponse.getList().isEmpty()) {
+                typeId = meterTypeResponse.getList().get(0).getTypeId();
+                historyAdapter.setMeterBoxId(typeId);
+                requestRecordOnline(typeId);
+            }
             binding.refreshLayout.setRefreshing(false);
             binding.loadingMaskView.showContent();
         } else if (request instanceof PropertyRecordOnlineRequest) {
@@ -235,6 +236,12 @@ public class RecordOnlineActivity extends BaseYqActivity {
         PropertyMeterBoxOldDataRequest request = new PropertyMeterBoxOldDataRequest();
         request.setId(event.getResult());
         requestData(request, PropertyMeterBoxOldDataResponse.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
