@@ -125,6 +125,7 @@ public class YqReceivableActivity extends BaseYqActivity {
                 }
 
                 binding.barChart.updateLineData(yVals, xVals, "");
+                binding.statusView.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 chartAdapter.setChartData(receivableResponse.getDetail().ChartsList);
                 chartAdapter.notifyDataSetChanged();
@@ -132,6 +133,7 @@ public class YqReceivableActivity extends BaseYqActivity {
                 binding.barChart.setVisibility(View.VISIBLE);
                 binding.barChart.setNoDataText("暂无数据");
                 binding.barChart.setNoDataTextColor(Color.WHITE);
+                binding.barChart.clear();
                 binding.statusView.setStatus(1);
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.statusView.setVisibility(View.VISIBLE);

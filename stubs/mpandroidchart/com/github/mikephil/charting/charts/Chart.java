@@ -89,6 +89,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mData;
     }
 
+    /** Drops the data, so the no-data text shows. */
+    public void clear() {
+        setData(null);
+    }
+
     /** Recomputes ranges and offsets after the data changed. */
     public void notifyDataSetChanged() {
         if (mData == null) return;
