@@ -70,7 +70,7 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
         if (request instanceof PropertyUpdateStateRequest) {
             PropertyUpdateStateResponse infoResponse = (PropertyUpdateStateResponse) response;
             // Only a "YES" haveDatas reloads the list. Any other value leaves it unchanged.
-            if ("YES".equals(infoResponse.getDetail().getHaveDatas())) {
+            if ("YES".equals(infoResponse.getDetail().getHaveDatas()) && listFragment != null) {
                 listFragment.refresh();
             }
         }
@@ -87,6 +87,12 @@ public class YqRepairBoardListActivity extends BaseYqActivity implements RepairT
         fragmentTransaction.replace(R.id.repair_type_list, typeFragment);
         fragmentTransaction.commitAllowingStateLoss();
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe
