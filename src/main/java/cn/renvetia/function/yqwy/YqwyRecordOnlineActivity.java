@@ -254,11 +254,13 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
             if (detail.getDetail() != null && TextUtils.equals("YES", detail.getDetail().getIsSuccess())) {
                 //保存成功刷新列表
                 FEToast.showMessage("保存成功");
-                dataListFragment.refresh();
+                if (dataListFragment != null) {
+                    dataListFragment.refresh();
+                }
             } else {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle("警告");
-                dialogBuilder.setMessage(((YqwyRecordAddResponse)response).getDetail().getInformation());
+                dialogBuilder.setMessage(detail.getDetail() == null ? null : detail.getDetail().getInformation());
                 dialogBuilder.setPositiveButton("确定",  new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
