@@ -50,12 +50,16 @@ public class UnRentAdapter extends BaseRecyclerAdapter<YqwyUnRentListResponse.Un
         // Always rewritten. A null user name shows as "登记人:null", because of Java string
         // concatenation.
         vh.binding.userNameView.setText("登记人:" + info.getUserName());
-        // An empty start or end date leaves that view's current text unchanged.
+        // An empty start or end date clears that view's text.
         if (!TextUtils.isEmpty(info.getStartDate())) {
             vh.binding.startDateView.setText("起租日期: " + info.getStartDate());
+        } else {
+            vh.binding.startDateView.setText("");
         }
         if (!TextUtils.isEmpty(info.getEndDate())) {
             vh.binding.endDateView.setText("止租日期: " + info.getEndDate());
+        } else {
+            vh.binding.endDateView.setText("");
         }
         vh.binding.executePendingBindings();
     }
