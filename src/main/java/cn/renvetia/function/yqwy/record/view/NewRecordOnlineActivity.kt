@@ -213,12 +213,13 @@ class NewRecordOnlineActivity : BaseParksActivity(), RecordSelectView {
             when (type) {
                 "2" -> {
                     tvLouCeng.text = list[position].getName()
+                    val floorChanged = loucengId != list[position].getoId()
                     loucengId = list[position].getoId()
                     screenkey.loucengId = loucengId
 
-                    // An empty floor id also resets the room label and clears the room filter,
-                    // since a room only applies within a floor.
-                    if (TextUtils.isEmpty(loucengId)) {
+                    // A changed or empty floor id also resets the room label and clears the room
+                    // filter, since a room only applies within a floor.
+                    if (floorChanged || TextUtils.isEmpty(loucengId)) {
                         tvLouRoom.text = "房间"
                         screenkey.setRoomId("")
                     }
