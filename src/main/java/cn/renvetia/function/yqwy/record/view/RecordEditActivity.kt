@@ -259,8 +259,11 @@ class RecordEditActivity : BaseParksActivity() {
             return
         }
 
-        // The text must parse as a double. Only emptiness is checked above.
-        readT = java.lang.Double.valueOf(editRecordNum.text.toString())
+        // Text that does not parse as a double is treated like an empty entry.
+        readT = editRecordNum.text.toString().toDoubleOrNull() ?: run {
+            ToastUtils.showToast("请输入读数")
+            return
+        }
 
         val maxValue = if (TextUtils.isEmpty(meter?.meterMax)) 0.toDouble() else java.lang.Double.valueOf(meter?.meterMax)
 
@@ -509,7 +512,9 @@ class RecordEditActivity : BaseParksActivity() {
                 mIsSoftKeyBoardShowing = true
                 // Positioned from the bottom, offset by the keyboard height, and centred
                 // horizontally.
-                showKeyboardTopPopupWindow(screenWidth / 2, heightDifference)
+                if (mSoftKeyboardTopPopupWindow?.isShowing != true) {
+                    showKeyboardTopPopupWindow(screenWidth / 2, heightDifference)
+                }
             } else {
                 //软键盘隐藏
                 //隐藏所有键盘顶部PopWindows
