@@ -103,7 +103,9 @@ class RecordFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.yq_wy_record_fragment, container, false).apply {
             bindView(this);
-            EventBus.getDefault().register(this@RecordFragment);
+            if (!EventBus.getDefault().isRegistered(this@RecordFragment)) {
+                EventBus.getDefault().register(this@RecordFragment);
+            }
         }
     }
 
