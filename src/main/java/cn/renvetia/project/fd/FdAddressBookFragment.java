@@ -97,6 +97,12 @@ public class FdAddressBookFragment extends BaseRequestFragment implements View.O
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initPopup() {
         View popupView = getActivity().getLayoutInflater().inflate(R.layout.yq_fd_popup_recycle, null);
         companyList = popupView.findViewById(R.id.popup_company_list);
