@@ -83,6 +83,12 @@ public class FdStaffListFragment extends BaseListFragment2 {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilter(FdChooseEvent event) {
         // TYPE "0" carries a company id and any other value a department id. Both go into the same
