@@ -90,8 +90,8 @@ public class CirclePercentView extends View {
         bigColor = arr.getColor(R.styleable.CirclePercentView_bigColor, 0xff6950A1);
         centerCircleColor = arr.getColor(R.styleable.CirclePercentView_centerCircleColor, 0xff6950A1);
         centerTextSize = arr.getDimensionPixelSize(R.styleable.CirclePercentView_centerTextSize, DisplayUtils.roundDpToPx(16));
-        // This radius only holds when both measure modes are AT_MOST; under EXACTLY, onMeasure
-        // replaces it with half the width.
+        // This radius only holds when the width is not measured EXACTLY; under EXACTLY width,
+        // onMeasure replaces it with half the width.
         radius = arr.getDimensionPixelSize(R.styleable.CirclePercentView_radius, DisplayUtils.roundDpToPx(100));
         circlePadding = arr.getDimension(R.styleable.CirclePercentView_circlePadding, DisplayUtils.roundDpToPx(0));
         mainText = arr.getString(R.styleable.CirclePercentView_mainText);
@@ -222,8 +222,8 @@ public class CirclePercentView extends View {
     }
 
     /**
-     * Only the EXACTLY/EXACTLY and AT_MOST/AT_MOST pairs set a size. Any other combination keeps
-     * the previous width and height, which are 0 on the first pass.
+     * The EXACTLY/EXACTLY and AT_MOST/AT_MOST pairs set a size as before. Any other combination
+     * uses the exact size where given and the ring diameter elsewhere.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -241,12 +241,20 @@ public class CirclePercentView extends View {
             width = widthS;
             height = heightS;
         }
-        if (modeWidth == MeasureSpec.AT_MOST && modeHeight == MeasureSpec.AT_MOST) {
+        else if (modeWidth == MeasureSpec.AT_MOST && modeHeight == MeasureSpec.AT_MOST) {
             width = (int) (radius * 2);
             height = (int) (radius * 2);
 
             centerX = radius;
             centerY = radius;
+        } else {
+            if (modeWidth == MeasureSpec.EXACTLY) {
+                radius = widthS / 2;
+            }
+            width = (int) (radius * 2);
+            height = modeHeight == MeasureSpec.EXACTLY ? heightS : width;
+            centerX = radius;
+            centerY = height / 2;
         }
         setMeasuredDimension(width, height);
     }
