@@ -73,6 +73,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         items.clear();
         if (null != data) {
             addItems(data);
+        } else {
+            notifyDataSetChanged();
         }
     }
 }
