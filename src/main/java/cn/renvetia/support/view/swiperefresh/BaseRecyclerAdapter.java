@@ -102,6 +102,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         items.clear();
         if (null != data) {
             addItems(data);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
