@@ -116,6 +116,9 @@ public class YQToolbar extends Toolbar {
         segmentView = findViewById(R.id.toolBarSegmentView);
         searchLayout = findViewById(R.id.yq_title_search_layout);
         searchEdit = findViewById(R.id.yq_title_search_edit);
+        if (title != null) {
+            setTitle(title);
+        }
     }
 
     public void setLineVisibility(int visibility) {
@@ -134,6 +137,12 @@ public class YQToolbar extends Toolbar {
      */
     @Override
     public void setTitle(CharSequence title) {
+        if (titleTextView == null) {
+            if (null != title) {
+                this.title = title.toString();
+            }
+            return;
+        }
         if (null != title) {
             this.title = title.toString();
             titleTextView.setText(title);
