@@ -178,7 +178,7 @@ public class GovDistributeView extends RelativeLayout implements OnDateSetListen
         calendarMin.set(Calendar.YEAR, 2010);
 
         Calendar calendarMax = Calendar.getInstance();
-        calendarMax.set(Calendar.YEAR, 2025);
+        calendarMax.set(Calendar.YEAR, Math.max(2025, calendarMax.get(Calendar.YEAR)));
 
         com.jzxiang.pickerview.TimePickerDialog.Builder dialogBuilder = new com.jzxiang.pickerview.TimePickerDialog.Builder();
         // Opens on the last picked date, since onDateSet moves calendar.
