@@ -115,6 +115,9 @@ public class BarLineChartView extends View {
         this.barValues = barValues;
         this.barMax = barMax + barMax / 5;
         this.lineMax = lineMax+lineMax/5;
+        selectedIndex = -1;
+        barValueWidths = null;
+        lineValueWidths = null;
         invalidate();
     }
 
@@ -359,7 +362,7 @@ public class BarLineChartView extends View {
         float interval = plotWidth / (barValues.length - 1);
         Point[] points = new Point[barValues.length];
 
-        // Measured once, on the first call while null. Later setData calls reuse these widths.
+        // Measured on the first call while null. setData clears them so new data is measured again.
         if (barValueWidths == null) {
             barValueWidths = new float[barValues.length];
 
@@ -495,23 +498,28 @@ public class BarLineChartView extends View {
         if (height == 0) height = 68;
         if (width == 0) width = 114;
 
+        int[] rect = new int[2];
+        getLocationOnScreen(rect);
+        int xOnInScreen = rect[0];
+        int yOnScreen = rect[1];
+
         if (lightBackground) {
             // When the bar is higher than the line, its popup takes the upper position (half
             // height); otherwise the lower one (full height plus 50).
             if (isSmall) {
                 tipPopup.setContainerBackground(R.drawable.bg_tip_blue);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height / 2 + getTop() - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);
             } else {
                 tipPopup.setContainerBackground(R.drawable.bg_tip_blue);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height + (int) 50 + getTop() - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
             }
         } else {
             if (isSmall) {
                 tipPopup.setContainerBackground(R.drawable.bg_tip_white);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height / 2 + getTop() - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);
             } else {
                 tipPopup.setContainerBackground(R.drawable.bg_tips_white_up);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height + (int) 50 + getTop() - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
             }
         }
 
@@ -538,10 +546,10 @@ public class BarLineChartView extends View {
         // position.
         if (isSmall) {
             redPopup.setContainerBackground(R.drawable.bg_tip_red);
-            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height + (int) 50 + getTop() - 115);
+            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
         } else {
             redPopup.setContainerBackground(R.drawable.bg_tips_red_down);
-            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, x - width / 2, y + height / 2 + getTop() - 115);
+            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);
         }
     }
 
