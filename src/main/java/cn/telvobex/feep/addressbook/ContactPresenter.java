@@ -63,12 +63,12 @@ public class ContactPresenter implements ContactLoader {
     @Override
     public void loadMoreContacts(String deptId) {
         // The loading flag keeps more than one page request from running at once.
-        if (!loading && pageIndex < totalPage) {
+        if (!loading && pageIndex + 1 < totalPage) {
             loading = true;
             pageIndex++;
             startLoad(deptId);
         } else {
-            if (pageIndex >= totalPage) {
+            if (pageIndex + 1 >= totalPage) {
                 query.hideFooter();
             }
         }
