@@ -69,6 +69,14 @@ public class MineAttentionActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (windowManager != null && floatingView != null) {
+            windowManager.removeView(floatingView);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void toolBar(FEToolbar toolbar) {
         toolbar.setTitle(R.string.my_attention);
     }
