@@ -277,7 +277,9 @@ public final class DepartmentService {
 
     /** The people of a group: type 1 a department (with those under it), otherwise its direct members. */
     public ContactQueryVO queryGroupContacts(String parentId, int type) {
-        return page(type == 1 ? queryDepartmentContacts(parentId) : queryContacts(parentId, 0).contacts, 0, Integer.MAX_VALUE);
+        List<Contact> direct = new ArrayList<>();
+        if (type != 1) for (Contact c : contacts()) if (TextUtils.equals(c.deptId, parentId)) direct.add(c);
+        return page(type == 1 ? queryDepartmentContacts(parentId) : direct, 0, Integer.MAX_VALUE);
     }
 
     private static ContactQueryVO page(List<Contact> all, int offset) {
