@@ -66,9 +66,11 @@ class ContactSelectionActivity : BaseActivity() {
             searchPage = ContactSelectionFactory.createSearchPage(dataSource!!)
         }
         searchPage!!.let {
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.layoutFragmentContainer, it)
-                    .show(it)
+            val transaction = supportFragmentManager.beginTransaction()
+            if (!it.isAdded) {
+                transaction.add(R.id.layoutFragmentContainer, it)
+            }
+            transaction.show(it)
                     .commit()
         }
     }
