@@ -292,7 +292,7 @@ public class NetIPSettingActivity extends BaseActivity implements NetIPView, Log
                 @Override
                 public void onDismiss() {
                     try {
-                        AppConfig.cancelRequest(this);
+                        AppConfig.cancelRequest(NetIPSettingActivity.this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
