@@ -169,9 +169,6 @@ public class TransmitActivity extends BaseEditableActivity implements Collaborat
 
             }
         });
-
-        // Recognized speech is inserted at the current cursor position rather than appended.
-        voiceInput.startListening(text -> insertText(text));
     }
 
     private void insertText(String text) {
