@@ -85,13 +85,18 @@ public class MatterKnowledgeFragment extends Fragment implements MatterKnowledge
         directoryTextView.setLayoutManager(layoutManager);
 
         // matter type 3: knowledge files
-        fileListFragment = MatterListFragment.newInstance(3);
+        fileListFragment = (MatterListFragment) getChildFragmentManager().findFragmentById(R.id.fl_file);
+        boolean restored = fileListFragment != null;
+        if (!restored)
+            fileListFragment = MatterListFragment.newInstance(3);
 
         // Matters handed to setMatters before the view existed are applied here.
         fileListFragment.setMatters(matters);
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_file, fileListFragment);
-        transaction.commit();
+        if (!restored) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_file, fileListFragment);
+            transaction.commit();
+        }
     }
 
     @Override
