@@ -29,11 +29,14 @@ public class MatterListActivity extends BaseActivity {
 
     public static final String EXTRA_ASSOCIATIONS = "associations";
     private static final int REQUEST_REVIEW = 301;
+    private static final String TAG_COLLABORATION = "collaboration";
+    private static final String TAG_KNOWLEDGE = "knowledge";
 
     private final List<Matter> selectedMatters = new ArrayList<>();
     private MatterListFragment collaborationFragment;
     private MatterKnowledgeFragment knowledgeFragment;
     private TextView countView;
+    private android.os.Bundle restoredState;
 
     public static void startForResult(Activity activity, List<Matter> associations, int requestCode) {
         Intent intent = new Intent(activity, MatterListActivity.class);
@@ -43,8 +46,15 @@ public class MatterListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
+        restoredState = savedInstanceState;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matter_list);
+    }
+
+    @Override
+    protected void onSaveInstanceState(android.os.Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelableArray(EXTRA_ASSOCIATIONS, selectedMatters.toArray(new Matter[0]));
     }
 
     @Override
@@ -63,17 +73,27 @@ public class MatterListActivity extends BaseActivity {
     @Override
     public void bindView() {
         countView = findViewById(R.id.tvMatterSelectedCount);
-        Parcelable[] passed = getIntent().getParcelableArrayExtra(EXTRA_ASSOCIATIONS);
+        Parcelable[] passed = restoredState != null
+                ? restoredState.getParcelableArray(EXTRA_ASSOCIATIONS)
+                : getIntent().getParcelableArrayExtra(EXTRA_ASSOCIATIONS);
         if (passed != null) selectedMatters.addAll(Arrays.asList(Arrays.copyOf(passed, passed.length, Matter[].class)));
-        collaborationFragment = MatterListFragment.newInstance(1);
-        collaborationFragment.setMatters(selectedMatters);
-        knowledgeFragment = MatterKnowledgeFragment.newInstance();
-        knowledgeFragment.setMatters(selectedMatters);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.layoutMatterContainer, collaborationFragment)
-                .add(R.id.layoutMatterContainer, knowledgeFragment)
-                .hide(knowledgeFragment)
-                .commitNow();
+        collaborationFragment = (MatterListFragment) getSupportFragmentManager().findFragmentByTag(TAG_COLLABORATION);
+        knowledgeFragment = (MatterKnowledgeFragment) getSupportFragmentManager().findFragmentByTag(TAG_KNOWLEDGE);
+        if (collaborationFragment != null && knowledgeFragment != null) {
+            collaborationFragment.setMatters(selectedMatters);
+            knowledgeFragment.setMatters(selectedMatters);
+            showPage(collaborationFragment);
+        } else {
+            collaborationFragment = MatterListFragment.newInstance(1);
+            collaborationFragment.setMatters(selectedMatters);
+            knowledgeFragment = MatterKnowledgeFragment.newInstance();
+            knowledgeFragment.setMatters(selectedMatters);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.layoutMatterContainer, collaborationFragment, TAG_COLLABORATION)
+                    .add(R.id.layoutMatterContainer, knowledgeFragment, TAG_KNOWLEDGE)
+                    .hide(knowledgeFragment)
+                    .commitNow();
+        }
         TabLayout tabs = findViewById(R.id.tabLayout);
         tabs.addTab(tabs.newTab().setText(R.string.office_matter_collaboration));
         tabs.addTab(tabs.newTab().setText(R.string.module_knowledge));
