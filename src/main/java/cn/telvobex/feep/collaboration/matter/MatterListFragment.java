@@ -94,6 +94,8 @@ public class MatterListFragment extends Fragment {
         public void onFailure(RequestException exception) {
             // Clearing loading lets the next scroll retry.
             listView.onLoadMoreFailed(adapter);
+            if (loading && pageInfo.currentPage > 1)
+                pageInfo.currentPage--;
             loading = false;
             handler.postDelayed(() -> stopRefreshingAfterError(), 1000);
         }
@@ -186,12 +188,13 @@ public class MatterListFragment extends Fragment {
     }
 
     /**
-     * matterType is kept in a field, not in the arguments Bundle.
+     * matterType is kept in a field and in the arguments Bundle.
      */
     public static MatterListFragment newInstance(int matterType) {
         Bundle args = new Bundle();
         MatterListFragment fragment = new MatterListFragment();
         fragment.setMatterType(matterType);
+        args.putInt("matterType", matterType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -220,6 +223,8 @@ public class MatterListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey("matterType"))
+            matterType = getArguments().getInt("matterType");
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(com.govparks.parksonline.R.layout.fragment_matter_list, container, false);
         initViews(rootView);
@@ -245,9 +250,17 @@ public class MatterListFragment extends Fragment {
         directory = directoryNode;
         this.pageInfo = pageInfo;
 
-        if (this.pageInfo.currentPage != 0)
+        if (this.pageInfo.currentPage != 0) {
+            if (pageInfo.currentPage > 1)
+                pageInfo.hasMore = true;
+            pageInfo.currentPage = 1;
             adapter.setMatterList(pageInfo.dataList);
-        else {
+            if (hasMorePages())
+                adapter.setFooterView(R.layout.core_refresh_bottom_loading);
+            else {
+                adapter.removeFooterView();
+            }
+        } else {
             showLoading();
             pageInfo.currentPage++;
             requestPage(pageInfo.currentPage);
