@@ -230,7 +230,7 @@ public class ShowphotoActivity extends BaseActivity {
 		imageView.setScaleType(ImageView.ScaleType.MATRIX);
 		displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		if (new File(imagePath).exists()) {
+		if (imagePath != null && new File(imagePath).exists()) {
 			try {
 				bitmap = BitmapFactory.decodeFile(imagePath);
 			} catch (OutOfMemoryError e1) {
