@@ -71,6 +71,10 @@ public class ListItemAdapter extends BaseRecyclerAdapter2<FEListItem> {
         // of right padding.
         if (!TextUtils.isEmpty(item.getBadge())) {
             viewHolder.badgeView.setText(item.getBadge());
+            viewHolder.bottomLayout.setGravity(viewHolder.bottomGravity);
+            viewHolder.bottomLayout.setPadding(viewHolder.bottomPaddingLeft, viewHolder.bottomPaddingTop,
+                    viewHolder.bottomPaddingRight, viewHolder.bottomPaddingBottom);
+            viewHolder.badgeLayout.setVisibility(View.VISIBLE);
         } else {
             viewHolder.bottomLayout.setGravity(Gravity.RIGHT);
             viewHolder.bottomLayout.setPadding(0, 0, PixelUtil.dipToPx(16), 0);
@@ -143,6 +147,11 @@ public class ListItemAdapter extends BaseRecyclerAdapter2<FEListItem> {
         TextView badgeView;
         LinearLayout badgeLayout;
         LinearLayout bottomLayout;
+        int bottomGravity;
+        int bottomPaddingLeft;
+        int bottomPaddingTop;
+        int bottomPaddingRight;
+        int bottomPaddingBottom;
 
         public ListItemViewHolder(View itemView) {
             super(itemView);
@@ -156,6 +165,11 @@ public class ListItemAdapter extends BaseRecyclerAdapter2<FEListItem> {
             badgeView = (TextView) itemView.findViewById(R.id.fe_list_item_nums);
             badgeLayout = (LinearLayout) itemView.findViewById(R.id.fe_list_item_nums_layout);
             bottomLayout = (LinearLayout) itemView.findViewById(R.id.bottom_content_layout);
+            bottomGravity = bottomLayout.getGravity();
+            bottomPaddingLeft = bottomLayout.getPaddingLeft();
+            bottomPaddingTop = bottomLayout.getPaddingTop();
+            bottomPaddingRight = bottomLayout.getPaddingRight();
+            bottomPaddingBottom = bottomLayout.getPaddingBottom();
         }
     }
 }
