@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -44,15 +45,26 @@ public final class DevicesUtil {
 
     /**
      * Height of the soft keyboard while it is shown: the part of the screen under the visible
-     * window area. A height above 0 is kept under "soft_input_height".
+     * window area, less the navigation bar. A height above 0 is kept under "soft_input_height".
      */
     public static int getSupportSoftInputHeight(Activity activity) {
         Rect visible = new Rect();
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visible);
         int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
         int softInputHeight = screenHeight - visible.bottom;
+        softInputHeight = softInputHeight - getSoftButtonsBarHeight(activity);
         if (softInputHeight > 0) SpUtil.put("soft_input_height", softInputHeight);
         return Math.max(softInputHeight, 0);
+    }
+
+    private static int getSoftButtonsBarHeight(Activity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) return 0;
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int usableHeight = metrics.heightPixels;
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        int realHeight = metrics.heightPixels;
+        return realHeight > usableHeight ? realHeight - usableHeight : 0;
     }
 
     /** Whether the device has a camera to take a picture with. */
