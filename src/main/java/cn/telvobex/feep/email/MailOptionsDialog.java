@@ -19,6 +19,7 @@ import com.govparks.parksonline.R;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,6 +78,14 @@ public class MailOptionsDialog extends DialogFragment {
         this.options = options;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (options != null) {
+            outState.putStringArrayList("options", new ArrayList<>(options));
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(
@@ -92,6 +101,9 @@ public class MailOptionsDialog extends DialogFragment {
         userNameView = (TextView) layoutView.findViewById(R.id.tvUserName);
         optionListView = (ListView) layoutView.findViewById(R.id.listView);
 
+        if (options == null && savedInstanceState != null) {
+            options = savedInstanceState.getStringArrayList("options");
+        }
         setupViews();
         return layoutView;
     }
