@@ -79,6 +79,7 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
         final String date = dates.get(groupPosition);
         final List<Mail> mails = mailsByDate.get(date);
         final Mail mail = mails.get(childPosition);
+        holder.boundMail = mail;
         // A blank sender is filled with the signed-in user. The change is written into the Mail
         // object, so it persists past this bind.
         if (TextUtils.isEmpty(mail.sendMan)) {
@@ -142,9 +143,13 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
             // The lookup is asynchronous. A found contact supplies the avatar path, while a null
             // contact or an error falls back to a fixed placeholder path under the server address.
             CoreZygote.getContactRepository().queryContactById(finalS).subscribe(contact -> {
-                loadSender(childHolder, finalS, mail, contact);
+                if (childHolder.boundMail == mail) {
+                    loadSender(childHolder, finalS, mail, contact);
+                }
             }, throwable -> {
-                onContactError(childHolder, finalS, mail, throwable);
+                if (childHolder.boundMail == mail) {
+                    onContactError(childHolder, finalS, mail, throwable);
+                }
             });
         }
 
@@ -426,6 +431,7 @@ public class MailBoxAdapter extends BaseExpandableListAdapter {
         public TextView contentText;
         public CheckBox checkBox;
         public View splitLine;
+        public Mail boundMail;
 
         public ChildViewHolder(View itemView) {
             this.itemView = itemView;
