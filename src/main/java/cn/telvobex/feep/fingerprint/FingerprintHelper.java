@@ -40,7 +40,8 @@ public class FingerprintHelper {
             return;
         }
         if (cancellation != null) return;
-        cancellation = new CancellationSignal();
+        final CancellationSignal signal = new CancellationSignal();
+        cancellation = signal;
         manager.authenticate(null, cancellation, 0, new FingerprintManager.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
@@ -50,7 +51,7 @@ public class FingerprintHelper {
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                cancellation = null;
+                if (cancellation == signal) cancellation = null;
                 if (errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT
                         || errorCode == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT) {
                     callback.onUsePasswordRequested();
