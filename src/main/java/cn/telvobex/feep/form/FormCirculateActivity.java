@@ -117,8 +117,6 @@ public class FormCirculateActivity extends BaseEditableActivity {
 
             }
         });
-        // Voice results are inserted at the current cursor position of the content field.
-        voiceHelper.startListening(this::insertVoiceText);
     }
 
     @Override
