@@ -925,6 +925,9 @@ public class FormSendToDisposeActivity extends BaseActivity {
     private FormNodeToSubNode getCurrentFormNode() {
         int exitIndex = getCurrentExitIndex();
 
+        if (exitNodeItems == null || exitNodeItems.size() <= exitIndex || exitNodeItems.get(exitIndex) == null) {
+            return null;
+        }
         ArrayList<FormNodeToSubNode> subNodeList = exitNodeItems.get(exitIndex).getNodeItems();
         if (subNodeList == null) {
             return null;
