@@ -64,6 +64,7 @@ public class FormTypePresenter implements ListLoader {
         if (TextUtils.isEmpty(formListId)) {
             view.finish();
         } else {
+            currentPageInfo = pageInfoMap.get("");
             applyFilter(null, null);
         }
     }
@@ -90,15 +91,19 @@ public class FormTypePresenter implements ListLoader {
     public void refreshListData() {
         // Page numbers start at 1, and a refresh always restarts there.
         currentPageInfo.mNowPage = 1;
+        final PageInfo pageInfo = currentPageInfo;
+        final String folderId = formListId;
         repository.loadFormTypes(currentPageInfo.mNowPage, PAGESIZE, searchKey, formListId, new ListCallback<FormTypeItem>() {
             @Override
             public void onFailure() {
+                if (pageInfo != currentPageInfo || !TextUtils.equals(folderId, formListId)) return;
                 view.refreshListFail();
             }
 
             @Override
             public void onSuccess(List<FormTypeItem> dataList, int totalNum) {
-                currentPageInfo.mTotalNum = totalNum;
+                if (pageInfo != currentPageInfo || !TextUtils.equals(folderId, formListId)) return;
+                pageInfo.mTotalNum = totalNum;
                 view.refreshListData(dataList);
             }
         });
@@ -110,16 +115,20 @@ public class FormTypePresenter implements ListLoader {
         // Failure undoes it: if page 2 fails, the count returns to 1 and the next call asks for 2
         // again.
         currentPageInfo.mNowPage++;
+        final PageInfo pageInfo = currentPageInfo;
+        final String folderId = formListId;
         repository.loadFormTypes(currentPageInfo.mNowPage, PAGESIZE, searchKey, formListId, new ListCallback<FormTypeItem>() {
             @Override
             public void onFailure() {
-                currentPageInfo.mNowPage--;
+                pageInfo.mNowPage--;
+                if (pageInfo != currentPageInfo || !TextUtils.equals(folderId, formListId)) return;
                 view.loadMoreListFail();
             }
 
             @Override
             public void onSuccess(List<FormTypeItem> dataList, int totalNum) {
-                currentPageInfo.mTotalNum = totalNum;
+                if (pageInfo != currentPageInfo || !TextUtils.equals(folderId, formListId)) return;
+                pageInfo.mTotalNum = totalNum;
                 view.loadMoreListData(dataList);
             }
         });
