@@ -33,6 +33,7 @@ public class PopupChromeClient extends WebChromeClient {
                 .setTitle(context.getString(R.string.dialog_default_title))
                 .setMessage(message)
                 .setPositiveButton(context.getString(R.string.dialog_button_ok), (dialog, which) -> result.confirm())
+                .setOnCancelListener(dialog -> result.cancel())
                 .show();
 
         LoadingDialog.hide();
