@@ -109,6 +109,10 @@ public class FolderRepository {
             @Override
             public void onCompleted(FolderTreeResponse response) {
                 List<FolderTreeResponse.FolderTree> tree = response.getResult();
+                if (tree == null) {
+                    callback.onEmpty();
+                    return;
+                }
                 // The root folder id depends on the folder type
                 if (type == 2) {
                     // Types other than 2 and 3 use root "2".
