@@ -160,9 +160,9 @@ public class SearchPresenter implements SearchFilePresenter {
         repository.search(keyword, pageNo = 1, new SearchListCallback() {
             @Override
             public void clearResults() {
-                // Checks the field rather than the parameter, so clearing the search in the
-                // meantime drops this response.
-                if (!TextUtils.isEmpty(SearchPresenter.this.keyword)) {
+                // Compares the parameter with the field, so clearing the search or searching
+                // another keyword in the meantime drops this response.
+                if (TextUtils.equals(keyword, SearchPresenter.this.keyword)) {
                     view.showRefreshLoading(false);
                     view.setEmptyView();
                 }
@@ -170,7 +170,7 @@ public class SearchPresenter implements SearchFilePresenter {
 
             @Override
             public void showResults(List<SearchFile> results, int totalPage) {
-                if (!TextUtils.isEmpty(SearchPresenter.this.keyword)) {
+                if (TextUtils.equals(keyword, SearchPresenter.this.keyword)) {
                     view.refreshListData(results);
                     view.showRefreshLoading(false);
                     // Must be set before hasMore below, which reads it.
