@@ -123,6 +123,7 @@ class SignInAttendanceTabFragment : BaseSignInFragment() {
 
     override fun onLatLngChanged(mapLatLng: LatLng) {
         super.onLatLngChanged(mapLatLng)
+        currentLatLng = mapLatLng
         // The matching child fragment is added before the map style reads getNearbyFragment or
         // getPlaceFragment.
         switchFragment()
