@@ -22,6 +22,7 @@ import com.govparks.parksonline.R
 import kotlinx.android.synthetic.main.location_leader_statis_month_fragment.*
 import rx.schedulers.Schedulers
 import rx.android.schedulers.AndroidSchedulers
+import rx.subscriptions.CompositeSubscription
 import java.util.Calendar
 
 class SignInLeaderMonthFragment : Fragment(), MonthPickerUtil.OnMonthPickerListener,
@@ -32,6 +33,7 @@ class SignInLeaderMonthFragment : Fragment(), MonthPickerUtil.OnMonthPickerListe
 
     private var adapter: SignInLeaderMonthAdapter? = null
     private var statisModel: SignInStatisModel? = null
+    private val subscriptions = CompositeSubscription()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -111,6 +113,8 @@ class SignInLeaderMonthFragment : Fragment(), MonthPickerUtil.OnMonthPickerListe
     }
 
     override fun onDestroyView() {
+        subscriptions.clear()
+        loadingHelper.dismiss()
         super.onDestroyView()
     }
 
@@ -143,7 +147,7 @@ class SignInLeaderMonthFragment : Fragment(), MonthPickerUtil.OnMonthPickerListe
 
         // The request runs on the io scheduler, and results come back on the main thread because
         // rendering touches views.
-        statisModel!!.requestLeaderMonth(month)
+        subscriptions.add(statisModel!!.requestLeaderMonth(month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ statisList ->
@@ -153,6 +157,6 @@ class SignInLeaderMonthFragment : Fragment(), MonthPickerUtil.OnMonthPickerListe
                     loadingHelper.dismiss()
                     // On failure only the list is hidden. The count line keeps its previous text.
                     setRecyclerHidden(true)
-                }
+                })
     }
 }
