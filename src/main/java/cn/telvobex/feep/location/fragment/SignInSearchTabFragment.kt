@@ -58,6 +58,7 @@ class SignInSearchTabFragment : BaseSignInFragment() {
 
     override fun onLocationReady(latLng: LatLng) {
         super.onLocationReady(latLng)
+        this.latLng = latLng
         showSearchFragment()
         view?.findViewById<TextView>(FeepR.id.mTvTitle)!!.text = context!!.resources.getString(R.string.location_sign_in_addendance)
         updateMapStyle(true)
