@@ -65,6 +65,7 @@ public class LocationHelper implements AMapLocationListener {
 
     public void release() {
         client.stopLocation();
+        client.onDestroy();
         callback = null;
     }
 
