@@ -77,6 +77,8 @@ public class LocationHistoryPresenter implements ListRequester.ListCallback {
 
     @Override
     public void onError(int errorCode) {
+        LoadingDialog.hide();
+        refreshView();
     }
 
     @Override
