@@ -290,9 +290,9 @@ public class LocusMapPresenter implements MapPresenter {
         if (personList == null) {
             return;
         }
-        // Reads entry 0, so a non-null list must hold at least one person. The compass is enabled
-        // when there are several people or the only one is not the current user.
-        view.setCompassEnabled(personList.size() > 1 || !personList.get(0).getUserName().equals(currentUserName));
+        // The compass is enabled when there are several people or the only one is not the
+        // current user.
+        view.setCompassEnabled(personList.size() > 1 || (!personList.isEmpty() && !personList.get(0).getUserName().equals(currentUserName)));
         PinyinUtil pinyinUtil = PinyinUtil.getInstance();
         PersonSortComparator personSortComparator = new PersonSortComparator();
         for (LocusPersonLists person : personList) {
@@ -357,7 +357,7 @@ public class LocusMapPresenter implements MapPresenter {
     }
 
     private String currentDate() {
-        if (locusResponse != null && locusResponse.getDateList() != null) {
+        if (locusResponse != null && locusResponse.getDateList() != null && locusResponse.getDateList().size() > dateIndex) {
             if (locusResponse.getDateList().get(dateIndex) == null) {
                 return "";
             }
@@ -434,7 +434,9 @@ public class LocusMapPresenter implements MapPresenter {
         view.clearMap();
         if (locusResponse != null) {
             view.setTitle(locusResponse.getPersonList().get(personIndex).getUserName());
-            view.showHint(locusResponse.getDateList().get(dateIndex).getName());
+            if (locusResponse.getDateList() != null && locusResponse.getDateList().size() > dateIndex) {
+                view.showHint(locusResponse.getDateList().get(dateIndex).getName());
+            }
         }
 
         requestQueryLocus();
