@@ -56,9 +56,10 @@ class SignInCustomSelectedActivity : BaseEditableActivity(), SelectedLocationAda
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // The target class is set only when SignInMainTabActivity is already in the activity
         // stack.
-        if (CoreZygote.getActivityManager().hasActivity(SignInMainTabActivity::class.java))
+        if (CoreZygote.getActivityManager().hasActivity(SignInMainTabActivity::class.java)) {
             intent.setClass(this, SignInMainTabActivity::class.java)
-        startActivity(intent)
+            startActivity(intent)
+        }
     }
 
     override fun bindData() {
