@@ -104,7 +104,7 @@ public abstract class BaseListFragment<T> extends Fragment {
         int endPosition = linearLayout.findLastVisibleItemPosition();
         if (endPosition == adapter.getItemCount() - 1) {
             //如果加载到最后一页，最后一个item只显示一半时，滚动位置上移
-            if (linearLayout.findViewByPosition(endPosition) != null) {
+            if (endPosition > 0 && linearLayout.findViewByPosition(endPosition - 1) != null) {
                 // Heights come from the row before the last one. Example: a 1000 px list with 120
                 // px rows gives baseCount 8 and baseHeight 40. A zero-height row throws
                 // ArithmeticException.
