@@ -1,5 +1,6 @@
 package cn.telvobex.feep.main.message.other;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import cn.telvobex.android.protocol.entity.MessageListRequest;
@@ -53,6 +54,9 @@ public class SystemMessageFragment extends BaseMessageFragment<MessageVO> {
 
     public static SystemMessageFragment newInstance(String category) {
         SystemMessageFragment fragment = new SystemMessageFragment();
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        fragment.setArguments(args);
         fragment.setCategory(category);
         return fragment;
     }
@@ -97,6 +101,9 @@ public class SystemMessageFragment extends BaseMessageFragment<MessageVO> {
     public void loadData(int page, boolean clearAdapter) {
         // The loading flag is cleared in both callbacks.
         loading = true;
+        if (category == null && getArguments() != null) {
+            category = getArguments().getString("category");
+        }
         MessageListRequest request = new MessageListRequest();
         request.setCategory(category);
         request.setPerPageNums("20");
