@@ -53,6 +53,7 @@ class MessageRepository {
                         }
                     }
                     subscriber.onNext(messages)
+                    subscriber.onCompleted()
                 } else {
                     subscriber.onError(RuntimeException("Fetch alertMessage list faliure."))
                 }
@@ -74,6 +75,7 @@ class MessageRepository {
                 // response is passed on without conversion.
                 if (null != response && TextUtils.equals(response.getErrorCode(), "0")) {
                     subscriber.onNext(response)
+                    subscriber.onCompleted()
                 } else {
                     subscriber.onError(RuntimeException("Fetch toDoMessage list faliure."))
                 }
