@@ -91,7 +91,8 @@ public class AttachmentManager implements AttachmentTaskListener {
 
     private void openFile(TaskInfo taskInfo) {
         if (downloadListener == null) return;
-        String extension = MimeTypeMap.getFileExtensionFromUrl(taskInfo.fileName);
+        String name = taskInfo.fileName == null ? "" : taskInfo.fileName;
+        String extension = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1) : "";
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension == null ? "" : extension.toLowerCase());
         Intent intent = AttachmentUtils.createOpenFileIntent(context, taskInfo.filePath, type == null ? "*/*" : type);
         if (intent == null) downloadListener.onDownloadFailed();
