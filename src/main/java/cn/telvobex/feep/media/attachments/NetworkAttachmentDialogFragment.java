@@ -37,13 +37,16 @@ public class NetworkAttachmentDialogFragment extends DialogFragment {
         // Must come before the layout is inflated into the dialog, or requestFeature throws.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         View rootView = inflater.inflate(R.layout.ms_fragment_network_dialog_attachment_list, container, false);
-        // A new list fragment is built each time the view is created. It goes through the child
-        // fragment manager, so it belongs to this dialog rather than to the activity.
-        NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(networkAttachments, listener);
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.msLayoutAttachments, fragment);
-        transaction.show(fragment);
-        transaction.commit();
+        // A new list fragment is built on first creation only; after a recreation the child is
+        // restored. It goes through the child fragment manager, so it belongs to this dialog
+        // rather than to the activity.
+        if (savedInstanceState == null) {
+            NetworkAttachmentListFragment fragment = NetworkAttachmentListFragment.newInstance(networkAttachments, listener);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.msLayoutAttachments, fragment);
+            transaction.show(fragment);
+            transaction.commit();
+        }
         return rootView;
     }
 }
