@@ -28,12 +28,12 @@ public class SimpleAttachmentListFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<Attachment> attachments;
     private AttachmentItemListener itemListener;
-    private LocalAttachmentAdapter adapter;
+    private LocalAttachmentAdapter adapter = new LocalAttachmentAdapter();
     private boolean disableNestedScrolling;
 
     /**
-     * The adapter is created here rather than in onCreateView, so the forwarding methods work
-     * before the view exists.
+     * The adapter is created with the fragment rather than in onCreateView, so the forwarding
+     * methods work before the view exists.
      */
     public static SimpleAttachmentListFragment newInstance(boolean disableNestedScrolling, List<Attachment> attachments, AttachmentItemListener listener) {
         SimpleAttachmentListFragment fragment = new SimpleAttachmentListFragment();
@@ -41,6 +41,7 @@ public class SimpleAttachmentListFragment extends Fragment {
         fragment.itemListener = listener;
         fragment.disableNestedScrolling = disableNestedScrolling;
         fragment.adapter = new LocalAttachmentAdapter();
+        fragment.adapter.setAttachments(attachments);
         return fragment;
     }
 
