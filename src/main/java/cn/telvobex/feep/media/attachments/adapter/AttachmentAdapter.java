@@ -47,7 +47,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentViewHolder
      */
     private boolean handleItemLongClick(Attachment attachment, View v) {
         if (itemListener != null) {
-            selectedAttachments.add(attachment);
+            if (!selectedAttachments.contains(attachment)) selectedAttachments.add(attachment);
             itemListener.onAttachmentAction(attachment);
         }
         return true;
