@@ -41,7 +41,9 @@ public class LocalAttachmentAdapter extends RecyclerView.Adapter<AttachmentViewH
      */
     private boolean handleItemLongClick(Attachment attachment, View v) {
         if (itemListener != null) {
-            selectedAttachments.add(attachment);
+            if (!selectedAttachments.contains(attachment)) {
+                selectedAttachments.add(attachment);
+            }
             itemListener.onAttachmentAction(attachment);
         }
         return true;
