@@ -9,6 +9,7 @@ import cn.telvobex.feep.media.attachments.repository.DownloadRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -25,7 +26,7 @@ public class DownloadManager implements DownloadCallback {
 
     public DownloadManager(DownloadRepository repository) {
         this.repository = repository;
-        this.tasks = new ArrayList<>();
+        this.tasks = new CopyOnWriteArrayList<>();
         // Pool size is cores + 1. On 4 cores, 5 downloads run at once and further tasks queue.
         this.executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() + 1);
     }
@@ -72,7 +73,7 @@ public class DownloadManager implements DownloadCallback {
      */
     public int deleteTask(TaskInfo taskInfo) {
         DownloadTask task = findTask(taskInfo.taskID);
-        if (task != null && task.isDownloading()) {
+        if (task != null && !task.isFinished()) {
             task.cancel();
             tasks.remove(task);
         }
