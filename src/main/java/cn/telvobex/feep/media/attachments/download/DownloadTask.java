@@ -56,7 +56,9 @@ public class DownloadTask implements Runnable {
      * not the download thread.
      */
     public void cancel() {
-        state = STATE_CANCELLED;
+        synchronized (this) {
+            state = STATE_CANCELLED;
+        }
         if (listener != null) {
             listener.onStopped(this);
         }
@@ -66,11 +68,21 @@ public class DownloadTask implements Runnable {
     public void run() {
         RandomAccessFile rfd = null;
         try {
+            // Set before the file is opened, so a task cancelled while queued creates no file, and
+            // before onStart, so that isDownloading() is true when the loop starts.
+            synchronized (this) {
+                if (state == STATE_CANCELLED) {
+                    state = 0;
+                    return;
+                }
+                state = STATE_DOWNLOADING;
+            }
             File file = new File(taskInfo.filePath);
             File parent = file.getParentFile();
             if (!parent.exists()) {
                 parent.mkdirs();
             }
+            boolean resume = taskInfo.downloadSize > 0 && file.exists();
             // "rwd" writes file content to storage synchronously on every write.
             rfd = new RandomAccessFile(file, "rwd");
             HttpURLConnection conn = (HttpURLConnection) new URL(taskInfo.url).openConnection();
@@ -81,10 +93,13 @@ public class DownloadTask implements Runnable {
             boolean needHead = false;
             // Resume: writing continues at the saved offset, and the server is asked for the rest.
             // With downloadSize 4096 the header is "bytes=4096-".
-            if (taskInfo.downloadSize > 0 && file.exists()) {
+            if (resume) {
                 rfd.seek(taskInfo.downloadSize);
                 conn.setRequestProperty("Range", "bytes=" + taskInfo.downloadSize + "-");
                 needHead = true;
+            } else {
+                taskInfo.downloadSize = 0;
+                rfd.setLength(0);
             }
 
             LoginUserService loginUserService = CoreZygote.getLoginUserServices();
@@ -95,10 +110,14 @@ public class DownloadTask implements Runnable {
                 }
             }
 
-            // Set before onStart so that isDownloading() is true when the loop starts.
-            state = STATE_DOWNLOADING;
             if (listener != null) {
                 listener.onStart(taskInfo);
+            }
+
+            if (needHead && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                rfd.setLength(0);
+                taskInfo.downloadSize = 0;
+                needHead = false;
             }
 
             byte[] buffer = new byte[2048];
