@@ -31,7 +31,7 @@ public class FileSelector {
     private void addIfAccepted(FileItem file) {
         // The contains check keeps a reloaded folder from adding the same pre-selected file twice;
         // FileItem equality is by path only.
-        if (manager.containsPath(file.path) && !selectedFiles.contains(file)) {
+        if (selectedPaths.contains(file.path) && !selectedFiles.contains(file)) {
             selectedFiles.add(file);
         }
     }
