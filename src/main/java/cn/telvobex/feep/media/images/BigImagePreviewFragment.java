@@ -46,6 +46,7 @@ public class BigImagePreviewFragment extends Fragment {
     private String cookie;
     private ImagePreviewAdapter.ImagePreviewListener listener;
     private ProgressBar progressBar;
+    private static final String ARG_IMAGE_PATH = "imagePath";
 
     /**
      * imagePath must be non-null here. A path with no file on disk is treated as a remote URL and
@@ -188,14 +189,17 @@ public class BigImagePreviewFragment extends Fragment {
     }
 
     /**
-     * imagePath and listener live only in fields, so both must be set here before onCreateView
-     * runs.
+     * imagePath is also kept in the arguments so it survives recreation; listener lives only in a
+     * field, so it must be set here before onCreateView runs.
      */
     public static BigImagePreviewFragment newInstance(String imagePath,
                                                       ImagePreviewAdapter.ImagePreviewListener listener) {
         BigImagePreviewFragment fragment = new BigImagePreviewFragment();
         fragment.imagePath = imagePath;
         fragment.listener = listener;
+        Bundle args = new Bundle();
+        args.putString(ARG_IMAGE_PATH, imagePath);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -209,6 +213,9 @@ public class BigImagePreviewFragment extends Fragment {
         photoView = rootView.findViewById(R.id.msBigImagePhotoView);
         progressBar = rootView.findViewById(R.id.msBigImageProgressBar);
         gifView = rootView.findViewById(R.id.msBigImageGifView);
+        if (imagePath == null && getArguments() != null) {
+            imagePath = getArguments().getString(ARG_IMAGE_PATH);
+        }
         loadImage();
         bindListener();
         return rootView;
