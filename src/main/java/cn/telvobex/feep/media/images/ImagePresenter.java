@@ -92,7 +92,7 @@ public class ImagePresenter {
         repository.loadAlbumsWithAll((Context) view)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(view::onFoldersLoaded);
+                .subscribe(view::onFoldersLoaded, this::onLoadError);
     }
 
     public void loadFolder(String folderId) {
