@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -30,8 +31,8 @@ import rx.android.schedulers.AndroidSchedulers;
 public class ImageSaver {
 
     /**
-     * Errors are printed, not rethrown, and a missing source creates nothing, so the caller cannot
-     * tell whether the copy happened.
+     * Errors, including a missing source, are rethrown unchecked, so the caller can tell whether
+     * the copy happened.
      */
     private static void copyFile(String oldPath, String newPath) {
 
@@ -47,9 +48,12 @@ public class ImageSaver {
                 }
                 inStream.close();
                 fs.close();
+            } else {
+                throw new FileNotFoundException(oldPath);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
