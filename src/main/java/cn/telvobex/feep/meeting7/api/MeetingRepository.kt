@@ -141,6 +141,7 @@ class MeetingRepository {
                     return
                 }
                 subscriber.onNext(response.data)
+                subscriber.onCompleted()
             }
 
             override fun onFailure(exception: RequestException?) {
@@ -275,6 +276,7 @@ class MeetingRepository {
                     subscriber.onError(RuntimeException("Fetch meeting list faliure."))
                 } else {
                     subscriber.onNext(response)
+                    subscriber.onCompleted()
                 }
             }
 
