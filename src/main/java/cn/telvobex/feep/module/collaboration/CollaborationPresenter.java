@@ -144,6 +144,11 @@ public class CollaborationPresenter {
             }
         };
         List<String> files = copyAttachments(activity);
+        if (files == null) {
+            view.hideLoading();
+            FEToast.showMessage(activity.getString(R.string.collaboration_send_failed));
+            return;
+        }
         if (files.isEmpty()) {
             AppConfig.getInstance().request(request, callback);
             return;
@@ -161,14 +166,16 @@ public class CollaborationPresenter {
         task.execute();
     }
 
-    /** Copies each picked file into the cache folder under its own name, to be sent. */
+    /** Copies each picked file into the cache folder under its own name, to be sent; null if one cannot be read. */
     private List<String> copyAttachments(Context context) {
         List<String> paths = new ArrayList<>();
         File folder = new File(context.getCacheDir(), "transmit");
         if (!folder.exists() && !folder.mkdirs()) return paths;
         for (String picked : attachments) {
             Uri uri = Uri.parse(picked);
-            File target = new File(folder, displayName(context, uri));
+            File dir = new File(folder, UUID.randomUUID().toString());
+            if (!dir.mkdirs()) return null;
+            File target = new File(dir, new File(displayName(context, uri)).getName());
             try (InputStream in = context.getContentResolver().openInputStream(uri);
                  OutputStream out = new FileOutputStream(target)) {
                 if (in == null) continue;
@@ -177,6 +184,7 @@ public class CollaborationPresenter {
                 paths.add(target.getPath());
             } catch (IOException e) {
                 target.delete();
+                return null;
             }
         }
         return paths;
