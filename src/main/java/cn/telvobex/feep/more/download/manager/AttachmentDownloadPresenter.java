@@ -146,6 +146,10 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
             taskInfo = AttachmentStore.createTaskInfo((NetworkAttachment) entity, session);
         }
 
+        if (taskInfo == null) {
+            return;
+        }
+
         String taskID = taskInfo.taskID;
         String md5 = CommonUtil.getMD5(taskInfo.fileName);
         // The control group maps the task id and the MD5 of the file name to the real file name.
