@@ -91,6 +91,7 @@ public class NotificationSettingAdapter extends RecyclerView.Adapter<Notificatio
         holder.messageView.setText(item.message);
         Boolean isChecked = checkedStates.get(item.notificationId);
         // An id with no entry is shown as on, matching the default in loadCheckStates.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(isChecked == null || isChecked);
         // Set on every bind because holders are recycled; the callback must refer to this row's
         // item.
