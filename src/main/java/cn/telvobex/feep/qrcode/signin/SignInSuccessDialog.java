@@ -168,7 +168,7 @@ public class SignInSuccessDialog extends DialogFragment implements ProgressView2
     @Override
     public void dismiss() {
         super.dismiss();
-        locationPresenter.dismiss();
+        if (locationPresenter != null) locationPresenter.dismiss();
     }
 
     @Override
