@@ -141,10 +141,10 @@ class AllRetrievalRepository : RetrievalTypeRepository() {
         retrieval.retrievalType = retrievalType
         retrieval.content = highlight(notice.title, searchKeyword)
         val time = notice.sendTime
-        // Keeps the text before the first space. A blank sendTime leaves no parts, and [0] then
-        // throws.
+        // Keeps the text before the first space. A blank sendTime leaves no parts, and an empty
+        // date is used.
         val timeParts = Regex(" ").split(time, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
-        retrieval.extra = highlight(notice.category + " " + timeParts[0], searchKeyword)
+        retrieval.extra = highlight(notice.category + " " + timeParts.getOrElse(0) { "" }, searchKeyword)
         retrieval.businessId = notice.id
         retrieval.userId = notice.userId
         retrieval.username = notice.userName
@@ -157,9 +157,9 @@ class AllRetrievalRepository : RetrievalTypeRepository() {
         retrieval.retrievalType = retrievalType
         retrieval.content = highlight(news.title, searchKeyword)
         val time = news.sendTime
-        // Same date split as for notices, with the same need for non-blank sendTime.
+        // Same date split as for notices, with the same handling of blank sendTime.
         val timeParts = Regex(" ").split(time, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
-        retrieval.extra = highlight(news.category + " " + timeParts[0], searchKeyword)
+        retrieval.extra = highlight(news.category + " " + timeParts.getOrElse(0) { "" }, searchKeyword)
         retrieval.businessId = news.id
         retrieval.userId = news.userId
         retrieval.username = news.userName
