@@ -76,6 +76,7 @@ public class AnswerViewHolder extends BaseChatViewHolder {
         // Poetry messages use the title/subtitle layout and skip the head, icon and switch
         // handling.
         if (TextUtils.equals(item.contentType, "poetry")) {
+            contentLayout.setOnClickListener(null);
             bindPoetry(item);
             return;
         }
