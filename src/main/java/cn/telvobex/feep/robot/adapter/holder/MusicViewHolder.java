@@ -80,7 +80,9 @@ public class MusicViewHolder extends BaseChatViewHolder implements PlayListAdapt
      */
     @Override
     public void reset() {
-        player.stop();
+        if (player != null) {
+            player.stop();
+        }
     }
 
     @Override
