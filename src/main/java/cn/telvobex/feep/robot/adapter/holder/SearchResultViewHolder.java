@@ -65,16 +65,17 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
             bindMessage(item, message);
             return;
         }
-        // An empty title or content hides that view. Nothing in this class sets it back to
-        // visible.
+        // An empty title or content hides that view. A non-empty one shows it again.
         if (TextUtils.isEmpty(item.title)) {
             titleView.setVisibility(View.GONE);
         } else {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(item.title);
         }
         if (TextUtils.isEmpty(item.content)) {
             contentView.setVisibility(View.GONE);
         } else {
+            contentView.setVisibility(View.VISIBLE);
             contentView.setText(item.content);
         }
         ImageLoader.loadImageWithPlaceholder(context, iconView, item.iconUrl, R.drawable.record_on_fe);
