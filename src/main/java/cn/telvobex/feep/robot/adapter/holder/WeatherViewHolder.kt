@@ -38,7 +38,7 @@ class WeatherViewHolder(itemView: View, private val context: Context) : BaseChat
         }
         weatherLayout.isSingleLine = false
 
-        // If no day matches, these fields are not written and keep their earlier values.
+        // If no day matches, these fields are cleared.
         val today = findWeatherForDate(item)
         if (today != null) {
             weatherAddr.text = today.city
@@ -49,6 +49,15 @@ class WeatherViewHolder(itemView: View, private val context: Context) : BaseChat
             weatherWeek.text = DateUtil.getDayOfWeek(context, today.date)
             val resId = RobotWeatherType.getInstance().getWeatheIcon(today.weatherType, today.lastUpdateTime)
             ImageLoader.loadResourceImageWithPlaceholder(context, weatherType, resId, R.drawable.weather_0)
+        } else {
+            weatherAddr.text = ""
+            weatherDate.text = ""
+            weatherWind.text = ""
+            weatherTemp.text = ""
+            weatherInfo.text = ""
+            weatherWeek.text = ""
+            ImageLoader.clear(context, weatherType)
+            weatherType.setImageDrawable(null)
         }
 
         // Three columns to match the three-day cap in limitForecastDays.
