@@ -53,6 +53,7 @@ public class PlayController {
         boundIndex = index;
         listener.bindItem(item);
         if (TextUtils.isEmpty(item.url)) {
+            LMediaPlayerUtil.getInstance().stop();
             stopped();
             return;
         }
