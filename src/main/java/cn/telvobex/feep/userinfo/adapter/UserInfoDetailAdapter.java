@@ -80,6 +80,8 @@ public class UserInfoDetailAdapter extends RecyclerView.Adapter<UserInfoDetailAd
         // 702 is shown masked as a password
         if (item.itemType == 702) {
             viewHolder.contentView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        } else {
+            viewHolder.contentView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         }
         // 701 shows the avatar image instead of text
         if (item.itemType == 701) {
