@@ -116,6 +116,7 @@ public class ModifyPasswordEiditext extends LinearLayout {
         // Key input is limited to ASCII letters, digits and underscore; any other character is not
         // accepted.
         contentEdit.setKeyListener(DigitsKeyListener.getInstance("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789_"));
+        contentEdit.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
