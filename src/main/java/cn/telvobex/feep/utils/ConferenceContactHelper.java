@@ -15,9 +15,9 @@ public class ConferenceContactHelper {
     }
 
     private boolean hasConferenceContact(){
-        String[] projection = {ContactsContract.CommonDataKinds.Phone._ID};
-        String selection = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " = '" + "嘟一下电话会议" + "'";
-        Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+        String[] projection = {ContactsContract.Contacts._ID};
+        String selection = ContactsContract.Contacts.DISPLAY_NAME + " = '" + "嘟一下电话会议" + "'";
+        Cursor cursor = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,
                 projection, selection, null, null);
         // A null cursor counts as not found.
         if (cursor == null) {
