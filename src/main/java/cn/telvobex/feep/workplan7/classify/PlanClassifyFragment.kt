@@ -95,7 +95,7 @@ class PlanClassifyFragment : Fragment() {
         statisticsProvider.remind(planId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { FEToast.showMessage(context!!.getString(R.string.plan_rule_remind_success)) }
+            .subscribe({ FEToast.showMessage(context!!.getString(R.string.plan_rule_remind_success)) }, { it.printStackTrace() })
     }
 
     /**
