@@ -43,6 +43,7 @@ class PlanListPresenter(private val view: WorkPlanListView, private val mySend: 
                     // page 2 gives true.
                     view.appendItems(it.data!!, it.totalPage!! > page)
                 }, {
+                    page--
                     view.showEmptyState()
                 })
     }
