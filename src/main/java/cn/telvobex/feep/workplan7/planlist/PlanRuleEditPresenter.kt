@@ -232,7 +232,8 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
         return if (Math.abs(endDate - startDate) > 1) {
             remindHourDisplayTexts
         } else {
-            remindHourDisplayTexts.subList(0, Math.min(endHour - startHour, remindHourDisplayTexts.size))
+            val span = endHour - startHour + if (frequency != 1 && endDate > startDate) 24 else 0
+            remindHourDisplayTexts.subList(0, Math.min(span, remindHourDisplayTexts.size))
         }
     }
 
