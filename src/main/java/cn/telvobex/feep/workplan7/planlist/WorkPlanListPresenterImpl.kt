@@ -63,6 +63,7 @@ class WorkPlanListPresenterImpl(private val view: WorkPlanListView, isUrlRequest
                     // total, page 2 gives 45 > 40 (more), and page 3 gives 45 > 60 (none).
                     view.appendItems(list, it.totalNums.toInt() > pageNo * pageSize)
                 }, {
+                    pageNo -= 1
                     view.showEmptyState()
                 })
     }
