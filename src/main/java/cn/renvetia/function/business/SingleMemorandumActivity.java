@@ -216,6 +216,12 @@ public class SingleMemorandumActivity extends BaseYqActivity {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(MemorandumManagerEvent event) {
         memorandumFragment.refresh();
