@@ -102,6 +102,12 @@ public class ContactListFragment extends BaseListFragment2 implements ContactAda
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Subscribe
     public void onEvent(ContactAddEvent event) {
         refresh();
