@@ -3,6 +3,7 @@ package cn.renvetia.base;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -29,6 +30,20 @@ import java.util.ArrayList;
  */
 public class BaseYqAppActivity extends BaseYqActivity implements ModuleAdapter.OnModuleClickListener {
     private Intent pendingIntent = null;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("pending_intent", pendingIntent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingIntent = savedInstanceState.getParcelable("pending_intent");
+        }
+    }
 
     @Override
     public void onModuleClick(AppModule module) {
