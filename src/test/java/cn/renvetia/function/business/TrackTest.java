@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import cn.telvobex.feep.StartTest;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Tracks: the track centre by method (tile 跟踪中心), a track's detail with its comments, and a project's tracks. */
@@ -99,6 +102,27 @@ public class TrackTest {
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, month));
         assertTrue(texts.toString(), java.util.Collections.indexOfSubList(texts, List.of("2", "电话沟通", "1", "上门拜访")) >= 0);
         assertEquals("P-101", rule.server.records("business_tracks").get(0).get("intentionId").getAsString());
+    }
+
+    @Test
+    public void aClearedNoticeListNotifiesNobody() {
+        StartTest.loginAs("admin", "123456");
+        TrackCenterActivity tracks = InvestmentPaths.tap(InvestmentPaths.panorama(), TrackCenterActivity.class, "跟踪阶段");
+        BusinessTrackPublishActivity publish = InvestmentPaths.plus(tracks, BusinessTrackPublishActivity.class);
+        publish.findViewById(R.id.icon_aite).performClick();
+        PageRoutesTest.pick(publish, "通知人员", "李娜");
+        InvestmentPaths.await(publish, "@李娜");
+        publish.findViewById(R.id.clear_user).performClick();
+
+        InvestmentPaths.type(publish, R.id.track_describe, "陪同赵总考察人才公寓");
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseTrackMethodListRequest");
+        publish.findViewById(R.id.track_method).performClick();
+        InvestmentPaths.clickInDialog("电话沟通");
+        InvestmentPaths.click(publish, "保存");
+        StandInServerRule.await(publish::isFinishing);
+        JsonObject track = rule.server.records("business_tracks").get(0);
+        assertEquals("陪同赵总考察人才公寓", track.get("trackContent").getAsString());
+        assertFalse(track.toString(), track.has("trackMember"));
     }
 
     /** The month label of the panorama's row that shows the text, or null. */
