@@ -62,6 +62,22 @@ public class PageRoutesTest {
     }
 
     @Test
+    public void theFollowersPlusAddsTheFirstFollower() {
+        // Nobody follows the project yet.
+        for (int i = 0; i < 2; i++) rule.server.records("business_focus_users").get(i).addProperty("intentionId", "P-103");
+        BusinessProjectPanoramaActivity panorama = InvestmentPaths.panorama();
+        panorama.findViewById(R.id.iv_more_focus).performClick();
+        BusinessUserListActivity followers = Screens.next(panorama, BusinessUserListActivity.class);
+        InvestmentPaths.awaitAnswer(rule.server, "EnterpriseProFocusUserListRequest");
+
+        followers.findViewById(R.id.toolBarRightImageView).performClick();
+        pick(followers, "选择联系人", "李娜");
+        StandInServerRule.await(() -> rule.server.records("business_focus_users").size() == 4);
+        assertEquals("P-101", rule.server.records("business_focus_users").get(3).get("intentionId").getAsString());
+        InvestmentPaths.await(followers, "李娜");
+    }
+
+    @Test
     public void theFollowersPlusOpensThePickerWithTheFollowersCheckedOnANewStart() throws Exception {
         java.lang.reflect.Field held = DepartmentService.class.getDeclaredField("instance"); // as on a new start, none is held
         held.setAccessible(true);
