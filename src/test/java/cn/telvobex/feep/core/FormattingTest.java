@@ -48,5 +48,7 @@ public class FormattingTest {
         assertEquals("2.25MB", FileUtil.getFileSize(2359296));
         assertEquals("1,234.50", NumberFormatter.formatMoney(" 1234.5 "));
         assertEquals("0.00", NumberFormatter.formatMoney("abc"));
+        assertEquals("0.50", NumberFormatter.formatMoney("0.5"));
+        assertEquals("12,345,678.91", NumberFormatter.formatMoney("12345678.91"));
     }
 }
