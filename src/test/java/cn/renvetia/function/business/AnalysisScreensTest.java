@@ -3,12 +3,15 @@ package cn.renvetia.function.business;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import cn.telvobex.feep.StandInServerRule;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The investment home's read-only tiles: stage analysis, funnel, tools centre, registration and lease progress. */
@@ -49,5 +52,15 @@ public class AnalysisScreensTest {
         InvestmentPaths.click(plan, "租赁类");
         List<String> texts = InvestmentPaths.await(plan, "12800");
         assertTrue(texts.toString(), texts.contains("64"));
+    }
+
+    @Test
+    public void progressTurnedKeepsOneRegistrationList() {
+        BusinessPlanActivity opened = InvestmentPaths.tile(BusinessPlanActivity.class, "注册租赁进度");
+        ActivityController<BusinessPlanActivity> plan = Robolectric.buildActivity(BusinessPlanActivity.class, opened.getIntent()).setup();
+        InvestmentPaths.await(plan.get(), "128");
+        plan.recreate(); // the device turned
+        InvestmentPaths.await(plan.get(), "128");
+        assertEquals(1, plan.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RegisterInfoFragment).count());
     }
 }
