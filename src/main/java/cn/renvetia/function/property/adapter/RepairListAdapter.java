@@ -152,12 +152,18 @@ public class RepairListAdapter extends BaseRecyclerAdapter<PropertyRepairRespons
                 }else {
                     if (StringUtils.isNotEmpty(getItems().get(position).getViewParams())) {
                         // viewParams carries JSON members without braces, so they are wrapped into
-                        // an object here. requestType must be an integer string for parseInt.
+                        // an object here. A requestType that is not an integer string opens nothing.
                         ViewDate viewDate = GsonUtil.getInstance().fromJson("{" + getItems().get(position).getViewParams() + "}", ViewDate.class);
+                        int requestType;
+                        try {
+                            requestType = Integer.parseInt(viewDate.getRequestType());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         FRouter.build(context, "/particular/detail")
                                 .withInt("extra_particular_type", 4)
                                 .withString("extra_business_id", viewDate.getTaskId())
-                                .withInt("extra_request_type", Integer.parseInt(viewDate.getRequestType()))
+                                .withInt("extra_request_type", requestType)
                                 .go();
                     }
                 }
