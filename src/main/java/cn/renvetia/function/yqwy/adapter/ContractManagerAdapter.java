@@ -49,13 +49,18 @@ public class ContractManagerAdapter extends BaseRecyclerAdapter<YqwyContractMana
                     // viewParams holds JSON members without braces and is wrapped before parsing.
                     // For example, "a":"1" becomes {"a":"1"}.
                     ViewDate viewDate =  GsonUtil.getInstance().fromJson("{" + getItems().get(position).getViewParams() + "}",ViewDate.class);
-                    // requestType must be an integer string, or Integer.parseInt throws
-                    // NumberFormatException.
+                    // A requestType that is not an integer string opens nothing.
+                    int requestType;
+                    try {
+                        requestType = Integer.parseInt(viewDate.getRequestType());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     FRouter.build(context, "/particular/detail")
                             .withBool("extra_from_contract_manager",true)
                             .withInt("extra_particular_type", 4)
                             .withString("extra_business_id", viewDate.getTaskId())
-                            .withInt("extra_request_type", Integer.parseInt(viewDate.getRequestType()))
+                            .withInt("extra_request_type", requestType)
                             .go();
                 }
             }
