@@ -103,12 +103,19 @@ public class PropertyRepairAdapter extends BaseRecyclerAdapter<YqwyPropertyRepai
                 // {"k":"v"} before parsing.
                 final String json = "{" + getItems().get(position).getViewParams() + "}";
                 final ViewDate date = GsonUtil.getInstance().fromJson(json, ViewDate.class);
-                // getRequestType() must hold integer text, since Integer.parseInt throws
-                // NumberFormatException on anything else.
+                // getRequestType() that is not integer text shows the same notice as missing
+                // parameters.
+                final int requestType;
+                try {
+                    requestType = Integer.parseInt(date.getRequestType());
+                } catch (NumberFormatException e) {
+                    FEToast.showMessage("参数丢失，暂时不能查看");
+                    return;
+                }
                 FRouter.build(context, "/particular/detail")
                         .withInt("extra_particular_type", 4)
                         .withString("extra_business_id", date.getTaskId())
-                        .withInt("extra_request_type", Integer.parseInt(date.getRequestType()))
+                        .withInt("extra_request_type", requestType)
                         .go();
             } else {
                 FEToast.showMessage("参数丢失，暂时不能查看");
