@@ -83,9 +83,7 @@ class GovIndustryMainActivity : BaseGovListActivity() {
     companion object Launcher {
         fun buildIntent(context: Context?, moduleVO: YqModuleVO): Intent? {
             return Intent(context, GovIndustryMainActivity::class.java).apply {
-                // At runtime subModuleList must already be an ArrayList. Otherwise the cast throws
-                // ClassCastException.
-                putParcelableArrayListExtra("extra_data", moduleVO.subModuleList as ArrayList<AppModule>)
+                putParcelableArrayListExtra("extra_data", moduleVO.subModuleList?.let { ArrayList(it) })
                 putExtra("app_title", moduleVO.module)
             }
         }
