@@ -139,8 +139,7 @@ class GovBusinessMainActivity : BaseGovListActivity(), OnFollowItemListener {
         const val EXTRA_TITLE = "app_title"
         fun createIntent(context: Context?, moduleVO: YqModuleVO): Intent? {
             val intent = Intent(context, GovBusinessMainActivity::class.java)
-            // The cast throws ClassCastException if subModuleList is not an ArrayList at runtime.
-            intent.putParcelableArrayListExtra(EXTRA_DATA, moduleVO.subModuleList as ArrayList<AppModule?>)
+            intent.putParcelableArrayListExtra(EXTRA_DATA, moduleVO.subModuleList?.let { ArrayList(it) })
             intent.putExtra(EXTRA_TITLE, moduleVO.module)
             return intent
         }
