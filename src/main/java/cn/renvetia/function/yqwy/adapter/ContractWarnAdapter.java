@@ -37,7 +37,7 @@ public class ContractWarnAdapter extends BaseRecyclerAdapter<YqwyContractWarnLis
         holder.binding.executePendingBindings();
 
         // DAYS must be non-null, since switching on a null String throws NullPointerException. "0"
-        // gets text plus a red badge, "1" red, "2" orange; any other value is left as is.
+        // gets text plus a red badge, "1" red, "2" orange; any other value has no badge.
         switch (getItems().get(position).getDAYS()){
             case "0":
                 holder.binding.dayText.setText("今日到期");
@@ -48,6 +48,9 @@ public class ContractWarnAdapter extends BaseRecyclerAdapter<YqwyContractWarnLis
                break;
             case "2":
                 holder.binding.dayText.setBackground(context.getResources().getDrawable(R.drawable.yq_orange_fill_bg));
+                break;
+            default:
+                holder.binding.dayText.setBackground(null);
                 break;
         }
 
