@@ -45,7 +45,7 @@ public class ContractWarnListAdapter extends BaseListAdapter<YqwyContractWarnLis
         holder.binding.executePendingBindings();
 
         // Same mapping as ContractWarnAdapter. DAYS must be non-null, and values other than "0" to
-        // "2" are left unchanged.
+        // "2" get no badge.
         switch (getItems().get(i).getDAYS()){
             case "0":
                 holder.binding.dayText.setText("今日到期");
@@ -56,6 +56,9 @@ public class ContractWarnListAdapter extends BaseListAdapter<YqwyContractWarnLis
                 break;
             case "2":
                 holder.binding.dayText.setBackground(context.getResources().getDrawable(R.drawable.yq_orange_fill_bg));
+                break;
+            default:
+                holder.binding.dayText.setBackground(null);
                 break;
         }
 
