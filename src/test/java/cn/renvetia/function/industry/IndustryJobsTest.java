@@ -78,6 +78,22 @@ public class IndustryJobsTest {
     }
 
     @Test
+    public void directoryWithoutItsTypesTakesSegmentAndSearch() {
+        FragmentActivity grid = Screens.grid();
+        // Without the server the industry types never come, so no industry is selected.
+        rule.server.stop();
+        Screens.tap(grid, "企业名录");
+        RecordMainActivity directory = Screens.next(grid, RecordMainActivity.class);
+        StandInServerRule.awaitAnswers();
+        Screens.tap(directory, "退园企业");
+        EditText search = directory.findViewById(R.id.govEtSearch);
+        search.setText("博瑞");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.setText("");
+        assertFalse(directory.isFinishing());
+    }
+
+    @Test
     public void profileShowsTheEnterpriseAndItsLifeCycle() {
         IndustryEnterpriseMainActivity profile = profile();
         List<String> texts = ModuleHomes.awaitText(profile, "招商一部 张伟 签订入园投资协议");
