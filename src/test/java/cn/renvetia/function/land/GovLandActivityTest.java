@@ -26,4 +26,15 @@ public class GovLandActivityTest {
         texts = ModuleHomes.awaitText(home, "工业用地612.10公顷");
         assertTrue(texts.toString(), texts.contains("48.6%"));
     }
+
+    @Test
+    public void opensForAModuleWithoutSubModules() {
+        cn.renvetia.model.entity.vo.YqModuleVO vo = new cn.renvetia.model.entity.vo.YqModuleVO("0_011", "国土资源", "", "1");
+        vo.setDirectedType("0");
+        android.app.Activity grid = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        cn.renvetia.function.app.launch.ModuleLauncher.launchModule(grid, vo);
+        GovLandActivity home = org.robolectric.Robolectric.buildActivity(GovLandActivity.class,
+                org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity()).setup().get();
+        ModuleHomes.awaitText(home, "控规总面积");
+    }
 }
