@@ -287,6 +287,12 @@ public class PropertyJobsTest {
         enterReading(hand, "df2", "1566");
         StandInServerRule.await(() -> "1566".equals(reading("MR201").get("ZWMR04").getAsString()));
         StandInServerRule.await(() -> "抄表成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A deleted reading leaves the list.
+        readings.findViewById(R.id.item_delete).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandInServerRule.await(() -> reading("MR201") == null);
+        StandInServerRule.await(() -> ((cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter<?>) readings.getAdapter()).getItems().size() == 3);
     }
 
     private static RecyclerView popupList() {
