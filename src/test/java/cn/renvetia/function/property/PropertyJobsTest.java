@@ -144,6 +144,9 @@ public class PropertyJobsTest {
         // The sample fees are of 2026 and 2025: each is picked with the toolbar's year picker.
         Screens.pickYear(source, 2026);
         StandInServerRule.await(() -> "20.5".equals(firstFee(list)));
+        // The bars are labelled with their months: 2026's first fee is September's.
+        StandInServerRule.await(() -> !Screens.find(list, com.github.mikephil.charting.charts.BarChart.class).isEmpty());
+        assertEquals("9月", Screens.find(list, com.github.mikephil.charting.charts.BarChart.class).get(0).getXAxis().getValueFormatter().getFormattedValue(0f));
         Screens.pickYear(source, 2025);
         Tiles.await(source, "2025");
         StandInServerRule.await(() -> "15.0".equals(firstFee(list)));
