@@ -310,7 +310,9 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
             headerImageGridAdapter = new ImageSelectionAdapter(winWidth / 4,imageList);
             headerBinding.recyclerView.setVisibility(View.VISIBLE);
             headerBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-            headerBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration.create(2));
+            if (headerBinding.recyclerView.getItemDecorationCount() == 0) {
+                headerBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration.create(2));
+            }
             headerBinding.recyclerView.setAdapter(headerImageGridAdapter);
 
             //点击查看大图
