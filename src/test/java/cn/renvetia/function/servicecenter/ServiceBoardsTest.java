@@ -17,13 +17,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.renvetia.function.ModuleHomes;
+import cn.renvetia.view.MyPieChart;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.particular.ParticularActivity;
 
+import com.google.gson.JsonObject;
 import com.renvetia.yq_parks.R;
 
 import static cn.renvetia.function.Screens.find;
 import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +78,19 @@ public class ServiceBoardsTest {
         ServiceQualityActivity quality = open(ServiceQualityActivity.class, "007_007");
         List<String> texts = ModuleHomes.awaitText(quality, "五星");
         assertTrue(texts.toString(), texts.contains("一星"));
+    }
+
+    @Test
+    public void qualityChartDrawsTheLastLevelAtItsTotal() {
+        JsonObject quality = rule.server.records("service_quality").get(0);
+        quality.getAsJsonArray("levelList").get(4).getAsJsonObject().addProperty("totals", "2");
+        quality.addProperty("totals", "22");
+        ServiceQualityActivity screen = open(ServiceQualityActivity.class, "007_007");
+        MyPieChart chart = find(screen.getWindow().getDecorView(), MyPieChart.class).get(0);
+        StandInServerRule.await(() -> chart.getData() != null);
+        // The percentages are shares of this sum: one star is 2 of 22.
+        assertEquals(22f, chart.getData().getYValueSum(), 0f);
+        assertEquals(2f, chart.getData().getDataSet().getEntryForIndex(4).getValue(), 0f);
     }
 
     @Test
