@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +59,20 @@ public class CustomerServiceTest {
         List<String> texts = ModuleHomes.awaitText(detail, "随手拍已提交");
         assertTrue(texts.toString(), texts.contains("3号楼"));
         assertFalse(texts.toString(), texts.contains("保洁人员前往处理"));
+    }
+
+    @Test
+    public void comingBackToTheRecreatedListReloadsItsPages() {
+        ActivityController<CustomerServiceActivity> screen = Tiles.start(CustomerServiceActivity.class, "007_009");
+        ModuleHomes.awaitText(screen.get(), "3号楼电梯异响，请尽快检修。");
+        StandInServerRule.awaitAnswers();
+        screen.recreate(); // as on rotation: the pages are the restored ones
+        CustomerServiceActivity tickets = screen.get();
+        ModuleHomes.awaitText(tickets, "3号楼电梯异响，请尽快检修。");
+        StandInServerRule.awaitAnswers();
+        rule.server.records("customer_services").get(0).addProperty("content", "3号楼电梯已安排检修。");
+        screen.pause().stop().restart().start().resume();
+        Tiles.await(tickets, "3号楼电梯已安排检修。");
     }
 
     @Test
