@@ -44,6 +44,7 @@ import cn.renvetia.function.yqwy.record.download.MeterDbDownloadServices;
 import cn.renvetia.function.yqwy.record.view.NewRecordOnlineActivity;
 import cn.renvetia.function.yqwy.record.view.RecordEditActivity;
 import cn.renvetia.function.yqwy.record.view.RecordHomeActivity;
+import cn.renvetia.view.MyLineChart;
 import cn.telvobex.feep.StandInServerRule;
 import cn.telvobex.feep.auth.unknown.NewLoginActivity;
 import cn.telvobex.feep.particular.ParticularActivity;
@@ -144,6 +145,16 @@ public class YqwyJobsTest {
         Tiles.await(receivable, "2025年");
         Tiles.await(receivable, "26.4");
         assertFalse(Tiles.texts(receivable).contains("35.2"));
+        // 2024 has none: its chart is emptied and the status view says so; back in 2025 the status view goes.
+        MyLineChart chart = receivable.findViewById(R.id.my_line_chart);
+        View status = receivable.findViewById(R.id.status_view);
+        previousYear(receivable);
+        StandInServerRule.await(() -> status.getVisibility() == View.VISIBLE && chart.getData() == null);
+        StandInServerRule.awaitAnswers();
+        receivable.findViewById(R.id.show_next_rl).performClick();
+        StandInServerRule.await(() -> chart.getData() != null);
+        StandInServerRule.await(() -> status.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, receivable.findViewById(R.id.recycler_view).getVisibility());
     }
 
     /** Taps the arrow back a year once the year asked before has answered. */
