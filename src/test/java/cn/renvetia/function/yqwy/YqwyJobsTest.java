@@ -303,6 +303,12 @@ public class YqwyJobsTest {
         RecordEditActivity edit = Screens.next(form, RecordEditActivity.class);
         edit.findViewById(R.id.tvRecordEditConfirm).performClick();
         assertEquals("请输入读数", ShadowToast.getTextOfLatestToast());
+        // A lone decimal point is no reading either.
+        int toasts = ShadowToast.shownToastCount();
+        ((EditText) edit.findViewById(R.id.editRecordNum)).setText(".");
+        edit.findViewById(R.id.tvRecordEditConfirm).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("请输入读数", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.editRecordNum)).setText("1568");
         edit.findViewById(R.id.tvRecordEditConfirm).performClick();
         Dialog save = ShadowDialog.getLatestDialog();
