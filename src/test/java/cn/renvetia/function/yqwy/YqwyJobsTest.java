@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -157,6 +158,15 @@ public class YqwyJobsTest {
         assertEquals(View.VISIBLE, receivable.findViewById(R.id.recycler_view).getVisibility());
     }
 
+    /** Opens the form's floor or room list and picks the entry with that name. */
+    private static void pick(NewRecordOnlineActivity form, int opener, String name) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        form.findViewById(opener).performClick();
+        StandInServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) Tiles.await(list.getContentView(), name).getParent()).performClick();
+    }
+
     /** Taps the arrow back a year once the year asked before has answered. */
     private static void previousYear(YqReceivableActivity receivable) {
         StandInServerRule.awaitAnswers();
@@ -298,6 +308,14 @@ public class YqwyJobsTest {
         RecyclerView forms = home.findViewById(R.id.recyclerViewRecord);
         forms.getChildAt(0).findViewById(R.id.tvEnter).performClick();
         NewRecordOnlineActivity form = Screens.next(home, NewRecordOnlineActivity.class);
+        Tiles.await(form, "W-A102");
+        // A room picked on the first floor no longer filters once another floor is picked.
+        pick(form, R.id.rlLouCeng, "1层");
+        pick(form, R.id.rlLouRoom, "101室");
+        StandInServerRule.await(() -> !Tiles.texts(form).contains("W-A201"));
+        pick(form, R.id.rlLouCeng, "2层");
+        Tiles.await(form, "W-A201");
+        pick(form, R.id.rlLouCeng, "1层");
         Tiles.await(form, "W-A102");
         ((View) Tiles.await(form, "W-A101").getParent()).performClick();
         RecordEditActivity edit = Screens.next(form, RecordEditActivity.class);
