@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +32,7 @@ import cn.telvobex.feep.core.function.FunctionManager;
 import cn.telvobex.feep.form.FormSendToDisposeActivity;
 
 import com.renvetia.yq_parks.R;
+import com.renvetia.yq_parks.binding.CustomerMessageListItemBinding;
 
 import static cn.renvetia.function.servicecenter.ServiceCenterTilesTest.open;
 import static org.junit.Assert.assertEquals;
@@ -91,6 +93,34 @@ public class CustomerServiceTest {
         popup.getContentView().findViewById(R.id.btn_reply).performClick();
         awaitStep(detail, "已安排电梯维保人员检修");
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void theHandlersContactStaysOnItsStepWhenTheStepsReload() {
+        CustomerServiceDetailActivity detail = detail("cs2");
+        awaitStep(detail, "保洁人员前往处理");
+        StandInServerRule.await(() -> contactsShown(detail) == 1);
+        detail.binding.btnDeal.performClick();
+        PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.edit_message)).setText("垃圾已清运");
+        popup.getContentView().findViewById(R.id.btn_reply).performClick();
+        awaitStep(detail, "垃圾已清运");
+        StandInServerRule.awaitAnswers();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, contactsShown(detail));
+    }
+
+    /** How many step rows now show the contact button. */
+    private static int contactsShown(CustomerServiceDetailActivity detail) {
+        CustomerServiceDetailFragment steps = (CustomerServiceDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.msg_list);
+        androidx.recyclerview.widget.RecyclerView list = steps.getRecyclerView().getListView();
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            androidx.databinding.ViewDataBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof CustomerMessageListItemBinding && ((CustomerMessageListItemBinding) row).contactButton.getVisibility() == android.view.View.VISIBLE) shown++;
+        }
+        return shown;
     }
 
     @Test
