@@ -93,7 +93,7 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
         if (request instanceof PropertyUpdateStateRequest) {
             PropertyUpdateStateResponse translate = (PropertyUpdateStateResponse) response;
             // The list reloads only when the server reports "YES" for haveDatas.
-            if ("YES".equals(translate.getDetail().getHaveDatas())) {
+            if ("YES".equals(translate.getDetail().getHaveDatas()) && repairListFragment != null) {
                 repairListFragment.refresh();
             }
 
