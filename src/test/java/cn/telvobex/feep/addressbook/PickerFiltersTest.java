@@ -121,4 +121,18 @@ public class PickerFiltersTest {
         assertEquals("已选择 0 人", result.getText().toString());
         assertFalse(screen.findViewById(R.id.btnConfirm).isClickable());
     }
+
+    @Test
+    public void theSearchOpensAgainAfterBackClosedIt() {
+        screen.findViewById(R.id.layoutContactSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.layoutContactSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> pages = screen.getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        assertTrue(pages.get(1).isVisible());
+    }
 }
