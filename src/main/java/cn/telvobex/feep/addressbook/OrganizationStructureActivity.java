@@ -447,9 +447,9 @@ public class OrganizationStructureActivity extends BaseActivity {
                 personAdapter.setFooterView(R.layout.core_refresh_bottom_loading);
             } else {
                 personAdapter.appendPersons(contactQueryVO.contacts);
-                // pageIndex starts at 0, so with totalPage 3 the footer is removed after the loads
-                // at indexes 1, 2 and 3.
-                if (pageIndex == totalPage) {
+                // pageIndex starts at 0, so with totalPage 3 the footer is removed after the load
+                // at index 2.
+                if (pageIndex + 1 == totalPage) {
                     personAdapter.removeFooterView();
                 } else {
                     personAdapter.setFooterView(R.layout.core_refresh_bottom_loading);
@@ -476,12 +476,12 @@ public class OrganizationStructureActivity extends BaseActivity {
      * Only one request runs at a time. The department comes from the adapter's highlighted id.
      */
     private void onLoadMore() {
-        if (!loading && pageIndex < totalPage) {
+        if (!loading && pageIndex + 1 < totalPage) {
             loading = true;
             pageIndex++;
             requestContacts(departmentAdapter.getSelectedDeptId());
         } else {
-            if (pageIndex >= totalPage) {
+            if (pageIndex + 1 >= totalPage) {
                 personAdapter.removeFooterView();
             }
         }
