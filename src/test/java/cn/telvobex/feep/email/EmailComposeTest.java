@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -151,6 +152,20 @@ public class EmailComposeTest {
         StandInServerRule.await(() -> "物业季度巡检安排".equals(((Mail) box.getExpandableListAdapter().getChild(0, 0)).title));
         assertEquals(1, box.getExpandableListAdapter().getGroupCount());
         assertEquals("李娜,园区管理员", senderLine(box));
+    }
+
+    /** The folder options stay listed when the screen is rebuilt (a rotation) while they are open. */
+    @Test
+    public void theFolderOptionsOutliveARotation() {
+        MailBoxHomeActivity opened = StartTest.openOfficeModule(StartTest.loginAs("zhangwei", "zw2026"), "邮件", MailBoxHomeActivity.class);
+        ActivityController<MailBoxHomeActivity> home = Robolectric.buildActivity(MailBoxHomeActivity.class, opened.getIntent()).setup();
+        home.get().findViewById(R.id.tvMailFolder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MailOptionsDialog options = (MailOptionsDialog) home.get().getSupportFragmentManager().findFragmentByTag("mailOptions");
+        ListView list = options.getView().findViewById(R.id.listView);
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     /** A file picked for a new mail is uploaded under the mail's GUID before the mail is sent; without recipients nothing is sent. */
