@@ -34,6 +34,7 @@ class QuickMenuRepository {
                 // a null response, goes to onError, so onNext never receives a failed response.
                 if(null != response && TextUtils.equals(response.getErrorCode(), "0")) {
                     subscriber.onNext(response)
+                    subscriber.onCompleted()
                 } else {
                     subscriber.onError(RuntimeException("Fetch alertMessage list faliure."))
                 }
@@ -59,6 +60,7 @@ class QuickMenuRepository {
                 // menus when this call fails.
                 if(null != response && TextUtils.equals(response.getErrorCode(), "0")) {
                     subscriber.onNext(response)
+                    subscriber.onCompleted()
                 } else {
                     subscriber.onError(RuntimeException("Fetch alertMessage list faliure."))
                 }
