@@ -78,6 +78,8 @@ public class ImageScanner {
     public int toggleSelection(ImageItem item) {
         if (selectedItems.contains(item)) {
             selectedItems.remove(item);
+            // A deselected pre-selected picture is not marked again by a later scan.
+            options.getPaths().remove(item.path);
             return -1;
         }
         if (selectedItems.size() >= options.getMaxCount()) {
