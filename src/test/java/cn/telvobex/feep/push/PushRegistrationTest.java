@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.telvobex.feep.StandInServerRule;
@@ -24,6 +25,7 @@ import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.core.CoreZygote;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.main.MainActivity;
+import cn.telvobex.feep.main.message.BaseMessageAdapter;
 import cn.telvobex.feep.main.message.other.SystemMessageActivity;
 
 import com.hyphenate.chatui.utils.FeepPushManager;
@@ -65,7 +67,8 @@ public class PushRegistrationTest {
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(SystemMessageActivity.class.getName(), opened.getComponent().getClassName());
-        SystemMessageActivity list = Robolectric.buildActivity(SystemMessageActivity.class, opened).setup().get();
+        ActivityController<SystemMessageActivity> listing = Robolectric.buildActivity(SystemMessageActivity.class, opened).setup();
+        SystemMessageActivity list = listing.get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         StandInServerRule.await(() -> rows.getAdapter().getItemCount() >= 2);
         rows.measure(0, 0);
@@ -76,6 +79,13 @@ public class PushRegistrationTest {
         // The pushed message itself opens, and the server has it read.
         assertEquals("/govsp/mobile/message/detail.html?id=g1", shadowOf(app).getNextStartedActivity().getStringExtra("appointURL"));
         StandInServerRule.await(() -> "true".equals(rule.server.records("messages").get(0).get("readed").getAsString()));
+
+        // Turned, the list still holds the warnings only.
+        listing.recreate();
+        RecyclerView turned = listing.get().findViewById(R.id.recyclerView);
+        BaseMessageAdapter<?> warnings = (BaseMessageAdapter<?>) turned.getAdapter();
+        StandInServerRule.await(() -> warnings.getDataSourceCount() > 0);
+        assertEquals(2, warnings.getDataSourceCount());
     }
 
     private static boolean shows(View view, String text) {
