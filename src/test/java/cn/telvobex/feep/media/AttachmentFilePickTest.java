@@ -99,6 +99,12 @@ public class AttachmentFilePickTest {
         attachments.measure(0, 0);
         attachments.layout(0, 0, 480, 800);
         assertEquals("plan.docx", ((TextView) attachments.getChildAt(0).findViewById(R.id.msTvFileName)).getText().toString());
+        // Pressed twice and then unchecked, it is kept.
+        attachments.getChildAt(0).performLongClick();
+        attachments.getChildAt(0).performLongClick();
+        attachments.getChildAt(0).performClick();
+        editor.findViewById(R.id.msBtnDelete).performClick();
+        assertEquals(1, attachments.getAdapter().getItemCount());
         attachments.getChildAt(0).performLongClick();
         editor.findViewById(R.id.msBtnDelete).performClick();
         assertEquals(0, attachments.getAdapter().getItemCount());
