@@ -133,6 +133,7 @@ public class KnowledgeJobsTest {
         clickPositive(ShadowAlertDialog.getLatestAlertDialog());
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
     }
 
     @Test
