@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,7 +115,8 @@ public class GalleryImagePickTest {
         publish.onItemClick(null, 0);
         Intent toBrowser = shadowOf(publish).getNextStartedActivity();
         assertEquals(BigImageBrowserActivity.class.getName(), toBrowser.getComponent().getClassName());
-        BigImageBrowserActivity browser = Robolectric.buildActivity(BigImageBrowserActivity.class, toBrowser).setup().visible().get();
+        ActivityController<BigImageBrowserActivity> browsing = Robolectric.buildActivity(BigImageBrowserActivity.class, toBrowser).setup().visible();
+        BigImageBrowserActivity browser = browsing.get();
         shadowOf(Looper.getMainLooper()).idle();
         browser.findViewById(R.id.msBigImagePhotoView).performLongClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -123,5 +126,10 @@ public class GalleryImagePickTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "星河G+相册").listFiles();
         assertEquals(1, saved.length);
         assertEquals(picture.length(), saved[0].length());
+
+        // Turned, the big image view shows the picture again.
+        browsing.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, browsing.get().findViewById(R.id.msBigImagePhotoView).getVisibility());
     }
 }
