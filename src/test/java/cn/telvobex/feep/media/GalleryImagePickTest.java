@@ -131,5 +131,31 @@ public class GalleryImagePickTest {
         browsing.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, browsing.get().findViewById(R.id.msBigImagePhotoView).getVisibility());
+
+        // The add cell opens the gallery again with the track's picture checked.
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        publish.onItemClick(null, 1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent again = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ImageSelectionActivity reopened = Robolectric.buildActivity(ImageSelectionActivity.class, again).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        reopened.findViewById(R.id.msBtnConfirm).performClick();
+        assertEquals(Collections.singletonList(picture.getPath()), shadowOf(reopened).getResultIntent().getStringArrayListExtra("SelectionData"));
+
+        // Unchecked, it stays out when an album is opened.
+        ImageSelectionActivity unchecking = Robolectric.buildActivity(ImageSelectionActivity.class, again).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pictures = unchecking.findViewById(R.id.msRecyclerView);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 480, 800);
+        pictures.getChildAt(0).performClick();
+        unchecking.findViewById(R.id.msTvAlbum).performClick();
+        RecyclerView albums = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msRecyclerView);
+        albums.measure(0, 0);
+        albums.layout(0, 0, 480, 800);
+        albums.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        unchecking.findViewById(R.id.msBtnConfirm).performClick();
+        assertEquals(Collections.emptyList(), shadowOf(unchecking).getResultIntent().getStringArrayListExtra("SelectionData"));
     }
 }
