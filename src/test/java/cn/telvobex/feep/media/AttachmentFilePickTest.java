@@ -99,6 +99,25 @@ public class AttachmentFilePickTest {
         attachments.measure(0, 0);
         attachments.layout(0, 0, 480, 800);
         assertEquals("plan.docx", ((TextView) attachments.getChildAt(0).findViewById(R.id.msTvFileName)).getText().toString());
+        // In the file picker it comes checked; unchecked, and checked again once its folder is
+        // opened again, it is chosen.
+        editor.findViewById(R.id.msBtnAddFile).performClick();
+        FileSelectionActivity picker = Robolectric.buildActivity(FileSelectionActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = picker.findViewById(R.id.msRvFiles);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        RecyclerView folders = picker.findViewById(R.id.msRvFileIndicator);
+        folders.measure(0, 0);
+        folders.layout(0, 0, 480, 100);
+        folders.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        picker.findViewById(R.id.msBtnConfirm).performClick();
+        assertEquals(Collections.singletonList(doc.getPath()), shadowOf(picker).getResultIntent().getStringArrayListExtra(FileSelectionActivity.SELECTION_DATA));
         // Pressed twice and then unchecked, it is kept.
         attachments.getChildAt(0).performLongClick();
         attachments.getChildAt(0).performLongClick();
