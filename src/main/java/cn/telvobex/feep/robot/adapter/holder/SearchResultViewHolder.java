@@ -91,11 +91,13 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         if (TextUtils.isEmpty(contact.name)) {
             titleView.setVisibility(View.GONE);
         } else {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(contact.name);
         }
         if (TextUtils.isEmpty(contact.deptName)) {
             contentView.setVisibility(View.GONE);
         } else {
+            contentView.setVisibility(View.VISIBLE);
             contentView.setText(contact.deptName);
         }
         String url = resolveImageUrl(contact.imageHref, contact.userId);
@@ -131,7 +133,9 @@ public class SearchResultViewHolder extends BaseChatViewHolder {
         }
 
         final String sendUserImg = messageItem.sendUserImg;
+        titleView.setVisibility(View.VISIBLE);
         titleView.setText(getDisplayTitle(messageItem));
+        contentView.setVisibility(View.VISIBLE);
         contentView.setText(buildSenderText(messageItem));
         // Without a sender id the icon is hidden. With an id but no image, the default icon
         // depends on appId.
