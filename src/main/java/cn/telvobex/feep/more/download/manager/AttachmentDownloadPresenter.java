@@ -224,7 +224,7 @@ public class AttachmentDownloadPresenter implements AttachmentTaskListener {
      */
     public void cancelDownload(Attachment fileEntity) {
         TaskInfo taskInfo = AttachmentStore.createTaskInfo((NetworkAttachment) fileEntity, session);
-        if (taskManager != null) {
+        if (taskManager != null && taskInfo != null) {
             taskManager.pauseTask(taskInfo);
         }
     }
