@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -133,6 +134,21 @@ public class RobotUnderstanderActivityTest {
         assertEquals(app.getString(R.string.robot_click_riddle), rowText(list, 1, R.id.riddle_answer));
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.riddle_answer).performClick();
         assertEquals("雨", rowText(list, 1, R.id.riddle_answer));
+    }
+
+    @Test
+    public void aMusicAnswerWithoutTracksLetsTheScreenClose() {
+        ((UserSession) CoreZygote.getLoginUserServices()).login("u1", "张三", "t", "");
+        ActivityController<RobotUnderstanderActivity> screen = Robolectric.buildActivity(RobotUnderstanderActivity.class,
+                new Intent(app, RobotUnderstanderActivity.class)).setup();
+        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+        RobotMessage music = new RobotMessage();
+        music.adapterIndex = 1238;
+        ((RobotChatAdapter) list.getAdapter()).addItem(music);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals(1238, list.findViewHolderForAdapterPosition(1).getItemViewType());
+        screen.pause().stop().destroy();
     }
 
     @Test
