@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -47,5 +48,20 @@ public class SignInSuccessDialogTest {
         assertEquals("7秒后关闭", countdown.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertNull(host.getSupportFragmentManager().findFragmentByTag("sign"));
+    }
+
+    @Test
+    public void aDialogShownAgainAfterTurningTheScreenClosesOnATap() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new SignInSuccessDialog.MeetingInfoBuilder().setTitle("园区季度工作会议").build()
+                .show(host.get().getSupportFragmentManager(), "sign");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SignInSuccessDialog again = (SignInSuccessDialog) host.get().getSupportFragmentManager().findFragmentByTag("sign");
+        again.getView().findViewById(R.id.tvTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("sign"));
     }
 }
