@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -161,14 +162,20 @@ public class CollaborationJobsTest {
         assertEquals("园区管理员", ((TextView) row.findViewById(R.id.fe_list_item_name)).getText().toString());
     }
 
-    @Test
-    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
+    /** The forward screen of a collaboration, with two people picked for its flow. */
+    private TransmitActivity transmitAlongTwoPeople() {
         signInWithContacts();
         TransmitActivity activity = openTransmit();
         Intent flowIntent = clickFlowRow(activity);
         FlowEditActivity flow = flowWithTwoPeople(flowIntent);
         flow.<FEToolbar>findViewById(R.id.toolBar).getRightTextView().performClick();
         shadowOf(activity).receiveResult(flowIntent, Activity.RESULT_OK, shadowOf(flow).getResultIntent());
+        return activity;
+    }
+
+    @Test
+    public void aCollaborationIsForwardedAlongThePickedPeopleWithASpokenOpinion() {
+        TransmitActivity activity = transmitAlongTwoPeople();
 
         assertEquals(activity.getString(R.string.collaboration_flow_yes), ((TextView) activity.findViewById(R.id.tv_flow)).getText().toString());
 
@@ -200,6 +207,28 @@ public class CollaborationJobsTest {
         assertEquals("road.txt", sent.getAsJsonArray("files").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("园区管理员,李娜,张伟", sent.getAsJsonObject("flow").get("name").getAsString());
         StandInServerRule.await(activity::isFinishing);
+    }
+
+    @Test
+    public void twoPickedFilesOfTheSameNameAreBothSent() {
+        TransmitActivity activity = transmitAlongTwoPeople();
+        for (String folder : new String[]{"east", "west"}) {
+            activity.findViewById(R.id.tv_attachment).performClick();
+            Intent file = shadowOf(activity).getNextStartedActivityForResult().intent;
+            Uri picked = Uri.parse("content://files/" + folder + "/road.txt");
+            shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(folder.getBytes(StandardCharsets.UTF_8)));
+            shadowOf(activity).receiveResult(file, Activity.RESULT_OK, new Intent().setData(picked));
+        }
+
+        activity.findViewById(R.id.btConfirm).performClick();
+        StandInServerRule.await(() -> rule.server.records("collaboration_transmits").size() == 1);
+        JsonArray files = rule.server.records("collaboration_transmits").get(0).getAsJsonArray("files");
+        assertEquals(2, files.size());
+        for (int i = 0; i < 2; i++) {
+            JsonObject sent = files.get(i).getAsJsonObject();
+            assertEquals("road.txt", sent.get("name").getAsString());
+            assertEquals(i == 0 ? "east" : "west", new String(android.util.Base64.decode(sent.get("content").getAsString(), android.util.Base64.DEFAULT), StandardCharsets.UTF_8));
+        }
     }
 
     /** The forward's 常用语 opens the common phrases; the one tapped is put into the opinion after the title line. */
