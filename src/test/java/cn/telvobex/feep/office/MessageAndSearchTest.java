@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +66,8 @@ public class MessageAndSearchTest {
         }
     }
 
-    @Test
-    public void searchFindsTheNewsByAKeyWord() throws InterruptedException {
+    /** The global search over the news module with the word typed; its rows laid out once two are in. */
+    private RecyclerView searchNews(String word) throws InterruptedException {
         List<AppMenu> menus = new ArrayList<>();
         AppMenu news = new AppMenu();
         news.menuId = 5;
@@ -75,7 +77,7 @@ public class MessageAndSearchTest {
 
         DataRetrievalActivity search = Robolectric.buildActivity(DataRetrievalActivity.class,
                 new Intent(app, DataRetrievalActivity.class)).setup().get();
-        ((EditText) search.findViewById(R.id.drEtSearch)).setText("推介会");
+        ((EditText) search.findViewById(R.id.drEtSearch)).setText(word);
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
@@ -83,7 +85,23 @@ public class MessageAndSearchTest {
         StandInServerRule.await(() -> results.getAdapter().getItemCount() >= 2);
         results.measure(0, 0);
         results.layout(0, 0, 1080, 1920);
+        return results;
+    }
+
+    @Test
+    public void searchFindsTheNewsByAKeyWord() throws InterruptedException {
+        RecyclerView results = searchNews("推介会");
         assertEquals("新闻", ((TextView) results.getChildAt(0).findViewById(R.id.drTvContent)).getText().toString());
         assertEquals("园区举办2026年度招商推介会", ((TextView) results.getChildAt(1).findViewById(R.id.drTvContent)).getText().toString());
+    }
+
+    @Test
+    public void aNewsWithoutSendTimeIsStillFound() throws InterruptedException {
+        for (JsonObject item : rule.server.records("list_items")) {
+            if ("n1".equals(item.get("id").getAsString())) item.addProperty("sendTime", "");
+        }
+        RecyclerView results = searchNews("推介会");
+        assertEquals("园区举办2026年度招商推介会", ((TextView) results.getChildAt(1).findViewById(R.id.drTvContent)).getText().toString());
+        assertEquals("园区动态 ", ((TextView) results.getChildAt(1).findViewById(R.id.drTvExtra)).getText().toString());
     }
 }
