@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.renvetia.yq_parks.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +51,12 @@ import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem;
 import cn.telvobex.feep.workplan7.view.WheelPickerDialogFragment;
 import cn.telvobex.feep.workplan7.view.WheelSelectionView;
 import cn.telvobex.feep.workplan7.view.WorkPlanBubbleFragment;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +68,11 @@ public class WorkPlanTest {
     public StandInServerRule rule = new StandInServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void resetHooks() {
+        RxJavaHooks.reset();
+    }
 
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -155,6 +164,28 @@ public class WorkPlanTest {
         remind.performClick();
         StandInServerRule.await(() -> rule.server.records("plan_reminders").size() == 1);
         assertEquals("r1", rule.server.records("plan_reminders").get(0).get("id").getAsString());
+    }
+
+    @Test
+    public void aRemindThatDoesNotReachTheServerLeavesTheScreenOpen() {
+        PlanSubmissionTabActivity tabs = openDailyStatistics();
+        TabLayout tabLayout = tabs.findViewById(R.id.mTabLayout);
+        StandInServerRule.await(() -> "未提交(1)".contentEquals(tabLayout.getTabAt(0).getText()));
+        rule.server.stop();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        // an error left unhandled on the main thread goes to its handler, which ends the app
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            fragment(tabs, 0).getView().findViewById(R.id.mLayoutRemindUn).performClick();
+            StandInServerRule.awaitAnswers();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertNull(crash[0]);
+        assertFalse(tabs.isFinishing());
     }
 
     @Test
