@@ -313,6 +313,20 @@ public class WorkPlanTest {
     }
 
     @Test
+    public void aWeeklyRuleEndingNextDayAtAnEarlierHourOffersTheHoursBetween() {
+        Plan7MainActivity plans = openPlans();
+        ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
+        plans.findViewById(R.id.planNewRule).performClick();
+        PlanRuleCreateActivity editor = next(plans, PlanRuleCreateActivity.class);
+        PlanRuleEditPresenter presenter = new PlanRuleEditPresenter(editor, editor);
+        presenter.setPlanType(2);
+        String[] weeks = editor.getResources().getStringArray(R.array.plan_rule_weeks);
+        presenter.setStartDateTime(weeks[4], "18:00");
+        presenter.setEndDateTime(weeks[5], "9:00");
+        assertEquals(15, presenter.getRemindHours().size());
+    }
+
+    @Test
     public void aPickedStartTimeIsShown() {
         Plan7MainActivity plans = openPlans();
         ((TabLayout) plans.findViewById(R.id.planTabs)).getTabAt(3).select();
