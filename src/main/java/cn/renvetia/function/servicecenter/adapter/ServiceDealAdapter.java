@@ -109,10 +109,18 @@ public class ServiceDealAdapter extends BaseRecyclerAdapter<ServiceDealListRespo
             // makes a JSON object that Gson can map onto ViewDate.
             String jsonViewParam = "{" + viewParams + "}";
             ViewDate vo = GsonUtil.getInstance().fromJson(jsonViewParam, ViewDate.class);
+            // A requestType that is not integer text shows the same notice as missing parameters.
+            int requestType;
+            try {
+                requestType = Integer.parseInt(vo.getRequestType());
+            } catch (NumberFormatException e) {
+                FEToast.showMessage("参数丢失，暂时不能查看");
+                return;
+            }
             FRouter.build(context, "/particular/detail")
                     .withInt("extra_particular_type", 4)
                     .withString("extra_business_id", vo.getTaskId())
-                    .withInt("extra_request_type", Integer.parseInt(vo.getRequestType()))
+                    .withInt("extra_request_type", requestType)
                     .go();
         } else {
             FEToast.showMessage("参数丢失，暂时不能查看");
