@@ -44,10 +44,6 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
      */
     private CustomerServiceDetailBinding headerBinding;
     private OnFlowActionListener flowActionListener;
-    /**
-     * Only ever set to true. Just the first qualifying row in the list shows the contact button.
-     */
-    private boolean hasContactFlow;
     private CustomerServiceDetailResponse.FlowsBean contactFlow;
     private ImageSelectionAdapter imageGridAdapter;
     /**
@@ -109,7 +105,6 @@ public class CustomerServiceDetailAdapter extends BaseRecyclerAdapter<CustomerSe
 
             // Records the first in-progress step that has a role phone. ContactClickHandler hands
             // this flow to the listener when the button is tapped.
-            hasContactFlow = true;
             contactFlow = getItems().get(position);
             holder.binding.contactButton.setVisibility(View.VISIBLE);
 

@@ -40,7 +40,6 @@ public class SimpleAttachmentListFragment extends Fragment {
         fragment.attachments = attachments;
         fragment.itemListener = listener;
         fragment.disableNestedScrolling = disableNestedScrolling;
-        fragment.adapter = new LocalAttachmentAdapter();
         fragment.adapter.setAttachments(attachments);
         return fragment;
     }
