@@ -295,7 +295,7 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
                         FEToast.showMessage(mContext.getString(R.string.plan_rule_submit_hint))
                         returnToMain()
                     }
-                })
+                }, { it.printStackTrace() })
     }
 
     private fun parseStartHour(startTime: String): Int {
@@ -520,12 +520,12 @@ class PlanRuleEditPresenter(private val mView: PlanEditView, val mContext: Conte
     fun deleteRule(id: String) {
         provider.deleteRule(PlanRuleDeleteRequest(id))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     if (TextUtils.equals(it, "0")) {
                         FEToast.showMessage(mContext.getString(R.string.plan_rule_delete_success))
                         returnToMain()
                     }
-                }
+                }, { it.printStackTrace() })
     }
 
     fun getEndHourDisplay(): List<String> {

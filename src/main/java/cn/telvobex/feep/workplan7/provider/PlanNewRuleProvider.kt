@@ -18,6 +18,7 @@ class PlanNewRuleProvider {
             AppConfig.getInstance().request(request, object : RequestCallback<ResponseContent>() {
                 override fun onFailure(repositoryException: RequestException?) {
                     super.onFailure(repositoryException)
+                    subscriber.onError(repositoryException ?: RuntimeException("Request failed"))
                 }
 
                 // The code is passed on unchecked, so callers decide which codes mean success.
@@ -33,6 +34,7 @@ class PlanNewRuleProvider {
             AppConfig.getInstance().request(request, object : RequestCallback<ResponseContent>() {
                 override fun onFailure(repositoryException: RequestException?) {
                     super.onFailure(repositoryException)
+                    subscriber.onError(repositoryException ?: RuntimeException("Request failed"))
                 }
 
                 // This works like submitRule: the raw errorCode is emitted for the caller to
