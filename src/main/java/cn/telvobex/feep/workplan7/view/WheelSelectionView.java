@@ -71,6 +71,7 @@ public class WheelSelectionView extends ScrollView {
         if (list != null) items.addAll(list);
         selectedIndex = 0;
         rebuild();
+        post(() -> scrollTo(0, 0));
     }
 
     /** Selects the row at this index (within the items) and scrolls to it. */
