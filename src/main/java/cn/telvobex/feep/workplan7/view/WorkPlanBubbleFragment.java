@@ -40,9 +40,26 @@ public class WorkPlanBubbleFragment extends DialogFragment {
         this.startTime = startTime;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ccUsers", ccUsers);
+        outState.putString("endTime", endTime);
+        outState.putString("startTime", startTime);
+        outState.putString("receiveUsers", receiveUsers);
+        outState.putString("noticeUsers", noticeUsers);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            ccUsers = savedInstanceState.getString("ccUsers");
+            endTime = savedInstanceState.getString("endTime");
+            startTime = savedInstanceState.getString("startTime");
+            receiveUsers = savedInstanceState.getString("receiveUsers");
+            noticeUsers = savedInstanceState.getString("noticeUsers");
+        }
         // A window feature must be requested before the dialog's content is set. That is why this
         // comes before the view is inflated and returned.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
