@@ -149,8 +149,8 @@ public class AssetInfoItemBinding extends AssetInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyDateText, dateTextText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, assetInfoAssetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextText);
-            // The status text color comes from getStatusColor of the same assetStatus that is
-            // shown as the text.
+            // The status text's background color comes from getStatusColor of the same assetStatus
+            // that is shown as the text.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, androidx.databinding.adapters.Converters.convertColorToDrawable(valueTextResolveColorValue));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, assetInfoAssetStatus);
         }
