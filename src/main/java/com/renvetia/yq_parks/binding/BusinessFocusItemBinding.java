@@ -112,7 +112,12 @@ public class BusinessFocusItemBinding extends com.renvetia.yq_parks.binding.Busi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.focus == variableId) {
+            setFocus((cn.renvetia.model.entity.business.BusinessFocusVO) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
