@@ -134,7 +134,7 @@ public class PropertyUnRentItemBinding2 extends PropertyUnRentItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.listBean == variableId) {
             setListBean((cn.renvetia.model.protocol.property.PropertyUnRentListResponse.ListBean) variable);
         }
         else {
