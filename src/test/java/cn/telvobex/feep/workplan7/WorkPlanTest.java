@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -458,7 +459,8 @@ public class WorkPlanTest {
 
     @Test
     public void bubbleShowsOnlyTheReceiversGiven() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
         WorkPlanBubbleFragment bubble = new WorkPlanBubbleFragment.Builder()
                 .withReceiveUsers("张伟、李娜")
                 .withStartTime("2026-12-14 09:00")
@@ -471,5 +473,12 @@ public class WorkPlanTest {
         assertEquals(View.GONE, view.findViewById(R.id.workplan_ccusers_layout).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.workplan_receiveUsers_layout).getVisibility());
         assertFalse(((TextView) view.findViewById(R.id.workplan_end_time)).getText().toString().isEmpty());
+
+        // turning the screen rebuilds the dialog, which shows the same receivers and times
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View again = controller.get().getSupportFragmentManager().findFragmentByTag("FE").getView();
+        assertEquals("张伟、李娜", ((TextView) again.findViewById(R.id.workplan_receiveUsers)).getText().toString());
+        assertEquals("2026-12-18 18:00", ((TextView) again.findViewById(R.id.workplan_end_time)).getText().toString());
     }
 }
