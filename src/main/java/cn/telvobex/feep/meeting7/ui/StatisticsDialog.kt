@@ -26,6 +26,8 @@ class StatisticsDialog : DialogFragment() {
 
     override fun onActivityCreated(state: Bundle?) {
         super.onActivityCreated(state)
+        // Rebuilt after the screen turned, it has neither counts nor listener, and closes.
+        if (!::statistics.isInitialized) return dismiss()
 
         // Closing by the icon dismisses without calling the listener.
         nmsIvX.setOnClickListener { dismiss() }
