@@ -97,6 +97,8 @@ class WheelPickerDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // Rebuilt after the screen turned, it has neither wheels nor listener, and closes.
+        if (wheelValues.isEmpty()) return dismiss()
         // Each wheel gets an equal share of the screen width, so addWheelData must have been
         // called at least once by now because the wheel count is the divisor. For example, a 1080
         // px wide screen with 3 wheels gives 360 px per wheel.
