@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -41,6 +42,7 @@ import cn.telvobex.feep.meeting7.ui.MeetingDetailActivity;
 import com.renvetia.yq_parks.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,5 +164,15 @@ public class MeetingReplyTest {
         assertEquals("参加(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvAttend)).getText().toString());
         assertEquals("不参加(0)", ((TextView) dialog.getView().findViewById(R.id.nmsTvNotAttend)).getText().toString());
         assertEquals("未办理(1)", ((TextView) dialog.getView().findViewById(R.id.nmsTvUntreated)).getText().toString());
+
+        // the counts open while the screen turns close, and open again
+        ActivityController<MeetingDetailActivity> turned = Robolectric.buildActivity(MeetingDetailActivity.class, detail.getIntent()).setup();
+        TextView title = turned.get().findViewById(R.id.tvHeadTitle);
+        StandInServerRule.await(() -> title.getText().length() > 0);
+        turned.get().findViewById(R.id.btnMeetingStatistics).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        turned.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("statistics"));
     }
 }

@@ -340,6 +340,18 @@ public class WorkPlanTest {
         wheel.setSeletion(8);
         picker.getView().findViewById(R.id.tvPositive).performClick();
         assertEquals("8:00", ((TextView) editor.findViewById(R.id.tvStartTime)).getText().toString());
+
+        // a picker open while the screen turns closes, and opens again with its wheels
+        ActivityController<PlanRuleCreateActivity> turned = Robolectric.buildActivity(PlanRuleCreateActivity.class, editor.getIntent()).setup();
+        turned.get().findViewById(R.id.tvStartTime).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        turned.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("plan_rule_wheel"));
+        turned.get().findViewById(R.id.tvStartTime).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        WheelPickerDialogFragment again = (WheelPickerDialogFragment) turned.get().getSupportFragmentManager().findFragmentByTag("plan_rule_wheel");
+        assertEquals(1, ((android.view.ViewGroup) again.getView().findViewById(R.id.lyContent)).getChildCount());
     }
 
     private int unsentCount() {
