@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvetia.yq_parks.binding.PropertyRepairItemBinding3;
-import com.renvetia.yq_parks.binding.ServiceDealItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceDealItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryTypeCountsItemBinding;
 import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
@@ -19,7 +19,7 @@ import com.renvetia.yq_parks.binding.DownloadItemBinding2;
 import com.renvetia.yq_parks.binding.DownloadItemBinding;
 import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
-import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBindingImpl;
 import com.renvetia.yq_parks.binding.ActivityAppendItemBinding;
 import com.renvetia.yq_parks.binding.AppModuleBindingImpl;
 import com.renvetia.yq_parks.binding.ApplyUserBinding;
@@ -27,11 +27,11 @@ import com.renvetia.yq_parks.binding.AskOnlineItemBindingImpl;
 import com.renvetia.yq_parks.binding.AskOnlineReplyItemBinding;
 import com.renvetia.yq_parks.binding.AssetBuyDetailItemBinding;
 import com.renvetia.yq_parks.binding.AssetCheckHeadBindingImpl;
-import com.renvetia.yq_parks.binding.AssetCheckItemBinding2;
+import com.renvetia.yq_parks.binding.AssetCheckItemBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCycleBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCycleItemBinding2;
 import com.renvetia.yq_parks.binding.AssetCycleItemBinding3;
-import com.renvetia.yq_parks.binding.AssetDetailCardBinding2;
+import com.renvetia.yq_parks.binding.AssetDetailCardBindingImpl;
 import com.renvetia.yq_parks.binding.AssetDetailCycleBindingImpl;
 import com.renvetia.yq_parks.binding.AssetDetailCycleItemBinding;
 import com.renvetia.yq_parks.binding.AssetDetailDynamicBinding;
@@ -40,13 +40,13 @@ import com.renvetia.yq_parks.binding.AssetDetailMessageBinding;
 import com.renvetia.yq_parks.binding.AssetDistributeItemBindingImpl;
 import com.renvetia.yq_parks.binding.AssetHomeBinding;
 import com.renvetia.yq_parks.binding.AssetInfoItemBinding;
-import com.renvetia.yq_parks.binding.AssetRepairChartBinding2;
+import com.renvetia.yq_parks.binding.AssetRepairChartBindingImpl;
 import com.renvetia.yq_parks.binding.AssetRepairItemBinding;
 import com.renvetia.yq_parks.binding.AssetTypeAnalyseBindingImpl;
 import com.renvetia.yq_parks.binding.AssetTypeAnalysetBindingImpl;
 import com.renvetia.yq_parks.binding.AssetWarningItemBindingImpl;
 import com.renvetia.yq_parks.binding.AttachmentItemBinding;
-import com.renvetia.yq_parks.binding.BuildingFilterItemBinding2;
+import com.renvetia.yq_parks.binding.BuildingFilterItemBindingImpl;
 import com.renvetia.yq_parks.binding.BuildingFilterTypeItemBinding;
 import com.renvetia.yq_parks.binding.BuildingListBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessAnalysisItemBinding;
@@ -70,7 +70,7 @@ import com.renvetia.yq_parks.binding.CalendarListBindingImpl;
 import com.renvetia.yq_parks.binding.CardScanActivityBinding;
 import com.renvetia.yq_parks.binding.ChartListBinding;
 import com.renvetia.yq_parks.binding.CompanyDetailBinding;
-import com.renvetia.yq_parks.binding.CompetitorItemBinding2;
+import com.renvetia.yq_parks.binding.CompetitorItemBindingImpl;
 import com.renvetia.yq_parks.binding.ContentListBindingImpl;
 import com.renvetia.yq_parks.binding.ContractCardBinding;
 import com.renvetia.yq_parks.binding.ContractManagerItemBinding;
@@ -105,21 +105,21 @@ import com.renvetia.yq_parks.binding.IndustryAwardItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding2;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding2;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding4;
-import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryFileTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
 import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
-import com.renvetia.yq_parks.binding.IndustryItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryOutputItemBinding;
 import com.renvetia.yq_parks.binding.IndustryPayBinding;
 import com.renvetia.yq_parks.binding.IndustryPayBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryPayItemBinding;
-import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
+import com.renvetia.yq_parks.binding.IndustryRecordBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryRuleBinding;
 import com.renvetia.yq_parks.binding.IndustryServiceItemBinding;
 import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
-import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
-import com.renvetia.yq_parks.binding.InvestProcessBinding2;
-import com.renvetia.yq_parks.binding.LandOverviewItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryTaxRevenueBindingImpl;
+import com.renvetia.yq_parks.binding.InvestProcessBindingImpl;
+import com.renvetia.yq_parks.binding.LandOverviewItemBindingImpl;
 import com.renvetia.yq_parks.binding.LayoutContainerBinding;
 import com.renvetia.yq_parks.binding.ListContentBinding;
 import com.renvetia.yq_parks.binding.ListRecyclerBinding;
@@ -142,9 +142,9 @@ import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
 import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
 import com.renvetia.yq_parks.binding.OcrDetailBindingImpl;
-import com.renvetia.yq_parks.binding.OcrResultBinding2;
+import com.renvetia.yq_parks.binding.OcrResultBindingImpl;
 import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
-import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding2;
+import com.renvetia.yq_parks.binding.ParttimeCompanyItemBindingImpl;
 import com.renvetia.yq_parks.binding.PatentItemBinding;
 import com.renvetia.yq_parks.binding.PayListItemBinding;
 import com.renvetia.yq_parks.binding.PeopleListBinding2;
@@ -161,19 +161,19 @@ import com.renvetia.yq_parks.binding.ProjectListBinding;
 import com.renvetia.yq_parks.binding.ProjectStatisticsItemBinding;
 import com.renvetia.yq_parks.binding.ProjectTrackItemBinding;
 import com.renvetia.yq_parks.binding.PropertyAreaItemBinding3;
-import com.renvetia.yq_parks.binding.PropertyContractItemBinding2;
+import com.renvetia.yq_parks.binding.PropertyContractItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.PropertyMainBindingImpl;
-import com.renvetia.yq_parks.binding.PropertyMeterTypeItemBinding2;
+import com.renvetia.yq_parks.binding.PropertyMeterTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyPieListBinding;
 import com.renvetia.yq_parks.binding.PropertyRecordChartBinding;
 import com.renvetia.yq_parks.binding.PropertyRecordItemBinding;
 import com.renvetia.yq_parks.binding.PropertyReletItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyRentLeftBinding2;
 import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
-import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBinding2;
-import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding2;
-import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
+import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBindingImpl;
+import com.renvetia.yq_parks.binding.PropertyUnRentItemBindingImpl;
+import com.renvetia.yq_parks.binding.ReferenceItemBindingImpl;
 import com.renvetia.yq_parks.binding.RegisterInfoBinding;
 import com.renvetia.yq_parks.binding.RentRoomItemBindingImpl;
 import com.renvetia.yq_parks.binding.RepairListBinding;
@@ -190,16 +190,16 @@ import com.renvetia.yq_parks.binding.SearchListBinding;
 import com.renvetia.yq_parks.binding.SearchTabBinding;
 import com.renvetia.yq_parks.binding.SearchTypeBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceCommentItemBinding;
-import com.renvetia.yq_parks.binding.ServiceDistributeItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceDistributeItemBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceItemBinding;
-import com.renvetia.yq_parks.binding.ServiceMainBinding2;
-import com.renvetia.yq_parks.binding.ServiceNewsItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceMainBindingImpl;
+import com.renvetia.yq_parks.binding.ServiceNewsItemBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceNewsItemBinding4;
 import com.renvetia.yq_parks.binding.ServiceQualityLevelBinding2;
 import com.renvetia.yq_parks.binding.ServiceReplyItemBinding;
 import com.renvetia.yq_parks.binding.ServiceTutorAskItemBinding;
-import com.renvetia.yq_parks.binding.ServiceTutorDetailBinding2;
-import com.renvetia.yq_parks.binding.ServiceTutorItemBinding2;
+import com.renvetia.yq_parks.binding.ServiceTutorDetailBindingImpl;
+import com.renvetia.yq_parks.binding.ServiceTutorItemBindingImpl;
 import com.renvetia.yq_parks.binding.SignRecordItemBinding;
 import com.renvetia.yq_parks.binding.SourceListItemBinding;
 import com.renvetia.yq_parks.binding.StaffContactBinding;
@@ -244,7 +244,7 @@ import com.renvetia.yq_parks.binding.YqIndustryContactListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryOutputActivityBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryProjectListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqIndustryTrademarkListItemBindingImpl;
-import com.renvetia.yq_parks.binding.YqModuleBinding2;
+import com.renvetia.yq_parks.binding.YqModuleBindingImpl;
 import com.renvetia.yq_parks.binding.YqModuleItemBinding;
 import com.renvetia.yq_parks.binding.YqPropertyAreaCenterTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqPropertyMeterBoxActivityBindingImpl;
@@ -264,7 +264,7 @@ import com.renvetia.yq_parks.binding.YqWyRecentlyReletListItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqWyglReceivableItemBindingImpl;
 import com.renvetia.yq_parks.binding.YqwyContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.YqwyMainBinding;
-import com.renvetia.yq_parks.binding.YqwyPropertyRepairTypeItemBinding2;
+import com.renvetia.yq_parks.binding.YqwyPropertyRepairTypeItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1469,10 +1469,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gov_base_tab_fragment is invalid. Received: " + tag);
         }
-        // gov_bus_pro_panorama_process_item builds InvestProcessBinding2.
+        // gov_bus_pro_panorama_process_item builds InvestProcessBindingImpl.
         case  LAYOUT_GOVBUSPROPANORAMAPROCESSITEM: {
           if ("layout/gov_bus_pro_panorama_process_item_0".equals(tag)) {
-            return new InvestProcessBinding2(component, view);
+            return new InvestProcessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gov_bus_pro_panorama_process_item is invalid. Received: " + tag);
         }
@@ -1484,10 +1484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gov_bus_track_info_list_item is invalid. Received: " + tag);
         }
-        // gov_business_item_business builds LandOverviewItemBinding2.
+        // gov_business_item_business builds LandOverviewItemBindingImpl.
         case  LAYOUT_GOVBUSINESSITEMBUSINESS: {
           if ("layout/gov_business_item_business_0".equals(tag)) {
-            return new LandOverviewItemBinding2(component, view);
+            return new LandOverviewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gov_business_item_business is invalid. Received: " + tag);
         }
@@ -1527,10 +1527,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_gov_business_project_list is invalid. Received: " + tag);
         }
-        // item_gov_industry_business builds IndustryRecordBinding2.
+        // item_gov_industry_business builds IndustryRecordBindingImpl.
         case  LAYOUT_ITEMGOVINDUSTRYBUSINESS: {
           if ("layout/item_gov_industry_business_0".equals(tag)) {
-            return new IndustryRecordBinding2(component, view);
+            return new IndustryRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_gov_industry_business is invalid. Received: " + tag);
         }
@@ -1562,11 +1562,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for ocr_card_list_card_item is invalid. Received: " + tag);
         }
         // The three yq_app_dynamic_N_item layouts build three unrelated classes. _0 gives
-        // YqModuleBinding2, _1 gives ModuleItemBindingImpl and _3 gives YqModuleItemBinding. There
+        // YqModuleBindingImpl, _1 gives ModuleItemBindingImpl and _3 gives YqModuleItemBinding. There
         // is no _2 layout in this mapper.
         case  LAYOUT_YQAPPDYNAMIC0ITEM: {
           if ("layout/yq_app_dynamic_0_item_0".equals(tag)) {
-            return new YqModuleBinding2(component, view);
+            return new YqModuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_app_dynamic_0_item is invalid. Received: " + tag);
         }
@@ -1638,11 +1638,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yq_asset_check_head_item is invalid. Received: " + tag);
         }
-        // yq_asset_check_list_item builds AssetCheckItemBinding2, while the head item before it
+        // yq_asset_check_list_item builds AssetCheckItemBindingImpl, while the head item before it
         // builds AssetCheckHeadBindingImpl.
         case  LAYOUT_YQASSETCHECKLISTITEM: {
           if ("layout/yq_asset_check_list_item_0".equals(tag)) {
-            return new AssetCheckItemBinding2(component, view);
+            return new AssetCheckItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_check_list_item is invalid. Received: " + tag);
         }
@@ -1654,10 +1654,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yq_asset_detail_activity is invalid. Received: " + tag);
         }
-        // yq_asset_detail_card_fragment builds AssetDetailCardBinding2.
+        // yq_asset_detail_card_fragment builds AssetDetailCardBindingImpl.
         case  LAYOUT_YQASSETDETAILCARDFRAGMENT: {
           if ("layout/yq_asset_detail_card_fragment_0".equals(tag)) {
-            return new AssetDetailCardBinding2(component, view);
+            return new AssetDetailCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_detail_card_fragment is invalid. Received: " + tag);
         }
@@ -1751,10 +1751,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yq_asset_main_activity is invalid. Received: " + tag);
         }
-        // yq_asset_repair_activity builds AssetRepairChartBinding2.
+        // yq_asset_repair_activity builds AssetRepairChartBindingImpl.
         case  LAYOUT_YQASSETREPAIRACTIVITY: {
           if ("layout/yq_asset_repair_activity_0".equals(tag)) {
-            return new AssetRepairChartBinding2(component, view);
+            return new AssetRepairChartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_repair_activity is invalid. Received: " + tag);
         }
@@ -1838,7 +1838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSCOMPETITORLISTITEM: {
           if ("layout/yq_bus_competitor_list_item_0".equals(tag)) {
-            return new CompetitorItemBinding2(component, view);
+            return new CompetitorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_competitor_list_item is invalid. Received: " + tag);
         }
@@ -2204,7 +2204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFORMMULTIPLECHOICEDATAITEM: {
           if ("layout/yq_form_multiple_choice_data_item_0".equals(tag)) {
-            return new ReferenceItemBinding2(component, view);
+            return new ReferenceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_form_multiple_choice_data_item is invalid. Received: " + tag);
         }
@@ -2378,7 +2378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYFILETYPEITEM: {
           if ("layout/yq_industry_file_type_item_0".equals(tag)) {
-            return new IndustryFileTypeItemBinding2(component, view);
+            return new IndustryFileTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_file_type_item is invalid. Received: " + tag);
         }
@@ -2438,7 +2438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYRECORDTYPEITEM: {
           if ("layout/yq_industry_record_type_item_0".equals(tag)) {
-            return new IndustryItemBinding2(component, view);
+            return new IndustryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_record_type_item is invalid. Received: " + tag);
         }
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYTAXLISTFIRSTITEM: {
           if ("layout/yq_industry_tax_list_first_item_0".equals(tag)) {
-            return new IndustryTaxRevenueBinding2(component, view);
+            return new IndustryTaxRevenueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_tax_list_first_item is invalid. Received: " + tag);
         }
@@ -2480,13 +2480,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQOCRCARDINFORLISTITEM: {
           if ("layout/yq_ocr_card_infor_list_item_0".equals(tag)) {
-            return new OcrResultBinding2(component, view);
+            return new OcrResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ocr_card_infor_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_YQPARTTIMERCOMPANYLISTITEM: {
           if ("layout/yq_parttimer_company_list_item_0".equals(tag)) {
-            return new ParttimeCompanyItemBinding2(component, view);
+            return new ParttimeCompanyItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_parttimer_company_list_item is invalid. Received: " + tag);
         }
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYCONTRACTMANAGERITEM: {
           if ("layout/yq_property_contract_manager_item_0".equals(tag)) {
-            return new PropertyContractItemBinding2(component, view);
+            return new PropertyContractItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_contract_manager_item is invalid. Received: " + tag);
         }
@@ -2564,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYMETERTYPELISTITEM: {
           if ("layout/yq_property_meter_type_list_item_0".equals(tag)) {
-            return new PropertyMeterTypeItemBinding2(component, view);
+            return new PropertyMeterTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_meter_type_list_item is invalid. Received: " + tag);
         }
@@ -2642,7 +2642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYREPAIRTYPEITEM: {
           if ("layout/yq_property_repair_type_item_0".equals(tag)) {
-            return new PropertyRepairTypeItemBinding2(component, view);
+            return new PropertyRepairTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_repair_type_item is invalid. Received: " + tag);
         }
@@ -2660,7 +2660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYUNRENTLISTITEM: {
           if ("layout/yq_property_unrent_list_item_0".equals(tag)) {
-            return new PropertyUnRentItemBinding2(component, view);
+            return new PropertyUnRentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_unrent_list_item is invalid. Received: " + tag);
         }
@@ -2708,7 +2708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEANNOUNCEMENTLISTITEM: {
           if ("layout/yq_service_announcement_list_item_0".equals(tag)) {
-            return new ServiceNewsItemBinding2(component, view);
+            return new ServiceNewsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_announcement_list_item is invalid. Received: " + tag);
         }
@@ -2750,7 +2750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICECUSTOMERLISTITEM: {
           if ("layout/yq_service_customer_list_item_0".equals(tag)) {
-            return new CustomerServiceItemBinding2(component, view);
+            return new CustomerServiceItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_customer_list_item is invalid. Received: " + tag);
         }
@@ -2786,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDEALCENTERLISTITEM: {
           if ("layout/yq_service_deal_center_list_item_0".equals(tag)) {
-            return new ServiceDealItemBinding2(component, view);
+            return new ServiceDealItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_deal_center_list_item is invalid. Received: " + tag);
         }
@@ -2798,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEDISTRIBUTECHARTITEM: {
           if ("layout/yq_service_distribute_chart_item_0".equals(tag)) {
-            return new ServiceDistributeItemBinding2(component, view);
+            return new ServiceDistributeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_distribute_chart_item is invalid. Received: " + tag);
         }
@@ -2816,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEMAINACTIVITY: {
           if ("layout/yq_service_main_activity_0".equals(tag)) {
-            return new ServiceMainBinding2(component, view);
+            return new ServiceMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_main_activity is invalid. Received: " + tag);
         }
@@ -2864,13 +2864,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICETUTORDETAILACTIVITY: {
           if ("layout/yq_service_tutor_detail_activity_0".equals(tag)) {
-            return new ServiceTutorDetailBinding2(component, view);
+            return new ServiceTutorDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_detail_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQSERVICETUTORLISTITEM: {
           if ("layout/yq_service_tutor_list_item_0".equals(tag)) {
-            return new ServiceTutorItemBinding2(component, view);
+            return new ServiceTutorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_tutor_list_item is invalid. Received: " + tag);
         }
@@ -2954,7 +2954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYPROPERTYREPAIRTYPEITEM: {
           if ("layout/yq_wy_property_repair_type_item_0".equals(tag)) {
-            return new YqwyPropertyRepairTypeItemBinding2(component, view);
+            return new YqwyPropertyRepairTypeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_property_repair_type_item is invalid. Received: " + tag);
         }
@@ -2972,7 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQWYRECORDCENTERLISTITEM: {
           if ("layout/yq_wy_record_center_list_item_0".equals(tag)) {
-            return new BuildingFilterItemBinding2(component, view);
+            return new BuildingFilterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_wy_record_center_list_item is invalid. Received: " + tag);
         }

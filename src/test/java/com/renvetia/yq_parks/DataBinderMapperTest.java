@@ -85,7 +85,7 @@ import com.renvetia.yq_parks.binding.ContainerBinding;
 import com.renvetia.yq_parks.binding.ContractWarnItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
-import com.renvetia.yq_parks.binding.CustomerServiceItemBinding2;
+import com.renvetia.yq_parks.binding.CustomerServiceItemBindingImpl;
 import com.renvetia.yq_parks.binding.CycleDetailItemBinding;
 import com.renvetia.yq_parks.binding.DataYearBinding;
 import com.renvetia.yq_parks.binding.DocTypeListBinding;
@@ -137,7 +137,7 @@ import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding3;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseYearBinding;
-import com.renvetia.yq_parks.binding.IndustryFileTypeItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryFileTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
 import com.renvetia.yq_parks.binding.IndustryHomeBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryItemBinding;
@@ -149,10 +149,10 @@ import com.renvetia.yq_parks.binding.IndustryPayBinding5;
 import com.renvetia.yq_parks.binding.IndustryPayBindingBase;
 import com.renvetia.yq_parks.binding.IndustryPayMonthBinding;
 import com.renvetia.yq_parks.binding.IndustryProjectApplyBinding;
-import com.renvetia.yq_parks.binding.IndustryRecordBinding2;
+import com.renvetia.yq_parks.binding.IndustryRecordBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryServiceInfoBinding;
 import com.renvetia.yq_parks.binding.IndustryTaxItemBindingImpl;
-import com.renvetia.yq_parks.binding.IndustryTaxRevenueBinding2;
+import com.renvetia.yq_parks.binding.IndustryTaxRevenueBindingImpl;
 import com.renvetia.yq_parks.binding.InputBinding;
 import com.renvetia.yq_parks.binding.InputFormBinding;
 import com.renvetia.yq_parks.binding.InvestProcessBinding;
@@ -175,7 +175,7 @@ import com.renvetia.yq_parks.binding.MonthIntentBindingImpl;
 import com.renvetia.yq_parks.binding.MultipleChoiceBinding;
 import com.renvetia.yq_parks.binding.NoScrollGridBinding;
 import com.renvetia.yq_parks.binding.OcrCardListCardItemBinding;
-import com.renvetia.yq_parks.binding.OcrResultBinding2;
+import com.renvetia.yq_parks.binding.OcrResultBindingImpl;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding2;
@@ -207,7 +207,7 @@ import com.renvetia.yq_parks.binding.PropertyUnRentItemBinding;
 import com.renvetia.yq_parks.binding.RecyclerListBinding;
 import com.renvetia.yq_parks.binding.RecyclerListBinding2;
 import com.renvetia.yq_parks.binding.RecyclerTipBinding;
-import com.renvetia.yq_parks.binding.ReferenceItemBinding2;
+import com.renvetia.yq_parks.binding.ReferenceItemBindingImpl;
 import com.renvetia.yq_parks.binding.RefreshLoadingBinding;
 import com.renvetia.yq_parks.binding.RentBinding;
 import com.renvetia.yq_parks.binding.RepairDetailBinding;
@@ -310,7 +310,7 @@ public class DataBinderMapperTest {
             {R.layout.gov_pm_file_center_activity, LoadingMaskLayoutBinding.class},
             {R.layout.item_gov_business_my_follow, BusinessProjectItemBinding3.class},
             {R.layout.item_gov_business_project_list, BusinessProjectItemBinding4.class},
-            {R.layout.item_gov_industry_business, IndustryRecordBinding2.class},
+            {R.layout.item_gov_industry_business, IndustryRecordBindingImpl.class},
             {R.layout.item_gov_pm_progress_content, ProgressTimelineBinding.class},
             {R.layout.item_gov_pm_progress_event, ProgressEventBindingImpl.class},
             {R.layout.item_gov_project_statis, ProjectStatisticsItemBinding.class},
@@ -413,7 +413,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_fd_dept_list_item, FdDeptBinding.class},
             {R.layout.yq_fd_popup_recycle, PopupListBinding.class},
             {R.layout.yq_fd_staff_list_item, FdStaffItemBinding.class},
-            {R.layout.yq_form_multiple_choice_data_item, ReferenceItemBinding2.class},
+            {R.layout.yq_form_multiple_choice_data_item, ReferenceItemBindingImpl.class},
             {R.layout.yq_form_multiple_choice_dialog, MultipleChoiceBinding.class},
             {R.layout.yq_fragment_customer_service_detail_header_layout, CustomerServiceDetailBinding.class},
             {R.layout.yq_ga_bus_base_info_activity, BusinessProjectItemBinding9.class},
@@ -442,7 +442,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_industry_enterprise_base_activity, RecyclerListBinding2.class},
             {R.layout.yq_industry_enterprise_list_item, IndustryEnterpriseBinding.class},
             {R.layout.yq_industry_enterprise_main_activity, IndustryEnterpriseDetailBinding.class},
-            {R.layout.yq_industry_file_type_item, IndustryFileTypeItemBinding2.class},
+            {R.layout.yq_industry_file_type_item, IndustryFileTypeItemBindingImpl.class},
             {R.layout.yq_industry_main_activity, IndustryHomeBindingImpl.class},
             {R.layout.yq_industry_output_activity, YqIndustryOutputActivityBindingImpl.class},
             {R.layout.yq_industry_output_list_item, IndustryOutputItemBinding.class},
@@ -455,11 +455,11 @@ public class DataBinderMapperTest {
             {R.layout.yq_industry_record_main_activity, DocTypeListBinding.class},
             {R.layout.yq_industry_record_type_item, IndustryItemBinding.class},
             {R.layout.yq_industry_service_list_item, IndustryServiceInfoBinding.class},
-            {R.layout.yq_industry_tax_list_first_item, IndustryTaxRevenueBinding2.class},
+            {R.layout.yq_industry_tax_list_first_item, IndustryTaxRevenueBindingImpl.class},
             {R.layout.yq_industry_tax_list_item, IndustryTaxItemBindingImpl.class},
             {R.layout.yq_industry_trademark_list_item, TradeMarkBinding.class},
             {R.layout.yq_industry_typecount_activity, TypeCountsActivityBinding.class},
-            {R.layout.yq_ocr_card_infor_list_item, OcrResultBinding2.class},
+            {R.layout.yq_ocr_card_infor_list_item, OcrResultBindingImpl.class},
             {R.layout.yq_parttimer_company_list_item, ParttimeCompanyItemBinding.class},
             {R.layout.yq_property_area_center_layout, ListRecyclerBinding.class},
             {R.layout.yq_property_area_center_type_item, PropertyAreaItemBinding.class},
@@ -504,7 +504,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_service_askonline_detail_head_item, ServiceAskBinding.class},
             {R.layout.yq_service_askonline_detail_item, AskOnlineReplyBinding.class},
             {R.layout.yq_service_askonline_list_item, ServiceAskItemBinding.class},
-            {R.layout.yq_service_customer_list_item, CustomerServiceItemBinding2.class},
+            {R.layout.yq_service_customer_list_item, CustomerServiceItemBindingImpl.class},
             {R.layout.yq_service_customer_message_list_item, CustomerServiceFlowItemBinding.class},
             {R.layout.yq_service_customer_message_list_item_images, ImageBinding.class},
             {R.layout.yq_service_deal_center_activity, SearchTypeBindingImpl.class},

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an OCR result into two text views under a LinearLayout root. The layout has three tagged
  * views at indices 0 to 2.
  */
-public class OcrResultBinding2 extends OcrResultBinding {
+public class OcrResultBindingImpl extends OcrResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +27,12 @@ public class OcrResultBinding2 extends OcrResultBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public OcrResultBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public OcrResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Scans the view tree once for three binding slots. No includes or id-only views are
         // registered, so every slot comes from a binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private OcrResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OcrResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -28,7 +28,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * data. The toolbar, refresh layout, flow layout, ask list and reply views sit in id slots 13 to
  * 20 and are never bound here.
  */
-public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
+public class ServiceTutorDetailBindingImpl extends ServiceTutorDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,12 +74,12 @@ public class ServiceTutorDetailBinding2 extends ServiceTutorDetailBinding {
     private final TextView personDescText;
     private long mDirtyFlags;
 
-    public ServiceTutorDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceTutorDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 is one more than the highest bindings index read (20).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ServiceTutorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceTutorDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] becomes the base class titleView, which shows getExpert().
         super(bindingComponent, root, 0, (TextView) bindings[5]
                 , (TagFlowLayout) bindings[16]

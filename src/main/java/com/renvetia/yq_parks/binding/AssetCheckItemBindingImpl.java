@@ -19,7 +19,7 @@ import com.renvetia.yq_parks.R;
  * Binds one asset check row: name, date, cost and result texts. Each text except the name is
  * prefixed by a string resource label and " : ".
  */
-public class AssetCheckItemBinding2 extends AssetCheckItemBinding {
+public class AssetCheckItemBindingImpl extends AssetCheckItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -39,11 +39,11 @@ public class AssetCheckItemBinding2 extends AssetCheckItemBinding {
     private final TextView resultText;
     private long mDirtyFlags = -1L;
 
-    public AssetCheckItemBinding2(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public AssetCheckItemBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AssetCheckItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private AssetCheckItemBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // rootLayout is assigned by the superclass from slot 0 before its tag is cleared here.
         super(_bindingComponent, _root, 0, (LinearLayout) _bindings[0]);
         this.rootLayout.setTag(null);

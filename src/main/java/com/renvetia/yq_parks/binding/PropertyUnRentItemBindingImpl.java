@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Card row for an unrented listing: a fixed label plus three fields of listBean.
  */
-public class PropertyUnRentItemBinding2 extends PropertyUnRentItemBinding {
+public class PropertyUnRentItemBindingImpl extends PropertyUnRentItemBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -27,12 +27,12 @@ public class PropertyUnRentItemBinding2 extends PropertyUnRentItemBinding {
     @NonNull
     private final android.widget.TextView rentText;
 
-    public PropertyUnRentItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyUnRentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // All 5 views are found by layout tag because no ids are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private PropertyUnRentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyUnRentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             );

@@ -21,7 +21,7 @@ import com.renvetia.yq_parks.R;
  * Binds a service-deal row to ServiceDealListResponse.ListBean. Either flag bit 1 or 2 (mask 3)
  * rebinds all the bound text and image views.
  */
-public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
+public class ServiceDealItemBindingImpl extends ServiceDealItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts mIncludes = null;
@@ -48,12 +48,12 @@ public class ServiceDealItemBinding2 extends ServiceDealItemBinding {
     private final TextView titleText;
     private long mDirtyFlags;
 
-    public ServiceDealItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceDealItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is one more than the highest bindings index read (8).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, mIncludes, sViewsWithIds));
     }
 
-    private ServiceDealItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceDealItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] becomes the base class titleView, and its tag is cleared along with the
         // fields below.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6]

@@ -22,7 +22,7 @@ import com.renvetia.yq_parks.R;
  * Binds one customer service list entry. The status text and the prefixed creation time are
  * derived here.
  */
-public class CustomerServiceItemBinding2 extends CustomerServiceItemBinding {
+public class CustomerServiceItemBindingImpl extends CustomerServiceItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -50,14 +50,14 @@ public class CustomerServiceItemBinding2 extends CustomerServiceItemBinding {
 
     private long dirtyFlags = -1L;
 
-    public CustomerServiceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public CustomerServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Seven slots: 0 is the root, 1 to 4 are the bound text views, and 5 and 6 are the id-only
         // views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7,
                 INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private CustomerServiceItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CustomerServiceItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[5]
                 , (TextView) bindings[6]
                 , (LinearLayout) bindings[0]);

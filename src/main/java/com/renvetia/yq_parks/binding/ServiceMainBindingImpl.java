@@ -13,7 +13,7 @@ import com.renvetia.yq_parks.R;
  * Binds the service home layout. No expressions are bound, so executeBindings only clears the
  * flags.
  */
-public class ServiceMainBinding2 extends ServiceMainBinding {
+public class ServiceMainBindingImpl extends ServiceMainBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -34,12 +34,12 @@ public class ServiceMainBinding2 extends ServiceMainBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ServiceMainBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ServiceMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the parent's parameter order, not slot order. Each cast must match
         // the slot its id was given above.
         super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import com.renvetia.yq_parks.R;
  * Binds an IndustryFileTypeVO as a selectable type item. Selection changes the background, the
  * text color and whether the line view shows. All four slots come from layout tags.
  */
-public class IndustryFileTypeItemBinding2 extends IndustryFileTypeItemBinding {
+public class IndustryFileTypeItemBindingImpl extends IndustryFileTypeItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class IndustryFileTypeItemBinding2 extends IndustryFileTypeItemBinding {
     private final TextView typeNameText;
     private long mDirtyFlags = -1L;
 
-    public IndustryFileTypeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndustryFileTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -115,7 +115,7 @@ public class IndustryFileTypeItemBinding2 extends IndustryFileTypeItemBinding {
         requestRebind();
     }
 
-    private IndustryFileTypeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
+    private IndustryFileTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
         // layoutRoot is slot 1. The outer RelativeLayout is slot 0 and is held only by this class.
         super(bindingComponent, root, 0
                 , (LinearLayout) viewsWithIds[1]);

@@ -14,7 +14,7 @@ import cn.renvetia.model.protocol.business.InvestProMainPageResponse;
 import com.renvetia.yq_parks.BR;
 import com.renvetia.yq_parks.R;
 
-public class CompetitorItemBinding2 extends CompetitorItemBinding  {
+public class CompetitorItemBindingImpl extends CompetitorItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,7 +30,7 @@ public class CompetitorItemBinding2 extends CompetitorItemBinding  {
     private final TextView timeView;
 
     private long dirtyFlags = -1;
-    public CompetitorItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CompetitorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root layout and three text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -109,7 +109,7 @@ public class CompetitorItemBinding2 extends CompetitorItemBinding  {
         requestRebind();
     }
 
-    private CompetitorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private CompetitorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // Casts must match the layout's view types at these slots, or construction throws
         // ClassCastException.

@@ -21,7 +21,7 @@ import com.renvetia.yq_parks.R;
  * Binds a ServiceDistributeResponse.ListBean's totals and dept into two text views. Bit 1 marks a
  * new item; bit 2 marks a full rebind.
  */
-public class ServiceDistributeItemBinding2 extends ServiceDistributeItemBinding {
+public class ServiceDistributeItemBindingImpl extends ServiceDistributeItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
@@ -39,7 +39,7 @@ public class ServiceDistributeItemBinding2 extends ServiceDistributeItemBinding 
         // Nothing in this class supplies its data.
         viewsWithIds.put(R.id.char_view, 3);
     }
-    public ServiceDistributeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceDistributeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 is tvTotals, 2 is tvDept, 3 is the histogram.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
@@ -94,7 +94,7 @@ public class ServiceDistributeItemBinding2 extends ServiceDistributeItemBinding 
         requestRebind();
     }
 
-    private ServiceDistributeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceDistributeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (HistogramView)bindings[3]);
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout)bindings[0];

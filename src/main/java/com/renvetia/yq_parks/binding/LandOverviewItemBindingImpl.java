@@ -18,7 +18,7 @@ import com.renvetia.yq_parks.R;
 /**
  * 园区全貌中地块状态item
  */
-public class LandOverviewItemBinding2 extends LandOverviewItemBinding  {
+public class LandOverviewItemBindingImpl extends LandOverviewItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class LandOverviewItemBinding2 extends LandOverviewItemBinding  {
 
     // 0x1: listBean changed, 0x2: rebind all, 0x4/0x8: Yemi01 present/empty
     private long dirtyFlags = -1;
-    public LandOverviewItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LandOverviewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -161,7 +161,7 @@ public class LandOverviewItemBinding2 extends LandOverviewItemBinding  {
         requestRebind();
     }
 
-    private LandOverviewItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private LandOverviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         // Casts must match the view types at these slots in the layout, otherwise construction
         // fails with ClassCastException.

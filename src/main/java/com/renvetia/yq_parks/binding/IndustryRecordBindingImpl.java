@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
  * Binds one IndustryRecordVO. 0x1 means record changed and 0x2 means invalidateAll. 0x4 and 0x8
  * record whether the category was non-empty or empty.
  */
-public class IndustryRecordBinding2 extends IndustryRecordBinding {
+public class IndustryRecordBindingImpl extends IndustryRecordBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class IndustryRecordBinding2 extends IndustryRecordBinding {
     @NonNull
     private final TextView categoryText;
 
-    public IndustryRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndustryRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -134,7 +134,7 @@ public class IndustryRecordBinding2 extends IndustryRecordBinding {
         requestRebind();
     }
 
-    private IndustryRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndustryRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

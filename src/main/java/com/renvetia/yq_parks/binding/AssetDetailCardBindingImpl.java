@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
  * Binding for the asset detail card. Every text is refreshed from one DetailBean whenever setItem
  * or invalidateAll marks the binding dirty.
  */
-public class AssetDetailCardBinding2 extends AssetDetailCardBinding {
+public class AssetDetailCardBindingImpl extends AssetDetailCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,12 +56,12 @@ public class AssetDetailCardBinding2 extends AssetDetailCardBinding {
     @NonNull
     private final TextView assetStatusText;
 
-    public AssetDetailCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssetDetailCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, 0 through 11. Every index used in the private constructor must stay below
         // this count and match the layout tags or sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private AssetDetailCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssetDetailCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes the superclass field nameText and slot 11 the image. This order must
         // match the superclass constructor.
         super(bindingComponent, root, 0

@@ -19,7 +19,7 @@ import com.renvetia.yq_parks.BR;
  * Binds a YqwyPropertyRepairTypeResponse.ListBean's name into nameView. Bit 1 marks a new item;
  * bit 2 marks a full rebind.
  */
-public class YqwyPropertyRepairTypeItemBinding2 extends YqwyPropertyRepairTypeItemBinding {
+public class YqwyPropertyRepairTypeItemBindingImpl extends YqwyPropertyRepairTypeItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -29,7 +29,7 @@ public class YqwyPropertyRepairTypeItemBinding2 extends YqwyPropertyRepairTypeIt
 
     private long dirtyFlags;
 
-    public YqwyPropertyRepairTypeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public YqwyPropertyRepairTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the RelativeLayout container, 1 is nameView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
@@ -80,7 +80,7 @@ public class YqwyPropertyRepairTypeItemBinding2 extends YqwyPropertyRepairTypeIt
         requestRebind();
     }
 
-    private YqwyPropertyRepairTypeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private YqwyPropertyRepairTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1], (RelativeLayout)bindings[0]);
         this.dirtyFlags = -1;
         this.nameView.setTag(null);

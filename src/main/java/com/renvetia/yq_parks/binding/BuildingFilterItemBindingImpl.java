@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Filter option row that shows listBean's name.
  */
-public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
+public class BuildingFilterItemBindingImpl extends BuildingFilterItemBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -23,12 +23,12 @@ public class BuildingFilterItemBinding2 extends BuildingFilterItemBinding {
         sViewsWithIds.put(R.id.tvState, 2);
     }
 
-    public BuildingFilterItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BuildingFilterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 through 2. nameText at slot 1 and container at slot 0 are found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BuildingFilterItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BuildingFilterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

@@ -23,7 +23,7 @@ import com.renvetia.yq_parks.R;
  * Fills the three summary texts of the repair chart from a DetailBean. The pie chart, list and
  * scroll wrapper are only handed to the superclass.
  */
-public class AssetRepairChartBinding2 extends AssetRepairChartBinding {
+public class AssetRepairChartBindingImpl extends AssetRepairChartBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,7 +43,7 @@ public class AssetRepairChartBinding2 extends AssetRepairChartBinding {
     private final LinearLayout root;
     private long dirtyFlags = -1L;
 
-    public AssetRepairChartBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AssetRepairChartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -102,7 +102,7 @@ public class AssetRepairChartBinding2 extends AssetRepairChartBinding {
         requestRebind();
     }
 
-    private AssetRepairChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssetRepairChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not slot order: texts 1, 2 and 3,
         // then list 6, chart 5 and scroll wrapper 4.
         super(bindingComponent, root, 0,

@@ -17,7 +17,7 @@ import com.renvetia.yq_parks.R;
  * Card row for one tutor: avatar, expert name, a pending-reply text, a record tip and an about
  * line.
  */
-public class ServiceTutorItemBinding2 extends ServiceTutorItemBinding {
+public class ServiceTutorItemBindingImpl extends ServiceTutorItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,10 +40,10 @@ public class ServiceTutorItemBinding2 extends ServiceTutorItemBinding {
     @NonNull
     private final android.widget.TextView aboutText;
 
-    public ServiceTutorItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceTutorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ServiceTutorItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceTutorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The card at slot 0 is the root and is stored by the superclass as cardView.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]

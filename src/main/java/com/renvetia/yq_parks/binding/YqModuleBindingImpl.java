@@ -22,7 +22,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds a module item: a description text, an icon loaded from a path, and a module text.
  */
-public class YqModuleBinding2 extends YqModuleBinding{
+public class YqModuleBindingImpl extends YqModuleBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class YqModuleBinding2 extends YqModuleBinding{
      */
     private long mDirtyFlags = -1L;
 
-    public YqModuleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
+    public YqModuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
         // 5 is the slot count for indices 0 to 4 and must grow with any added mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -125,7 +125,7 @@ public class YqModuleBinding2 extends YqModuleBinding{
         requestRebind();
     }
 
-    private YqModuleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings){
+    private YqModuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // The superclass receives slot 4 and the two text views. The root and the icon are kept in
         // this class.
         super(bindingComponent, root, 0

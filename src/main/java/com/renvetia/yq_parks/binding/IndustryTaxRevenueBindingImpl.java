@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
  * Shows the year, content and km of one IndustryTaxRevenueVO. The histogram is only passed to the
  * superclass.
  */
-public class IndustryTaxRevenueBinding2 extends IndustryTaxRevenueBinding {
+public class IndustryTaxRevenueBindingImpl extends IndustryTaxRevenueBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class IndustryTaxRevenueBinding2 extends IndustryTaxRevenueBinding {
      */
     private long dirtyFlags = -1L;
 
-    public IndustryTaxRevenueBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IndustryTaxRevenueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -96,7 +96,7 @@ public class IndustryTaxRevenueBinding2 extends IndustryTaxRevenueBinding {
         requestRebind();
     }
 
-    private IndustryTaxRevenueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndustryTaxRevenueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the histogram (slot 4) comes from the id map. Slots 0–3 carry binding tags that are
         // cleared below.
         super(bindingComponent, root, 0,

@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one contract row: a SIGN badge, three ZWC fields, and a fixed client-name label.
  */
-public class PropertyContractItemBinding2 extends PropertyContractItemBinding {
+public class PropertyContractItemBindingImpl extends PropertyContractItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class PropertyContractItemBinding2 extends PropertyContractItemBinding {
     @NonNull
     private final android.widget.TextView mFieldThree;
 
-    public PropertyContractItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyContractItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the card at 0 and the five texts at 1 to 5. None of them is id-only.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PropertyContractItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyContractItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             );

@@ -23,7 +23,7 @@ import com.renvetia.yq_parks.R;
  * Binds a service-news card to ServiceNewsListResponse.ListBean. Mask 3 (a new item or invalidateAll())
  * rebinds all views, and bits 64 and 128 pick which read-status string is built.
  */
-public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
+public class ServiceNewsItemBindingImpl extends ServiceNewsItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,13 +48,13 @@ public class ServiceNewsItemBinding2 extends ServiceNewsItemBinding {
     private final TextView readNoText;
     private long mDirtyFlags;
 
-    public ServiceNewsItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceNewsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is one more than the highest bindings index read (9). sViewsWithIds is null, so
         // no id-only slots are passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ServiceNewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceNewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]
                 , (ImageView) bindings[9]
         );

@@ -23,7 +23,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one invest process event: a time text that hides when empty, and a type text.
  */
-public class InvestProcessBinding2 extends InvestProcessBinding{
+public class InvestProcessBindingImpl extends InvestProcessBinding{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class InvestProcessBinding2 extends InvestProcessBinding{
      */
     private long mDirtyFlags = -1;
 
-    public InvestProcessBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
+    public InvestProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
         // 8 is the slot count for indices 0 to 7. It must grow if another view is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -144,7 +144,7 @@ public class InvestProcessBinding2 extends InvestProcessBinding{
         requestRebind();
     }
 
-    private InvestProcessBinding2(DataBindingComponent bindingComponent, View root,
+    private InvestProcessBindingImpl(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings){
         // Casts must match the superclass parameter order. localFieldCount is 0 because no
         // observable fields are tracked.

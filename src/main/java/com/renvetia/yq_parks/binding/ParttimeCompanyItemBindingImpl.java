@@ -2,7 +2,7 @@ package com.renvetia.yq_parks.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,30 +11,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.renvetia.model.protocol.property.PropertyMeterTypeListResponse;
+import cn.renvetia.model.protocol.parttimer.ParttimeCompanyListResponse;
 
 import com.renvetia.yq_parks.BR;
+import com.renvetia.yq_parks.R;
 
 /**
- * Binds a PropertyMeterTypeListResponse.ListBean's type name into nameView. Bit 1 marks a new
- * item; bit 2 marks a full rebind.
+ * Binds a ParttimeCompanyListResponse.ListBean's name into tvCompanyName. Bit 1 marks a new item;
+ * bit 2 marks a full rebind.
  */
-public class PropertyMeterTypeItemBinding2 extends PropertyMeterTypeItemBinding {
+public class ParttimeCompanyItemBindingImpl extends ParttimeCompanyItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    /**
-     * No view is looked up by id; both slots are filled from binding tags.
-     */
-    private static final SparseIntArray viewsWithIds = null;
+    private static final SparseIntArray viewsWithIds;
+    @NonNull
+    private final TextView tvCompanyName;
 
     private long dirtyFlags;
 
-    public PropertyMeterTypeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Two slots: 0 is the RelativeLayout container, 1 is nameView.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
+    static {
+        viewsWithIds = new SparseIntArray();
+        // yq_company_tip is found by id and stored in slot 2, which the private constructor passes
+        // to the superclass.
+        viewsWithIds.put(R.id.yq_company_tip, 2);
+    }
+    public ParttimeCompanyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: 0 is the container, 1 is tvCompanyName, 2 is the tip view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
     @Override
-    public void setItem(@Nullable PropertyMeterTypeListResponse.ListBean item) {
+    public void setItem(@Nullable ParttimeCompanyListResponse.ListBean item) {
         this.item = item;
         synchronized(this) {
             this.dirtyFlags |= 1;
@@ -49,15 +55,15 @@ public class PropertyMeterTypeItemBinding2 extends PropertyMeterTypeItemBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PropertyMeterTypeListResponse.ListBean item = this.item;
+        ParttimeCompanyListResponse.ListBean item = this.item;
         String variableName = null;
-        // Reads getTypeName(). A null item leaves the name null, and nameView is still written
-        // while mask 3 matches.
+        // Mask 3 covers a new item or a full rebind. A null item binds a null name, and the view
+        // is still written.
         if ((dirtyFlags & 3) != 0 && item != null) {
-            variableName = item.getTypeName();
+            variableName = item.getName();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, variableName);
+            TextViewBindingAdapter.setText(this.tvCompanyName, variableName);
         }
     }
 
@@ -74,17 +80,18 @@ public class PropertyMeterTypeItemBinding2 extends PropertyMeterTypeItemBinding 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 2 alone satisfies mask 3 in executeBindings.
+            // Bit 2 alone satisfies mask 3, forcing the name to be rewritten on the next pass.
             this.dirtyFlags = 2;
         }
         requestRebind();
     }
 
-    private PropertyMeterTypeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView)bindings[1], (RelativeLayout)bindings[0]);
+    private ParttimeCompanyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout)bindings[0], (View)bindings[2]);
         this.dirtyFlags = -1;
-        this.nameView.setTag(null);
         this.container.setTag(null);
+        this.tvCompanyName = (TextView)bindings[1];
+        this.tvCompanyName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -93,7 +100,7 @@ public class PropertyMeterTypeItemBinding2 extends PropertyMeterTypeItemBinding 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((PropertyMeterTypeListResponse.ListBean) variable);
+            setItem((ParttimeCompanyListResponse.ListBean) variable);
         }
         else {
             variableSet = false;

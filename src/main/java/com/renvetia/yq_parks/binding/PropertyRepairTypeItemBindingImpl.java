@@ -19,7 +19,7 @@ import com.renvetia.yq_parks.BR;
  * Binds a PropertyRepairTypeResponse.ListBean's name into nameView. Bit 1 marks a new item; bit 2
  * marks a full rebind.
  */
-public class PropertyRepairTypeItemBinding2 extends PropertyRepairTypeItemBinding {
+public class PropertyRepairTypeItemBindingImpl extends PropertyRepairTypeItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -29,7 +29,7 @@ public class PropertyRepairTypeItemBinding2 extends PropertyRepairTypeItemBindin
 
     private long dirtyFlags;
 
-    public PropertyRepairTypeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyRepairTypeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the RelativeLayout container, 1 is nameView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
@@ -80,7 +80,7 @@ public class PropertyRepairTypeItemBinding2 extends PropertyRepairTypeItemBindin
         requestRebind();
     }
 
-    private PropertyRepairTypeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyRepairTypeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[1], (RelativeLayout)bindings[0]);
         this.dirtyFlags = -1;
         this.nameView.setTag(null);
