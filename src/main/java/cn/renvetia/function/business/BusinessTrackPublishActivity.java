@@ -31,7 +31,7 @@ import cn.telvobex.feep.core.common.DataKeeper;
 import cn.telvobex.feep.core.common.FEToast;
 import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.core.network.request.FileRequest;
@@ -287,7 +287,7 @@ public class BusinessTrackPublishActivity extends BaseYqActivity implements AMap
 
         RequestResult requestResult = new RequestResult(CoreZygote.getContext());
         requestResult.setRequest(fileRequest);
-        requestResult.setProgressListener(new ProgressListener2() {
+        requestResult.setProgressListener(new ProgressListener() {
 
             @Override
             public void onProgressUpdate(long completed, long total, boolean done) {

@@ -35,7 +35,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.premission.PermissionGranted;
 import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.user.contact.Contact;
 import cn.telvobex.feep.media.record.RecordActivity;
@@ -497,7 +497,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
 
         RequestResult result = new RequestResult(CoreZygote.getContext());
         result.setRequest(fileRequest);
-        result.setProgressListener(new ProgressListener2() {
+        result.setProgressListener(new ProgressListener() {
             @Override
             public void onProgressUpdate(long precent, long max, boolean download) {
                 // The percent uses whole-number division before the float factor. For example, 512

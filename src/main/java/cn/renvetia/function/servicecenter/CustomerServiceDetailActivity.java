@@ -39,7 +39,7 @@ import cn.telvobex.feep.core.premission.PermissionHelper;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.knowledge.view.ActionSheetDialog;
 import cn.telvobex.feep.media.images.BigImageBrowserActivity;
 import cn.telvobex.feep.media.images.ImageSelectionActivity;
@@ -365,7 +365,7 @@ public class CustomerServiceDetailActivity extends BaseYqActivity {
 
         RequestResult requestResult = new RequestResult(this);
         requestResult.setRequest(request);
-        requestResult.setProgressListener(new ProgressListener2() {
+        requestResult.setProgressListener(new ProgressListener() {
             @Override
             public void onFailExecute(Throwable throwable) {
                 throwable.printStackTrace();

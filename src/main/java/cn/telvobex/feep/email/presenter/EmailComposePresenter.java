@@ -15,7 +15,7 @@ import cn.telvobex.feep.core.common.utils.CommonUtil;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.network.request.FileRequest;
 import cn.telvobex.feep.core.network.request.FileRequestContent;
@@ -188,7 +188,7 @@ public class EmailComposePresenter {
     private void uploadFilesAndSend(FileRequest fileRequest, final EmailSendDoRequest request) {
         RequestResult result = new RequestResult((Activity) view);
         result.setRequest(fileRequest);
-        result.setProgressListener(new ProgressListener2() {
+        result.setProgressListener(new ProgressListener() {
             @Override
             public void onPreExecute() {
                 view.showLoading();

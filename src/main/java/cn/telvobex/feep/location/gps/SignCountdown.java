@@ -3,14 +3,14 @@ package cn.telvobex.feep.location.gps;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.telvobex.feep.location.contract.ProgressView2;
+import cn.telvobex.feep.location.contract.ProgressView;
 
 /**
  * A seconds countdown on the main thread: {@link #setProgress(int)} starts it from that many
  * seconds; each second left is told through onError (the seconds, as text), and onCompleted when
  * it reaches 0. {@link #dismiss()} stops it.
  */
-public class SignCountdown implements ProgressView2 {
+public class SignCountdown implements ProgressView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final CompletionCallback callback;

@@ -16,7 +16,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 
 import com.govparks.parksonline.R;
@@ -203,7 +203,7 @@ public class MeetingReplyPresenter extends MeetingBasePresenter {
 
         RequestResult submitReplyRequest = new RequestResult(context);
         submitReplyRequest.setRequest(fileRequest);
-        submitReplyRequest.setProgressListener(new ProgressListener2() {
+        submitReplyRequest.setProgressListener(new ProgressListener() {
             @Override
             public void onPreExecute() {
                 view.showLoading();

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import cn.telvobex.feep.location.contract.ProgressView2;
+import cn.telvobex.feep.location.contract.ProgressView;
 import cn.telvobex.feep.location.gps.SignCountdown;
 
 import com.govparks.parksonline.R;
@@ -28,13 +28,13 @@ import java.util.Date;
  * Summary dialog for a meeting sign-in, or for a sign-back when signBack is "1". It closes itself
  * when the countdown completes or when the countdown text is tapped.
  */
-public class SignInSuccessDialog extends DialogFragment implements ProgressView2.CompletionCallback {
+public class SignInSuccessDialog extends DialogFragment implements ProgressView.CompletionCallback {
 
     private TextView titleView, timeView, placeView, masterView, countdownView, signTimeView;
     private ImageView iconView;
 
     private MeetingInfoBuilder info;
-    private ProgressView2 locationPresenter;
+    private ProgressView locationPresenter;
 
     /**
      * Pads values 0–9 to two digits, so 5 gives "05" and 12 gives "12".

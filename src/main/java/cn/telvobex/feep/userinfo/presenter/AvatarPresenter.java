@@ -12,7 +12,7 @@ import cn.telvobex.feep.core.common.utils.GsonUtil;
 import cn.telvobex.feep.core.common.utils.SpUtil;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import cn.telvobex.feep.core.protocol.request.RequestResult;
 import cn.telvobex.feep.core.user.UserSession;
 import cn.telvobex.feep.core.network.request.FileRequest;
@@ -103,7 +103,7 @@ public class AvatarPresenter implements CropCallback {
         fileRequest.setRequestContent(UserModifyData.getDetailRequest());
         RequestResult task = new RequestResult(context);
         task.setRequest(fileRequest);
-        task.setProgressListener(new ProgressListener2() {
+        task.setProgressListener(new ProgressListener() {
             @Override
             public void onProgressUpdate(long currentBytes, long totalBytes, boolean done) {
                 // Multiplying before dividing keeps whole percents in long arithmetic. For

@@ -10,7 +10,7 @@ import cn.telvobex.feep.core.network.request.ResponseContent
 import cn.telvobex.feep.core.protocol.AppConfig
 import cn.telvobex.feep.core.protocol.RequestException
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2
+import cn.telvobex.feep.core.protocol.progress.ProgressListener
 import cn.telvobex.feep.core.protocol.request.RequestResult
 import cn.telvobex.feep.workplan7.view2.WorkPlanService
 import rx.Observable
@@ -24,7 +24,7 @@ class PlanDetaiProvider : WorkPlanService {
                        replyId: String?,
                        replyContent: String,
                        attachments: List<String>?,
-                       progressListener: ProgressListener2?,
+                       progressListener: ProgressListener?,
                        responseCallBack: RequestCallback<ResponseContent>?) {
         // A new GUID is made on every call and always goes on the reply. When files are present,
         // the same value also goes on the file content, which ties the uploaded files to this

@@ -3,7 +3,7 @@ package cn.telvobex.feep.workplan7.view2
 import android.app.Activity
 import cn.telvobex.android.protocol.entity.workplan.WorkPlanDetailResponse
 import cn.telvobex.feep.core.protocol.callback.RequestCallback
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2
+import cn.telvobex.feep.core.protocol.progress.ProgressListener
 import cn.telvobex.feep.core.network.request.ResponseContent
 import rx.Observable
 
@@ -26,7 +26,7 @@ interface WorkPlanService {
         subject: String?,
         content: String,
         attachments: List<String>?,
-        listener: ProgressListener2?,
+        listener: ProgressListener?,
         callback: RequestCallback<ResponseContent>?
     )
 }

@@ -19,7 +19,7 @@ import cn.telvobex.feep.core.network.request.FileRequestContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.RequestException;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
-import cn.telvobex.feep.core.protocol.progress.ProgressListener2;
+import cn.telvobex.feep.core.protocol.progress.ProgressListener;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -42,7 +42,7 @@ public class RequestResult {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
     private FileRequest request;
-    private ProgressListener2 progressListener;
+    private ProgressListener progressListener;
     private RequestCallback<?> callback;
     private Call call;
 
@@ -53,7 +53,7 @@ public class RequestResult {
         this.request = request;
     }
 
-    public void setProgressListener(ProgressListener2 progressListener) {
+    public void setProgressListener(ProgressListener progressListener) {
         this.progressListener = progressListener;
     }
 

@@ -1,7 +1,7 @@
 package cn.telvobex.feep.core.protocol.progress;
 
 /** Progress of an upload, on the main thread. */
-public abstract class ProgressListener2 {
+public abstract class ProgressListener {
 
     /** Before anything is sent. */
     public void onPreExecute() {

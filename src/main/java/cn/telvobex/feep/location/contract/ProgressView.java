@@ -3,7 +3,7 @@ package cn.telvobex.feep.location.contract;
 /**
  * Progress display, with a callback for when the task ends or fails.
  */
-public interface ProgressView2 {
+public interface ProgressView {
     void setProgress(int progress);
 
     void dismiss();
