@@ -20,17 +20,16 @@ public class ProjectConfigLoader {
         AppConfig.getInstance().request(new UtilToolsRequest(), new RequestCallback<UtilToolsResponse>() {
             @Override
             public void onCompleted(UtilToolsResponse content) {
-                final UtilToolsResponse base = (UtilToolsResponse) content;
-                if (base != null) {
-                    SpUtil.put("yq_project_name", base.getDetail().getProject());
+                if (content != null) {
+                    SpUtil.put("yq_project_name", content.getDetail().getProject());
                     try {
                         // Any exception here, including a non-numeric init portal, stores home
                         // index 0.
-                        SpUtil.put("yq_project_home_index", Integer.parseInt(base.getDetail().getInitPortal()));
+                        SpUtil.put("yq_project_home_index", Integer.parseInt(content.getDetail().getInitPortal()));
                     } catch (Exception e) {
                         SpUtil.put("yq_project_home_index", 0);
                     }
-                    ObjectStore.putObject("project_base", base);
+                    ObjectStore.putObject("project_base", content);
                 }
             }
 

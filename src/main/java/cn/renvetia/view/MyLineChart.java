@@ -214,11 +214,11 @@ public class MyLineChart extends LineChart {
         }
 
         LineDataSet set1;
-        if (getData() != null && ((LineData) getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
+        if (getData() != null && getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) getData().getDataSetByIndex(0);
             set1.setValues(list);
             set1.notifyDataSetChanged();
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

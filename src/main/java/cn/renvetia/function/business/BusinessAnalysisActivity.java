@@ -73,7 +73,7 @@ public class BusinessAnalysisActivity extends GovDistributeActivity {
                 List<GovDistributeEntity> entityList = new ArrayList<>();
                 // Milestones with zero projects are left out of the pie but are still listed.
                 for (int i = 0; i < analysisResponse.getList().size(); i++) {
-                    BusinessAnalysisVO analysisVO = (BusinessAnalysisVO) analysisResponse.getList().get(i);
+                    BusinessAnalysisVO analysisVO = analysisResponse.getList().get(i);
                     if (analysisVO.getProjectCounts() > 0) {
                         // The slice value is this milestone's share of the total: 3 of 12 projects
                         // gives 0.25.

@@ -6,7 +6,6 @@ import cn.telvobex.feep.core.network.request.RequestContent;
 import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.renvetia.base.BaseListFragment2;
 import cn.renvetia.function.business.adapter.BusinessToolsTypeAdapter;
-import cn.renvetia.model.entity.business.BusinessToolsTypeVO;
 import cn.renvetia.model.protocol.business.EnterpriseInvesToolsTypeListRequest;
 import cn.renvetia.model.protocol.business.EnterpriseInvesToolsTypeListResponse;
 import cn.renvetia.support.view.swiperefresh.BaseRecyclerAdapter;
@@ -63,10 +62,10 @@ public class BusinessToolsTypeFragment extends BaseListFragment2 {
     public List parseList(ResponseContent responseContent) {
         response = (EnterpriseInvesToolsTypeListResponse) responseContent;
         if (response.getInvesToolsType() != null && response.getInvesToolsType().size() > 0) {
-            ((BusinessToolsTypeVO) response.getInvesToolsType().get(0)).setStatus(1);
+            response.getInvesToolsType().get(0).setStatus(1);
         }
         if (listener != null && response.getInvesToolsType() != null && response.getInvesToolsType().size() > 0) {
-            listener.onTypeSelected((BusinessToolsTypeVO) response.getInvesToolsType().get(0));
+            listener.onTypeSelected(response.getInvesToolsType().get(0));
         }
         return response.getInvesToolsType();
     }

@@ -100,7 +100,7 @@ public class BusinessUserListActivity extends BaseYqActivity {
         EnterpriseMyFollowManageRequest request = new EnterpriseMyFollowManageRequest();
         request.setIntentionId(intentionId);
         request.setProjectType(projectType);
-        request.setFocusUsers(((BusinessFocusVO) focusAdapter.getItems().get(position)).getFocusUserId());
+        request.setFocusUsers(focusAdapter.getItems().get(position).getFocusUserId());
         // Removals use request type "1" and additions use "0".
         request.setRequestType("1");
 

@@ -511,7 +511,7 @@ public class BarLineChartView extends View {
                 tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);
             } else {
                 tipPopup.setContainerBackground(R.drawable.bg_tip_blue);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + 50 + yOnScreen - 115);
             }
         } else {
             if (isSmall) {
@@ -519,7 +519,7 @@ public class BarLineChartView extends View {
                 tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);
             } else {
                 tipPopup.setContainerBackground(R.drawable.bg_tips_white_up);
-                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
+                tipPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + 50 + yOnScreen - 115);
             }
         }
 
@@ -546,7 +546,7 @@ public class BarLineChartView extends View {
         // position.
         if (isSmall) {
             redPopup.setContainerBackground(R.drawable.bg_tip_red);
-            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + (int) 50 + yOnScreen - 115);
+            redPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height + 50 + yOnScreen - 115);
         } else {
             redPopup.setContainerBackground(R.drawable.bg_tips_red_down);
             redPopup.showAtLocation(this, Gravity.NO_GRAVITY, xOnInScreen + x - width / 2, y + height / 2 + yOnScreen - 115);

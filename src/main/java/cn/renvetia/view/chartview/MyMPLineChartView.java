@@ -112,11 +112,11 @@ public class MyMPLineChartView extends LineChart implements OnChartValueSelected
         }
         // 已有数据时只更新第一组数据
         if (getData() != null &&
-                ((LineData) getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
+                getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) getData().getDataSetByIndex(0);
             set1.setValues(entryList);
             set1.notifyDataSetChanged();
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             //LineDataSet（）第一个参数List<E extends Entry>   第二个参数是该曲线的描述

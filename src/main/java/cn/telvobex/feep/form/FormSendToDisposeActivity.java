@@ -1040,7 +1040,7 @@ public class FormSendToDisposeActivity extends BaseActivity {
                 FormNodeItem outputNode = nodes.get(index);
                 // Selection groups are indexed by the node's position in getNodes(). Nodes with no
                 // selection or no display name are left without a value.
-                ArrayList<FormSubNodeInfo> selectedNodes = (ArrayList<FormSubNodeInfo>) selectionManager.getAllSelections().get(index);
+                ArrayList<FormSubNodeInfo> selectedNodes = selectionManager.getAllSelections().get(index);
 
                 // 选中的节点的拼接结果
                 String value = buildSelectedValue(selectedNodes, outputNode);

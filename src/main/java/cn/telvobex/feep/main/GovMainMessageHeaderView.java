@@ -226,7 +226,7 @@ public class GovMainMessageHeaderView extends RelativeLayout {
         String reType = quickAdapter.getItem(position).getReType();
         String reUrl = quickAdapter.getItem(position).getReUrl();
         // This cast requires every quick item to be a GovMainMenuBean.
-        List<AppModule> data = ((GovMainMenuBean) quickAdapter.getItem(position)).getSubModuleList();
+        List<AppModule> data = quickAdapter.getItem(position).getSubModuleList();
         // The web route wins: when both reType and reUrl are set, the item opens in the browser
         // route whatever its code.
         if (StringUtils.isNotEmpty(reType) && StringUtils.isNotEmpty(reUrl)) {

@@ -57,9 +57,9 @@ public class HistogramAdapter extends BaseRecyclerAdapter<HistogramVO> {
         // items the cap of 6 gives 180 px each, and the rest scroll.
         int width = context.getResources().getDisplayMetrics().widthPixels;
         if (getItems().size() <= 6) {
-            return (int) width / getItems().size();
+            return width / getItems().size();
         }
-        return (int) width / 6;
+        return width / 6;
     }
 
     public static class HistogramViewHolder extends RecyclerView.ViewHolder {

@@ -40,7 +40,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.CompanyV
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCompanySelected((FdCompanyVO) companies.get(position));
+                    listener.onCompanySelected(companies.get(position));
                 }
             }
         });

@@ -40,7 +40,7 @@ public class DeptAdapter extends RecyclerView.Adapter<DeptAdapter.DeptViewHolder
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onDeptSelected((FdDeptVO) depts.get(position));
+                    listener.onDeptSelected(depts.get(position));
                 }
             }
         });

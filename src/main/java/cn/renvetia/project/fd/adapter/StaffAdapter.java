@@ -32,15 +32,15 @@ public class StaffAdapter extends BaseRecyclerAdapter<FdStaffVO> {
     @Override
     public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         StaffViewHolder viewHolder = (StaffViewHolder) holder;
-        viewHolder.binding.setStaff((FdStaffVO) getItems().get(position));
+        viewHolder.binding.setStaff(getItems().get(position));
         viewHolder.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The route keys "user_id" and "department_id" have to match what the detail
                 // screen reads. The item is looked up again at click time by the bound position.
                 FRouter.build(context, "/addressBook/detail")
-                        .withString("user_id", ((FdStaffVO) getItems().get(position)).getId())
-                        .withString("department_id", ((FdStaffVO) getItems().get(position)).getDeptId())
+                        .withString("user_id", getItems().get(position).getId())
+                        .withString("department_id", getItems().get(position).getDeptId())
                         .go();
             }
         });

@@ -140,7 +140,7 @@ public class FilterableAdapter<T> extends BaseAdapter implements Filterable {
 
 	@Override
 	public T getItem(int i) {
-		return (T) items.get(i);
+		return items.get(i);
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class ImageSaver {
                 try {
                     // Integer.MIN_VALUE is Glide's original-size value, so the full image is
                     // fetched. get() blocks until it arrives.
-                    File file = (File) Glide.with(context)
+                    File file = Glide.with(context)
                             .load(filePath)
                             .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
