@@ -1,5 +1,6 @@
 package app.ui.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -94,7 +95,7 @@ public class ObjectStore {
 	 */
 	private static SharedPreferences getPreferences() {
 		if (preferences == null) {
-			preferences = CoreZygote.getContext().getSharedPreferences("yq_save_obj", 0);
+			preferences = CoreZygote.getContext().getSharedPreferences("yq_save_obj", Context.MODE_PRIVATE);
 		}
 		return preferences;
 	}

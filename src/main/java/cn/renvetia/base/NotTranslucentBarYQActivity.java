@@ -46,8 +46,8 @@ public abstract class NotTranslucentBarYQActivity extends BaseYqActivity {
         super.toolBar(toolbar);
 
         // 沉浸式导航
-        if ((Build.VERSION.SDK_INT == 19 && FEStatusBar.canModifyStatusBar(getWindow())) ||
-                (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23)) {
+        if ((Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT && FEStatusBar.canModifyStatusBar(getWindow())) ||
+                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M)) {
             // Applies only on API 19 with a modifiable bar, or on API 21 and 22. The toolbar is
             // padded by the status bar height so it does not sit under the bar.
             AndroidBug5497Workaround.assistActivity(this);

@@ -93,7 +93,7 @@ class LandBasicAdapter(data: MutableList<GovLandBasicEntity>?) : BaseMultiItemQu
                             val pb = LoadingMaskView(recyclerView.context)
                             pb.showEmpty()
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                            mLoadingView.addView(pb, ViewGroup.LayoutParams(-1, -2))
+                            mLoadingView.addView(pb, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         }
                         recyclerView.adapter = adapter
                         val drawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.ms_divider_gov_item)
@@ -136,7 +136,7 @@ class LandBasicAdapter(data: MutableList<GovLandBasicEntity>?) : BaseMultiItemQu
                         // list row.
                         val header = GovLandInvestHeaderView(recyclerView.context)
                         header.setData(item.investDetailBean)
-                        mLoadingView.addView(header, ViewGroup.LayoutParams(-1, -2))
+                        mLoadingView.addView(header, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                         val adapter = LandInvestIndexAdapter()
                         adapter.setList(item.investIndexEntities)
                         recyclerView.adapter = adapter

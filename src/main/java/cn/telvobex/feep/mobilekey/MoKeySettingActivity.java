@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -54,8 +55,7 @@ public class MoKeySettingActivity extends BaseActivity implements MoKeyView {
         builder.setMessage(getString(R.string.mokey_input_safepwd));
         builder.setPositiveButton(null, this::onResetConfirm);
         builder.setNegativeButton(null, null);
-        // 129 is a text input with the password variation, so the typed safe password is masked.
-        builder.setInputType(129);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         builder.build().show();
     }
 
@@ -64,7 +64,7 @@ public class MoKeySettingActivity extends BaseActivity implements MoKeyView {
         builder.setMessage(getString(R.string.mokey_input_safepwd));
         builder.setPositiveButton(null, this::onLogoutConfirm);
         builder.setNegativeButton(null, null);
-        builder.setInputType(129);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         builder.build().show();
     }
 

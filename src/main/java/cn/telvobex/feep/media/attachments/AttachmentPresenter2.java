@@ -182,7 +182,7 @@ public class AttachmentPresenter2 implements TaskChangeListener {
         }
         if (decryptedFile.exists() && decryptedFile.lastModified() == encryptedFile.lastModified()) {
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = ShareUtil.getFileUri(context, "*/*", new File(decryptedFile.getAbsolutePath()));
             } else {
                 uri = Uri.parse("file://" + decryptedFile.getAbsolutePath());

@@ -90,7 +90,7 @@ public class ShareUtil {
                 // On API 19 and below, read access to the Uri is also granted to every activity
                 // that can receive this intent, so the grant does not rest on the intent flag
                 // alone.
-                if(Build.VERSION.SDK_INT <=19) {
+                if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                     List<ResolveInfo> resInfoList = activity.getPackageManager()
                             .queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
                     for (ResolveInfo resolveInfo : resInfoList) {

@@ -79,7 +79,7 @@ class TimeTipsPopup(private val context: Context, private val displayText: Strin
     override fun showAsDropDown(anchor: View?, xOffset: Int, yOffset: Int) {
         // On API 24 and later, a MATCH_PARENT height is set to the space below the anchor's visible
         // bottom. Here the anchor must not be null.
-        if (Build.VERSION.SDK_INT >= 24 && height == ViewGroup.LayoutParams.MATCH_PARENT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && height == ViewGroup.LayoutParams.MATCH_PARENT) {
             val visibleRect = Rect()
             anchor!!.getGlobalVisibleRect(visibleRect)
             val height = anchor.resources.displayMetrics.heightPixels - visibleRect.bottom
