@@ -32,7 +32,7 @@ import java.util.List;
 public abstract class BaseTabActivity extends BaseYqActivity {
 
     public SearchTabsBinding binding;
-    private RequestContent request2;
+    private RequestContent tabRequest;
     /**
      * With a null or empty list no adapter is set, so the pager stays empty even though the
      * loading view already shows content.
@@ -79,8 +79,8 @@ public abstract class BaseTabActivity extends BaseYqActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.yq_base_tab_activity);
 
         // The request object is kept so that retryRequest resends the same instance.
-        request2 = createRequest();
-        requestData(request2, getResponseClass());
+        tabRequest = createRequest();
+        requestData(tabRequest, getResponseClass());
 
         binding.loadingView.setReloadListener(() -> retryRequest());
         binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
@@ -107,7 +107,7 @@ public abstract class BaseTabActivity extends BaseYqActivity {
     }
 
     private void retryRequest() {
-        requestData(request2, getResponseClass());
+        requestData(tabRequest, getResponseClass());
     }
 
     /**

@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class AssetCheckFragment extends BaseListFragment2 {
 
-    private AssetCheckListRequest listRequest2;
+    private AssetCheckListRequest listRequest;
     private AssetCheckListResponse listResponse;
-    CheckListAdapter adapter2;
+    CheckListAdapter checkListAdapter;
     private AssetCheckHeadResponse headResponse;
 
     public static AssetCheckFragment newInstance() {
@@ -39,17 +39,17 @@ public class AssetCheckFragment extends BaseListFragment2 {
     @Override
     public BaseRecyclerAdapter createAdapter() {
         // A reference is kept because onListLoaded binds the header onto this same adapter.
-        adapter2 = new CheckListAdapter(getActivity());
-        return adapter2;
+        checkListAdapter = new CheckListAdapter(getActivity());
+        return checkListAdapter;
     }
 
     @Override
     public RequestContent createListRequest() {
         // Created once, so every call returns the same request object.
-        if (listRequest2 == null) {
-            listRequest2 = new AssetCheckListRequest();
+        if (listRequest == null) {
+            listRequest = new AssetCheckListRequest();
         }
-        return listRequest2;
+        return listRequest;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AssetCheckFragment extends BaseListFragment2 {
     protected void onListLoaded(ResponseContent response) {
         // Casts to the header response. Any other response type throws ClassCastException.
         headResponse = (AssetCheckHeadResponse) response;
-        adapter2.bindHead(headResponse);
+        checkListAdapter.bindHead(headResponse);
     }
 
 }

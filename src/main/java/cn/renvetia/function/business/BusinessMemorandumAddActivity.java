@@ -46,7 +46,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
      * Created on the first save and then reused. Fields set during an earlier failed attempt stay
      * set until they are overwritten.
      */
-    private EnterpriseNotepadManageRequest request6;
+    private EnterpriseNotepadManageRequest notepadRequest;
     private BusinessProjectItemVO linkedProject;
     private boolean editMode;
     private MemorandumVO memorandum;
@@ -108,8 +108,8 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
      * Every failure shows a toast and sends nothing.
      */
     private void submitMemorandum() {
-        if (request6 == null) {
-            request6 = new EnterpriseNotepadManageRequest();
+        if (notepadRequest == null) {
+            notepadRequest = new EnterpriseNotepadManageRequest();
         }
 
         if (TextUtils.isEmpty(binding.titleInput.getText().toString())) {
@@ -117,32 +117,32 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
             return;
         }
 
-        request6.setTitle(binding.titleInput.getText().toString());
+        notepadRequest.setTitle(binding.titleInput.getText().toString());
 
         if (TextUtils.isEmpty(binding.contentInput.getText().toString())) {
             FEToast.showMessage(R.string.business_memorandum_need_content);
             return;
         }
 
-        request6.setContent(binding.contentInput.getText().toString());
+        notepadRequest.setContent(binding.contentInput.getText().toString());
 
         // An edit sends "2" with the memo's master key. An add sends "0".
         if (editMode) {
-            request6.setRequestType("2");
-            request6.setMasterKey(memorandum.getMasterKey());
+            notepadRequest.setRequestType("2");
+            notepadRequest.setMasterKey(memorandum.getMasterKey());
         } else {
-            request6.setRequestType("0");
+            notepadRequest.setRequestType("0");
         }
 
         if (linkedProject != null) {
-            request6.setIntentionId(linkedProject.getId());
-            request6.setProjectType(linkedProject.getProjectType());
+            notepadRequest.setIntentionId(linkedProject.getId());
+            notepadRequest.setProjectType(linkedProject.getProjectType());
         } else {
             FEToast.showMessage(R.string.business_memorandum_need_link);
             return;
         }
-        request6.setDateTime(selectedDate);
-        requestData(request6, ResponseContent.class);
+        notepadRequest.setDateTime(selectedDate);
+        requestData(notepadRequest, ResponseContent.class);
 
     }
 

@@ -30,7 +30,7 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
 
     private String trackId;
     private EnterpriseTrackDetailHeadResponse headResponse;
-    private BusinessTrackDetailAdapter adapter3;
+    private BusinessTrackDetailAdapter trackDetailAdapter;
 
 
     /**
@@ -66,7 +66,7 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
     }
 
     public BusinessTrackDetailAdapter getAdapter() {
-        return adapter3;
+        return trackDetailAdapter;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
     @Override
     public BaseRecyclerAdapter createAdapter() {
         // The adapter is kept so the activity can set the comment listener through getAdapter.
-        return adapter3 = new BusinessTrackDetailAdapter(getActivity(), getChildFragmentManager());
+        return trackDetailAdapter = new BusinessTrackDetailAdapter(getActivity(), getChildFragmentManager());
     }
 
     @Override
@@ -133,6 +133,6 @@ public class BusinessTrackNewDetailFragment extends BaseListFragment2 { //跟进
     protected void onListLoaded(ResponseContent headContent) {
         // The header is bound from the head response once the list has loaded.
         headResponse = (EnterpriseTrackDetailHeadResponse) headContent;
-        adapter3.bindHeader(headResponse);
+        trackDetailAdapter.bindHeader(headResponse);
     }
 }

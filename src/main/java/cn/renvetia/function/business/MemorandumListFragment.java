@@ -124,9 +124,9 @@ public class MemorandumListFragment extends BaseListFragment2 implements Memoran
         if ("0".equals(getArguments().getString("id"))) {
             return new MemorandumAdapter(getActivity());
         } else {
-            MemorandumAdapter2 memorandumAdapter2 = new MemorandumAdapter2(getActivity());
-            memorandumAdapter2.setDeleteListener(this);
-            return memorandumAdapter2;
+            MemorandumAdapter2 memorandumAdapter = new MemorandumAdapter2(getActivity());
+            memorandumAdapter.setDeleteListener(this);
+            return memorandumAdapter;
         }
     }
 

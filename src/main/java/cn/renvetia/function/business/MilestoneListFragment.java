@@ -24,7 +24,7 @@ public class MilestoneListFragment extends BaseListFragment2 {
      * Bundle key for the milestone type that newInstance stores and createListRequest reads.
      */
     private static String TYPE_KEY = "type";
-    private MilestoneAdapter adapter4;
+    private MilestoneAdapter milestoneAdapter;
     private EnterpriseMilestoneListRequest request;
     private EnterpriseMilestoneListResponse response;
     /**
@@ -57,9 +57,9 @@ public class MilestoneListFragment extends BaseListFragment2 {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        adapter4 = new MilestoneAdapter(getActivity());
-        adapter4.setSelectListener(listener);
-        return adapter4;
+        milestoneAdapter = new MilestoneAdapter(getActivity());
+        milestoneAdapter.setSelectListener(listener);
+        return milestoneAdapter;
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public class IndustryAwardsFragment extends BaseListFragment2 {
 
     private IndustryAwardsListResponse response;
-    IndustryAwardAdapter adapter12;
+    IndustryAwardAdapter awardAdapter;
     private IndustryAwardsListRequest request;
     private static String ID_KEY = "id";
 
@@ -37,8 +37,8 @@ public class IndustryAwardsFragment extends BaseListFragment2 {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        adapter12 = new IndustryAwardAdapter(getActivity());
-        return adapter12;
+        awardAdapter = new IndustryAwardAdapter(getActivity());
+        return awardAdapter;
     }
 
     @Override

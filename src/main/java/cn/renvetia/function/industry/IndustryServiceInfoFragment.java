@@ -19,7 +19,7 @@ import java.util.List;
 public class IndustryServiceInfoFragment extends BaseListFragment2 {
 
     private IndustryServiceInfoResponse response;
-    private IndustryServiceAdapter adapter10;
+    private IndustryServiceAdapter serviceAdapter;
     private IndustryServiceInfoRequest request;
     private static String ID_KEY = "id";
 
@@ -37,8 +37,8 @@ public class IndustryServiceInfoFragment extends BaseListFragment2 {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        adapter10 = new IndustryServiceAdapter(getActivity());
-        return adapter10;
+        serviceAdapter = new IndustryServiceAdapter(getActivity());
+        return serviceAdapter;
     }
 
     @Override

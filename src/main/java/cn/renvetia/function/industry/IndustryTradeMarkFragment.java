@@ -19,7 +19,7 @@ import java.util.List;
 public class IndustryTradeMarkFragment extends BaseListFragment2 {
 
     private IndustryTradeMarkListResponse response;
-    IndustryTradeMarkAdapter adapter11;
+    IndustryTradeMarkAdapter tradeMarkAdapter;
     private IndustryTradeMarkListRequest request;
     private static String ID_KEY = "id";
 
@@ -37,8 +37,8 @@ public class IndustryTradeMarkFragment extends BaseListFragment2 {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        adapter11 = new IndustryTradeMarkAdapter(getActivity());
-        return adapter11;
+        tradeMarkAdapter = new IndustryTradeMarkAdapter(getActivity());
+        return tradeMarkAdapter;
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public class TypeCountsFragment extends BaseListFragment2 {
 
     private IndustryTypeCountsListResponse response;
-    IndustryTypeCountsAdapter adapter9;
+    IndustryTypeCountsAdapter typeCountsAdapter;
     private IndustryTypeCountsListRequest request;
     /**
      * Argument keys; newInstance and the readers below must use the same strings.
@@ -42,8 +42,8 @@ public class TypeCountsFragment extends BaseListFragment2 {
 
     @Override
     public BaseRecyclerAdapter createAdapter() {
-        adapter9 = new IndustryTypeCountsAdapter(getActivity());
-        return adapter9;
+        typeCountsAdapter = new IndustryTypeCountsAdapter(getActivity());
+        return typeCountsAdapter;
     }
 
     @Override

@@ -42,48 +42,48 @@ class EconMonthCommonListActivity : BaseGovListActivity() {
         val yearMonth = SpUtil.get("year_month", "")
         val year = yearMonth.split("/")[0]
         val month = yearMonth.split("/")[1]
-        val requestType14 = EconMonthEnterpriseCommonRequest()
-        requestType14.year = year
-        requestType14.month = month
+        val enterpriseRequest = EconMonthEnterpriseCommonRequest()
+        enterpriseRequest.year = year
+        enterpriseRequest.month = month
         // Type 2 is the searchable list and pages with currentpage/limit. Type 5 is the ranking
         // and pages with page/pagesize. Any other type sends no request.
         if (intent.getIntExtra("type", 0) == 2) {
             searchLayout.visibility = View.VISIBLE
-            requestType14.setCurrentpage("1")
+            enterpriseRequest.setCurrentpage("1")
             // 9999 asks for all rows in a single page, so this screen has no further paging.
-            requestType14.setLimit("9999")
-            requestType14.setCompanyName("")
+            enterpriseRequest.setLimit("9999")
+            enterpriseRequest.setCompanyName("")
 
             if (!TextUtils.isEmpty(intent.getStringExtra("title"))) {
                 // The title must match one of these strings exactly. Any other title sends no
                 // request and the list stays empty.
                 when (intent.getStringExtra("title")) {
                     "工业企业" -> {
-                        requestType14.target = "getOverViewOfAllIndustry"
-                        requestData(requestType14, EconMonthEnterpriseCommonResponse::class.java)
+                        enterpriseRequest.target = "getOverViewOfAllIndustry"
+                        requestData(enterpriseRequest, EconMonthEnterpriseCommonResponse::class.java)
                     }
                     "商业企业" -> {
-                        requestType14.target = "getOverViewOfAllBusiness"
-                        requestData(requestType14, EconMonthEnterpriseCommonResponse::class.java)
+                        enterpriseRequest.target = "getOverViewOfAllBusiness"
+                        requestData(enterpriseRequest, EconMonthEnterpriseCommonResponse::class.java)
                     }
                 }
             }
         } else if (intent.getIntExtra("type", 0) == 5) {
-            requestType14.page = "1"
-            requestType14.pagesize = "9999"
+            enterpriseRequest.page = "1"
+            enterpriseRequest.pagesize = "9999"
             if (!TextUtils.isEmpty(intent.getStringExtra("title"))) {
                 when (intent.getStringExtra("title")) {
                     "增幅排名" -> {
-                        requestType14.target = "getOverViewOfAllIncrease"
-                        requestData(requestType14, EconMonthEnterpriseCommonResponse::class.java)
+                        enterpriseRequest.target = "getOverViewOfAllIncrease"
+                        requestData(enterpriseRequest, EconMonthEnterpriseCommonResponse::class.java)
                     }
                     "降幅排名" -> {
-                        requestType14.target = "getOverViewOfAllDecrease"
-                        requestData(requestType14, EconMonthEnterpriseCommonResponse::class.java)
+                        enterpriseRequest.target = "getOverViewOfAllDecrease"
+                        requestData(enterpriseRequest, EconMonthEnterpriseCommonResponse::class.java)
                     }
                     "产值排名" -> {
-                        requestType14.target = "getOverViewOfAllHB"
-                        requestData(requestType14, EconMonthEnterpriseCommonResponse::class.java)
+                        enterpriseRequest.target = "getOverViewOfAllHB"
+                        requestData(enterpriseRequest, EconMonthEnterpriseCommonResponse::class.java)
                     }
                 }
             }

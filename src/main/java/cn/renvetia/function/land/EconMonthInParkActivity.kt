@@ -27,23 +27,23 @@ class EconMonthInParkActivity:BaseGovListActivity() {
         val year = yearMonth.split("/")[0]
         val month  = yearMonth.split("/")[1]
 
-        val requestType15 = EconInParkRequest()
-        requestType15.name = ""
-        requestType15.page = "1"
+        val inParkRequest = EconInParkRequest()
+        inParkRequest.name = ""
+        inParkRequest.page = "1"
         // 10000 asks for every row in one page. name and type are empty, so no filter is sent.
-        requestType15.pagesize = "10000"
-        requestType15.type = ""
-        requestType15.year = year
-        requestType15.month = month
+        inParkRequest.pagesize = "10000"
+        inParkRequest.type = ""
+        inParkRequest.year = year
+        inParkRequest.month = month
 
         // A missing IS_IN_PARK extra defaults to false and loads the move-out list.
-        requestType15.target = if(intent.getBooleanExtra("IS_IN_PARK", false)){
+        inParkRequest.target = if(intent.getBooleanExtra("IS_IN_PARK", false)){
             "getOverViewOfInPark"
         }else{
             "getOverViewOfOutPark"
         }
 
-        requestData(requestType15, EconInParkResponse::class.java)
+        requestData(inParkRequest, EconInParkResponse::class.java)
 
     }
 

@@ -133,10 +133,10 @@ public class TutorDetailActivity extends NotTranslucentBarYQActivity implements 
             });
             binding.refreshLayout.setRefreshing(false);
         } else {
-            ServiceAskAddReplyResponse response1 = (ServiceAskAddReplyResponse) responseContent;
+            ServiceAskAddReplyResponse response = (ServiceAskAddReplyResponse) responseContent;
             // After a successful reply the box is hidden again and the detail is reloaded, so the
             // new reply shows up in the thread.
-            if ("SUCCESS".equals(response1.getDetail().getIsSuccess())) {
+            if ("SUCCESS".equals(response.getDetail().getIsSuccess())) {
                 binding.commentInput.setText("");
                 KeyboardUtils.hideKeyboard(this, binding.commentInput);
                 binding.bottomLayout.setVisibility(View.GONE);
