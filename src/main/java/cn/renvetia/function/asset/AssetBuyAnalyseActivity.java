@@ -63,7 +63,7 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
     private CommonPopupWindow popupWindow;
     private LinearLayout filterLayout;
 
-    private AssetBuyAnalyseRequest request3;
+    private AssetBuyAnalyseRequest buyAnalyseRequest;
     private PieChartBinding binding;
     private BugAnalyseAdapter adapter;
     private MyPieChart pieChart;
@@ -147,12 +147,12 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
 
         // The first query uses the current month in the same "yyyy-MM" form as monthFormat, so the
         // title and the request match.
-        request3 = new AssetBuyAnalyseRequest();
+        buyAnalyseRequest = new AssetBuyAnalyseRequest();
         SimpleDateFormat simpleDate = new SimpleDateFormat("yyyy-MM");
         String text = simpleDate.format(new Date());
         binding.tvTitle.setText(text);
-        request3.setDatestr(text);
-        requestData(request3, AssetBuyAnalyseResponse.class);
+        buyAnalyseRequest.setDatestr(text);
+        requestData(buyAnalyseRequest, AssetBuyAnalyseResponse.class);
         AssetBuyAnalyseActivity that = this;
         // onRequestSuccess uses adapter and pieChart, so both must exist before a response is
         // handled.
@@ -180,8 +180,8 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
             dateText = monthFormat.format(date);
             binding.tvTitle.setText(dateText);
         }
-        request3.setDatestr(dateText);
-        requestData(request3, AssetBuyAnalyseResponse.class);
+        buyAnalyseRequest.setDatestr(dateText);
+        requestData(buyAnalyseRequest, AssetBuyAnalyseResponse.class);
     }
 
 
@@ -259,9 +259,9 @@ public class AssetBuyAnalyseActivity extends BaseYqActivity implements OnDateSet
                 // opens at the last picked date.
                 case "全部":
                     popupWindow.dismiss();
-                    request3.setDatestr("");
+                    buyAnalyseRequest.setDatestr("");
                     binding.tvTitle.setText("全部");
-                    requestData(request3, AssetBuyAnalyseResponse.class);
+                    requestData(buyAnalyseRequest, AssetBuyAnalyseResponse.class);
                     break;
             }
         }

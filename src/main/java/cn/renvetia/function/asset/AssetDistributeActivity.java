@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class AssetDistributeActivity extends BaseYqActivity {
 
-    private AssetDistributeRequest request4;
+    private AssetDistributeRequest distributeRequest;
     private PieChartListBinding binding;
     private DistributeAdapter adapter;
 
@@ -76,10 +76,10 @@ public class AssetDistributeActivity extends BaseYqActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.yq_asset_distribute_activity);
-        request4 = new AssetDistributeRequest();
+        distributeRequest = new AssetDistributeRequest();
         // An empty year string is always sent; this page offers no year filter.
-        this.request4.setYearstr("");
-        requestData(request4, AssetDistributeResponse.class);
+        this.distributeRequest.setYearstr("");
+        requestData(distributeRequest, AssetDistributeResponse.class);
         // onRequestSuccess uses adapter and the chart, so both must be ready before a response is
         // handled.
         adapter = new DistributeAdapter(AssetDistributeActivity.this);
