@@ -15,7 +15,7 @@ import com.renvetia.yq_parks.binding.IndustryRecordItemBinding;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding;
 import com.renvetia.yq_parks.binding.TrackFormBinding;
 import com.renvetia.yq_parks.binding.RiskEditBinding;
-import com.renvetia.yq_parks.binding.DownloadItemBinding2;
+import com.renvetia.yq_parks.binding.DownloadItemBindingImpl;
 import com.renvetia.yq_parks.binding.DownloadItemBinding;
 import com.renvetia.yq_parks.binding.TakeFileItemBinding;
 import com.renvetia.yq_parks.binding.CustomerServiceFlowItemBinding;
@@ -29,7 +29,7 @@ import com.renvetia.yq_parks.binding.AssetBuyDetailItemBinding;
 import com.renvetia.yq_parks.binding.AssetCheckHeadBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCheckItemBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCycleBindingImpl;
-import com.renvetia.yq_parks.binding.AssetCycleItemBinding2;
+import com.renvetia.yq_parks.binding.CycleDetailItemBindingImpl;
 import com.renvetia.yq_parks.binding.AssetCycleItemBinding3;
 import com.renvetia.yq_parks.binding.AssetDetailCardBindingImpl;
 import com.renvetia.yq_parks.binding.AssetDetailCycleBindingImpl;
@@ -57,12 +57,12 @@ import com.renvetia.yq_parks.binding.BusinessFocusItemBinding;
 import com.renvetia.yq_parks.binding.BusinessManagerBinding;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding3;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding6;
-import com.renvetia.yq_parks.binding.BusinessProjectItemBinding7;
+import com.renvetia.yq_parks.binding.BusinessProjectBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding8;
-import com.renvetia.yq_parks.binding.BusinessProjectItemBinding9;
+import com.renvetia.yq_parks.binding.BusinessProjectListBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessRiskBindingImpl;
-import com.renvetia.yq_parks.binding.BusinessTrackItemBinding2;
+import com.renvetia.yq_parks.binding.BusinessTrackInfoBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessTrackItemBinding;
 import com.renvetia.yq_parks.binding.BusinessTrackItemBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessTypeItemBinding;
@@ -75,8 +75,8 @@ import com.renvetia.yq_parks.binding.ContentListBindingImpl;
 import com.renvetia.yq_parks.binding.ContractCardBinding;
 import com.renvetia.yq_parks.binding.ContractManagerItemBinding;
 import com.renvetia.yq_parks.binding.CopyrightItemBinding;
-import com.renvetia.yq_parks.binding.CustomerServiceDetailBinding2;
-import com.renvetia.yq_parks.binding.DataListBinding2;
+import com.renvetia.yq_parks.binding.CustomerServiceDetailBindingImpl;
+import com.renvetia.yq_parks.binding.ScrollListBindingImpl;
 import com.renvetia.yq_parks.binding.DataListBinding;
 import com.renvetia.yq_parks.binding.DataYearBinding;
 import com.renvetia.yq_parks.binding.DateDialogBinding;
@@ -102,8 +102,8 @@ import com.renvetia.yq_parks.binding.HistogramItemBindingImpl;
 import com.renvetia.yq_parks.binding.HomeBinding;
 import com.renvetia.yq_parks.binding.ImageBinding;
 import com.renvetia.yq_parks.binding.IndustryAwardItemBinding;
-import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding2;
-import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding2;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBindingImpl;
+import com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryEnterpriseItemBinding4;
 import com.renvetia.yq_parks.binding.IndustryFileTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.IndustryHomeBinding2;
@@ -124,12 +124,12 @@ import com.renvetia.yq_parks.binding.LayoutContainerBinding;
 import com.renvetia.yq_parks.binding.ListContentBinding;
 import com.renvetia.yq_parks.binding.ListRecyclerBinding;
 import com.renvetia.yq_parks.binding.ListWrapBinding2;
-import com.renvetia.yq_parks.binding.ListWrapBinding3;
+import com.renvetia.yq_parks.binding.EmptyFrameBindingImpl;
 import com.renvetia.yq_parks.binding.ListWrapBinding;
 import com.renvetia.yq_parks.binding.LoadingMaskBindingImpl;
 import com.renvetia.yq_parks.binding.LoadingRefreshBinding;
 import com.renvetia.yq_parks.binding.LoadingRefreshLayoutBinding;
-import com.renvetia.yq_parks.binding.MemorandumBinding2;
+import com.renvetia.yq_parks.binding.BusinessMemorandumAddActivityBindingImpl;
 import com.renvetia.yq_parks.binding.MemorandumBinding4;
 import com.renvetia.yq_parks.binding.MemorandumItemBinding;
 import com.renvetia.yq_parks.binding.MeterBoxItemBinding;
@@ -147,9 +147,9 @@ import com.renvetia.yq_parks.binding.ParkStatsItemBinding;
 import com.renvetia.yq_parks.binding.ParttimeCompanyItemBindingImpl;
 import com.renvetia.yq_parks.binding.PatentItemBinding;
 import com.renvetia.yq_parks.binding.PayListItemBinding;
-import com.renvetia.yq_parks.binding.PeopleListBinding2;
+import com.renvetia.yq_parks.binding.GridRefreshBindingImpl;
 import com.renvetia.yq_parks.binding.PeopleListBinding;
-import com.renvetia.yq_parks.binding.PieChartListBinding2;
+import com.renvetia.yq_parks.binding.PieChartDetailBindingImpl;
 import com.renvetia.yq_parks.binding.PieChartPageBinding;
 import com.renvetia.yq_parks.binding.PieChartScrollBinding;
 import com.renvetia.yq_parks.binding.PopupListBinding;
@@ -169,7 +169,7 @@ import com.renvetia.yq_parks.binding.PropertyPieListBinding;
 import com.renvetia.yq_parks.binding.PropertyRecordChartBinding;
 import com.renvetia.yq_parks.binding.PropertyRecordItemBinding;
 import com.renvetia.yq_parks.binding.PropertyReletItemBindingImpl;
-import com.renvetia.yq_parks.binding.PropertyRentLeftBinding2;
+import com.renvetia.yq_parks.binding.PropertyRentLeftBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyRepairItemBinding;
 import com.renvetia.yq_parks.binding.PropertyRepairTypeItemBindingImpl;
 import com.renvetia.yq_parks.binding.PropertyUnRentItemBindingImpl;
@@ -179,7 +179,7 @@ import com.renvetia.yq_parks.binding.RentRoomItemBindingImpl;
 import com.renvetia.yq_parks.binding.RepairListBinding;
 import com.renvetia.yq_parks.binding.RepairListBindingImpl;
 import com.renvetia.yq_parks.binding.RepairSunTypeBinding;
-import com.renvetia.yq_parks.binding.ReplyBarBinding2;
+import com.renvetia.yq_parks.binding.SearchInputBindingImpl;
 import com.renvetia.yq_parks.binding.ReplyBarBinding;
 import com.renvetia.yq_parks.binding.ReplyBarBindingImpl;
 import com.renvetia.yq_parks.binding.ReplyItemBinding;
@@ -195,7 +195,7 @@ import com.renvetia.yq_parks.binding.ServiceItemBinding;
 import com.renvetia.yq_parks.binding.ServiceMainBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceNewsItemBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceNewsItemBinding4;
-import com.renvetia.yq_parks.binding.ServiceQualityLevelBinding2;
+import com.renvetia.yq_parks.binding.ServiceQualityLevelBindingImpl;
 import com.renvetia.yq_parks.binding.ServiceReplyItemBinding;
 import com.renvetia.yq_parks.binding.ServiceTutorAskItemBinding;
 import com.renvetia.yq_parks.binding.ServiceTutorDetailBindingImpl;
@@ -214,7 +214,7 @@ import com.renvetia.yq_parks.binding.TrackListBinding;
 import com.renvetia.yq_parks.binding.TrackWrapBinding;
 import com.renvetia.yq_parks.binding.TutorAskDetailBindingImpl;
 import com.renvetia.yq_parks.binding.TutorAskReplyBinding;
-import com.renvetia.yq_parks.binding.TypeDataListBinding2;
+import com.renvetia.yq_parks.binding.FrameContainerTwoBindingImpl;
 import com.renvetia.yq_parks.binding.TypeDataListBinding;
 import com.renvetia.yq_parks.binding.TypeDateListBinding;
 import com.renvetia.yq_parks.binding.UnRentContractItemBindingImpl;
@@ -1662,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for yq_asset_detail_card_fragment is invalid. Received: " + tag);
         }
         // The five yq_asset_detail_cycle_item_* layouts each build their own class. deal gives
-        // AssetDetailCycleItemBinding, leaf_left gives AssetCycleItemBinding2, leaf_right gives
+        // AssetDetailCycleItemBinding, leaf_left gives CycleDetailItemBindingImpl, leaf_right gives
         // AssetCycleItemBinding3, one gives AssetDetailCycleBindingImpl and two gives
         // AssetCycleBindingImpl.
         case  LAYOUT_YQASSETDETAILCYCLEITEMDEAL: {
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQASSETDETAILCYCLEITEMLEAFLEFT: {
           if ("layout/yq_asset_detail_cycle_item_leaf_left_0".equals(tag)) {
-            return new AssetCycleItemBinding2(component, view);
+            return new CycleDetailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_detail_cycle_item_leaf_left is invalid. Received: " + tag);
         }
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQASSETTYPEACTIVITY: {
           if ("layout/yq_asset_type_activity_0".equals(tag)) {
-            return new DataListBinding2(component, view);
+            return new ScrollListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_asset_type_activity is invalid. Received: " + tag);
         }
@@ -1910,7 +1910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSMEMORANDUMACTIVITY: {
           if ("layout/yq_bus_memorandum_activity_0".equals(tag)) {
-            return new MemorandumBinding2(component, view);
+            return new BusinessMemorandumAddActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_memorandum_activity is invalid. Received: " + tag);
         }
@@ -1958,13 +1958,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSPROJECTANALISISACTIVITY: {
           if ("layout/yq_bus_project_analisis_activity_0".equals(tag)) {
-            return new PieChartListBinding2(component, view);
+            return new PieChartDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_analisis_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_YQBUSPROJECTAPPLYACTIVITY: {
           if ("layout/yq_bus_project_apply_activity_0".equals(tag)) {
-            return new ListWrapBinding3(component, view);
+            return new EmptyFrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_apply_activity is invalid. Received: " + tag);
         }
@@ -1976,7 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSPROJECTPANORAMAACTIVITY: {
           if ("layout/yq_bus_project_panorama_activity_0".equals(tag)) {
-            return new BusinessProjectItemBinding7(component, view);
+            return new BusinessProjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_project_panorama_activity is invalid. Received: " + tag);
         }
@@ -2036,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKDETAILACTIVITY: {
           if ("layout/yq_bus_track_detail_activity_0".equals(tag)) {
-            return new ReplyBarBinding2(component, view);
+            return new SearchInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_detail_activity is invalid. Received: " + tag);
         }
@@ -2060,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSTRACKINFOLISTITEM: {
           if ("layout/yq_bus_track_info_list_item_0".equals(tag)) {
-            return new BusinessTrackItemBinding2(component, view);
+            return new BusinessTrackInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_track_info_list_item is invalid. Received: " + tag);
         }
@@ -2132,7 +2132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQBUSUSERLISTACTIVITY: {
           if ("layout/yq_bus_user_list_activity_0".equals(tag)) {
-            return new PeopleListBinding2(component, view);
+            return new GridRefreshBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_bus_user_list_activity is invalid. Received: " + tag);
         }
@@ -2198,7 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFILELISTITEM: {
           if ("layout/yq_file_list_item_0".equals(tag)) {
-            return new DownloadItemBinding2(component, view);
+            return new DownloadItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_file_list_item is invalid. Received: " + tag);
         }
@@ -2216,13 +2216,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQFRAGMENTCUSTOMERSERVICEDETAILHEADERLAYOUT: {
           if ("layout/yq_fragment_customer_service_detail_header_layout_0".equals(tag)) {
-            return new CustomerServiceDetailBinding2(component, view);
+            return new CustomerServiceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_fragment_customer_service_detail_header_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_YQGABUSBASEINFOACTIVITY: {
           if ("layout/yq_ga_bus_base_info_activity_0".equals(tag)) {
-            return new BusinessProjectItemBinding9(component, view);
+            return new BusinessProjectListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_ga_bus_base_info_activity is invalid. Received: " + tag);
         }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYBASEHEADITEM: {
           if ("layout/yq_industry_base_head_item_0".equals(tag)) {
-            return new IndustryEnterpriseItemBinding2(component, view);
+            return new IndustryEnterpriseSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_base_head_item is invalid. Received: " + tag);
         }
@@ -2372,7 +2372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQINDUSTRYENTERPRISEMAINACTIVITY: {
           if ("layout/yq_industry_enterprise_main_activity_0".equals(tag)) {
-            return new IndustryEnterpriseDetailBinding2(component, view);
+            return new IndustryEnterpriseDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_industry_enterprise_main_activity is invalid. Received: " + tag);
         }
@@ -2528,7 +2528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYHANDACTIVITY: {
           if ("layout/yq_property_hand_activity_0".equals(tag)) {
-            return new TypeDataListBinding2(component, view);
+            return new FrameContainerTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_hand_activity is invalid. Received: " + tag);
         }
@@ -2606,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQPROPERTYRENTLEFTITEM: {
           if ("layout/yq_property_rent_left_item_0".equals(tag)) {
-            return new PropertyRentLeftBinding2(component, view);
+            return new PropertyRentLeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_property_rent_left_item is invalid. Received: " + tag);
         }
@@ -2840,7 +2840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_YQSERVICEQUALITYLISTITEM: {
           if ("layout/yq_service_quality_list_item_0".equals(tag)) {
-            return new ServiceQualityLevelBinding2(component, view);
+            return new ServiceQualityLevelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for yq_service_quality_list_item is invalid. Received: " + tag);
         }

@@ -68,8 +68,8 @@ import com.renvetia.yq_parks.binding.BusinessProjectBinding2;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding3;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding4;
 import com.renvetia.yq_parks.binding.BusinessProjectItemBinding6;
-import com.renvetia.yq_parks.binding.BusinessProjectItemBinding7;
-import com.renvetia.yq_parks.binding.BusinessProjectItemBinding9;
+import com.renvetia.yq_parks.binding.BusinessProjectBindingImpl;
+import com.renvetia.yq_parks.binding.BusinessProjectListBindingImpl;
 import com.renvetia.yq_parks.binding.BusinessProjectTrackBinding;
 import com.renvetia.yq_parks.binding.BusinessReplyBinding;
 import com.renvetia.yq_parks.binding.BusinessToolsTypeBinding;
@@ -180,7 +180,7 @@ import com.renvetia.yq_parks.binding.ParttimeCompanyItemBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding;
 import com.renvetia.yq_parks.binding.PieChartBinding2;
 import com.renvetia.yq_parks.binding.PieChartListBinding;
-import com.renvetia.yq_parks.binding.PieChartListBinding2;
+import com.renvetia.yq_parks.binding.PieChartDetailBindingImpl;
 import com.renvetia.yq_parks.binding.PopupListBinding;
 import com.renvetia.yq_parks.binding.ProgressEventBindingImpl;
 import com.renvetia.yq_parks.binding.ProgressTimelineBinding;
@@ -252,7 +252,7 @@ import com.renvetia.yq_parks.binding.TradeMarkBinding;
 import com.renvetia.yq_parks.binding.TutorAskItemBinding;
 import com.renvetia.yq_parks.binding.TypeCountsActivityBinding;
 import com.renvetia.yq_parks.binding.TypeDataListBinding;
-import com.renvetia.yq_parks.binding.TypeDataListBinding2;
+import com.renvetia.yq_parks.binding.FrameContainerTwoBindingImpl;
 import com.renvetia.yq_parks.binding.UnRentContractItemBinding;
 import com.renvetia.yq_parks.binding.VoiceRecordBinding;
 import com.renvetia.yq_parks.binding.YqAppListBinding;
@@ -375,10 +375,10 @@ public class DataBinderMapperTest {
             {R.layout.yq_bus_plan_activity, SegmentViewBinding.class},
             {R.layout.yq_bus_plan_register_fragment, FdRegisterProgressBinding.class},
             {R.layout.yq_bus_plan_zulin_fragment, FdzhulinInfoBinding.class},
-            {R.layout.yq_bus_project_analisis_activity, PieChartListBinding2.class},
+            {R.layout.yq_bus_project_analisis_activity, PieChartDetailBindingImpl.class},
             {R.layout.yq_bus_project_apply_activity, EmptyFrameBinding.class},
             {R.layout.yq_bus_project_link_list_item, BusinessManagerBinding.class},
-            {R.layout.yq_bus_project_panorama_activity, BusinessProjectItemBinding7.class},
+            {R.layout.yq_bus_project_panorama_activity, BusinessProjectBindingImpl.class},
             {R.layout.yq_bus_request_infolist_item, BusinessApplyBinding.class},
             {R.layout.yq_bus_request_list_item, BusinessApplyItemBinding2.class},
             {R.layout.yq_bus_risk_detail_activity, YqBusRiskDetailActivityBindingImpl.class},
@@ -416,7 +416,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_form_multiple_choice_data_item, ReferenceItemBindingImpl.class},
             {R.layout.yq_form_multiple_choice_dialog, MultipleChoiceBinding.class},
             {R.layout.yq_fragment_customer_service_detail_header_layout, CustomerServiceDetailBinding.class},
-            {R.layout.yq_ga_bus_base_info_activity, BusinessProjectItemBinding9.class},
+            {R.layout.yq_ga_bus_base_info_activity, BusinessProjectListBindingImpl.class},
             {R.layout.yq_ga_bus_base_info_list_item, ProjectInfoItemBindingImpl.class},
             {R.layout.yq_ga_bus_contractchange_item, YqGaBusContractchangeItemBindingImpl.class},
             {R.layout.yq_ga_bus_followup_item, FollowUpItemBinding.class},
@@ -467,7 +467,7 @@ public class DataBinderMapperTest {
             {R.layout.yq_property_board_head_item, SwipeRecyclerBinding.class},
             {R.layout.yq_property_contract_manager_item, PropertyContractItemBinding.class},
             {R.layout.yq_property_contract_warn_item, ContractWarnItemBinding.class},
-            {R.layout.yq_property_hand_activity, TypeDataListBinding2.class},
+            {R.layout.yq_property_hand_activity, FrameContainerTwoBindingImpl.class},
             {R.layout.yq_property_hand_edit_dialog, MeterReadingDialogBindingBase.class},
             {R.layout.yq_property_main_activity, PropertyMainBinding.class},
             {R.layout.yq_property_meter_box_activity, DualFrameBinding.class},

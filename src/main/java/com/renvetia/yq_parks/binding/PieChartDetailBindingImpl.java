@@ -2,49 +2,52 @@ package com.renvetia.yq_parks.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.renvetia.support.view.NoScrollListView;
+import cn.renvetia.view.MyPieChart;
+
 import com.renvetia.yq_parks.R;
 
 /**
- * Binds nothing. It only maps the toolbar, reply layout, edit text and button.
+ * Has no bound variables. It passes the list, chart and two text views to the superclass.
  */
-public class ReplyBarBinding2 extends SearchInputBinding {
+public class PieChartDetailBindingImpl extends PieChartDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final RelativeLayout rootLayout;
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final RelativeLayout contentLayout;
     private long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.yq_toolBar, 1);
-        sViewsWithIds.put(R.id.reply_lyt, 2);
-        sViewsWithIds.put(R.id.reply_edt, 3);
-        sViewsWithIds.put(R.id.reply_btn, 4);
+        sViewsWithIds.put(R.id.myPieChart, 2);
+        sViewsWithIds.put(R.id.count_list, 3);
+        sViewsWithIds.put(R.id.showDate, 4);
+        sViewsWithIds.put(R.id.showType, 5);
     }
 
-    public ReplyBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: root 0 and the four views with ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public PieChartDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 slots: root 0, content layout 1, and the four views with ids at 2 to 5.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // A pass only clears the flag, so hasPendingBindings becomes false after the first
-            // frame.
+            // There is nothing to bind, so a pass only clears the pending flag.
             this.mDirtyFlags = 0L;
         }
     }
@@ -68,12 +71,14 @@ public class ReplyBarBinding2 extends SearchInputBinding {
         this.requestRebind();
     }
 
-    private ReplyBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass takes the views in reverse slot order: button 4, edit text 3, layout 2,
-        // toolbar 1.
-        super(bindingComponent, root, 0, (Button) bindings[4], (EditText) bindings[3], (LinearLayout) bindings[2], (View) bindings[1]);
-        this.rootLayout = (RelativeLayout) bindings[0];
+    private PieChartDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (NoScrollListView) bindings[3], (MyPieChart) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        // The content layout has no id entry. It is kept here only so its tag can be cleared once
+        // it is mapped.
+        this.contentLayout = (RelativeLayout) bindings[1];
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

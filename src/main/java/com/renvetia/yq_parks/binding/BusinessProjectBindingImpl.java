@@ -23,7 +23,7 @@ import com.renvetia.yq_parks.R;
  * label, the update time and the summary. Views that have an id but no expression are only looked
  * up and passed to the superclass.
  */
-public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
+public class BusinessProjectBindingImpl extends BusinessProjectBinding {
     
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -61,13 +61,13 @@ public class BusinessProjectItemBinding7 extends BusinessProjectBinding {
     @NonNull
     private final TextView updateTimeText;
     
-    public BusinessProjectItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BusinessProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must stay above the highest slot index, 15, or the last mapped view has no
         // place in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
-    private BusinessProjectItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BusinessProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]

@@ -14,7 +14,7 @@ import com.renvetia.yq_parks.R;
  * three blocks hidden when their value is empty. The detail block is hidden while no enterprise is
  * set.
  */
-public class IndustryEnterpriseDetailBinding2 extends com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding  {
+public class IndustryEnterpriseDetailBindingImpl extends com.renvetia.yq_parks.binding.IndustryEnterpriseDetailBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,12 +52,12 @@ public class IndustryEnterpriseDetailBinding2 extends com.renvetia.yq_parks.bind
     @androidx.annotation.NonNull
     private final android.widget.TextView subtitleView;
 
-    public IndustryEnterpriseDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public IndustryEnterpriseDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 24 slots: slot 0 is the root container, 1 to 11 receive bound values, and 12 to 23 are
         // the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private IndustryEnterpriseDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndustryEnterpriseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[14]

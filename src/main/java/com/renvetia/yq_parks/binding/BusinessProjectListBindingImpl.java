@@ -27,7 +27,7 @@ import com.renvetia.yq_parks.R;
  * Binds a BusinessProjectItemVO and a title string to a list header. View slots 1 to 3 are found
  * through layout tags, and slots 4 to 6 are found by id only.
  */
-public class BusinessProjectItemBinding9 extends BusinessProjectListBinding {
+public class BusinessProjectListBindingImpl extends BusinessProjectListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class BusinessProjectItemBinding9 extends BusinessProjectListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BusinessProjectItemBinding9(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BusinessProjectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -140,7 +140,7 @@ public class BusinessProjectItemBinding9 extends BusinessProjectListBinding {
         requestRebind();
     }
 
-    private BusinessProjectItemBinding9(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
+    private BusinessProjectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
         // The casts must follow the superclass parameter order. Slot numbers come from the layout
         // tags and sViewsWithIds.
         super(bindingComponent, root, 0

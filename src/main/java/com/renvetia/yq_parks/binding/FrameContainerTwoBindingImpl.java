@@ -16,7 +16,7 @@ import com.renvetia.yq_parks.R;
  * Holds two FrameLayout containers, type_list and data_list, in a LinearLayout root. It binds no
  * variables.
  */
-public class TypeDataListBinding2 extends FrameContainerTwoBinding {
+public class FrameContainerTwoBindingImpl extends FrameContainerTwoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class TypeDataListBinding2 extends FrameContainerTwoBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public TypeDataListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrameContainerTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -65,7 +65,7 @@ public class TypeDataListBinding2 extends FrameContainerTwoBinding {
         requestRebind();
     }
 
-    private TypeDataListBinding2(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
+    private FrameContainerTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] viewsWithIds) {
         // data_list (slot 2) comes before type_list (slot 1) to match the superclass parameter
         // order.
         super(bindingComponent, root, 0

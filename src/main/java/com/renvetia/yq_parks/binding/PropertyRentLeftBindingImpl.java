@@ -12,7 +12,7 @@ import com.renvetia.yq_parks.R;
  * Binds one rent ListBean: the area name as the title, the total area, and the booked and free
  * rates, each shown after a resource label.
  */
-public class PropertyRentLeftBinding2 extends com.renvetia.yq_parks.binding.PropertyRentLeftBinding {
+public class PropertyRentLeftBindingImpl extends com.renvetia.yq_parks.binding.PropertyRentLeftBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,12 +37,12 @@ public class PropertyRentLeftBinding2 extends com.renvetia.yq_parks.binding.Prop
     @NonNull
     private final android.widget.TextView totalAreaText;
 
-    public PropertyRentLeftBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PropertyRentLeftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must exceed the highest slot index, 5. Raise it if a view is added to the id
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private PropertyRentLeftBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PropertyRentLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameters: title at slot 1,
         // chart at slot 5, legend layout at slot 0.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one LevelListBean: level, percent and totals each go into their own TextView, unchanged.
  */
-public class ServiceQualityLevelBinding2 extends com.renvetia.yq_parks.binding.ServiceQualityLevelBinding {
+public class ServiceQualityLevelBindingImpl extends com.renvetia.yq_parks.binding.ServiceQualityLevelBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class ServiceQualityLevelBinding2 extends com.renvetia.yq_parks.binding.S
     @NonNull
     private final android.widget.TextView totalsText;
 
-    public ServiceQualityLevelBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceQualityLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ServiceQualityLevelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceQualityLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             );

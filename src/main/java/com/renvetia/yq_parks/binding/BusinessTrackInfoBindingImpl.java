@@ -14,7 +14,7 @@ import com.renvetia.yq_parks.R;
  * Binds one BusinessTrackInfoVO to an item row. Every view is refreshed together whenever the item
  * is set or the binding is invalidated.
  */
-public class BusinessTrackItemBinding2 extends com.renvetia.yq_parks.binding.BusinessTrackInfoBinding  {
+public class BusinessTrackInfoBindingImpl extends com.renvetia.yq_parks.binding.BusinessTrackInfoBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class BusinessTrackItemBinding2 extends com.renvetia.yq_parks.binding.Bus
     @androidx.annotation.NonNull
     private final android.widget.TextView projectTagView;
 
-    public BusinessTrackItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public BusinessTrackInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 14 is the slot count, which must exceed the highest slot index used, 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BusinessTrackItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BusinessTrackInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[6]

@@ -14,7 +14,7 @@ import cn.renvetia.model.protocol.asset.AssetDetailCycleResponse;
 
 import com.renvetia.yq_parks.R;
 
-public class AssetCycleItemBinding2 extends CycleDetailItemBinding  {
+public class CycleDetailItemBindingImpl extends CycleDetailItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,7 +30,7 @@ public class AssetCycleItemBinding2 extends CycleDetailItemBinding  {
     private final RelativeLayout rootLayout;
 
     private long dirtyFlags = -1;
-    public AssetCycleItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CycleDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @Override
@@ -63,7 +63,7 @@ public class AssetCycleItemBinding2 extends CycleDetailItemBinding  {
     public void setListBean(@Nullable AssetDetailCycleResponse.ListBean listBean) {
 
     }
-    private AssetCycleItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
+    private CycleDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root
             , Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]

@@ -14,7 +14,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds a layout holding one FrameLayout. With no variables, a pass only resets the dirty state.
  */
-public class ListWrapBinding3 extends EmptyFrameBinding {
+public class EmptyFrameBindingImpl extends EmptyFrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class ListWrapBinding3 extends EmptyFrameBinding {
     // state
     private long mDirtyFlags = -1L;
 
-    public ListWrapBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyFrameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class ListWrapBinding3 extends EmptyFrameBinding {
         requestRebind();
     }
 
-    private ListWrapBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EmptyFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                         , (FrameLayout) bindings[1]
                 );

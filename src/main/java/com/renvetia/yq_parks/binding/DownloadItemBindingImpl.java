@@ -25,7 +25,7 @@ import app.ui.utils.FileUtils;
  * Binds a download row: file details come from fileInfo, and status visuals come from
  * downloadInfo.
  */
-public class DownloadItemBinding2 extends DownloadItemBindingBase {
+public class DownloadItemBindingImpl extends DownloadItemBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class DownloadItemBinding2 extends DownloadItemBindingBase {
     // state
     private long mDirtyFlags = -1L;
 
-    public DownloadItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DownloadItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots: the root at 0, tagged views 1 to 8, and id-mapped views 9 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -187,7 +187,7 @@ public class DownloadItemBinding2 extends DownloadItemBindingBase {
         requestRebind();
     }
 
-    private DownloadItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                         , (RelativeLayout) bindings[10]
                         , (RelativeLayout) bindings[9]

@@ -10,7 +10,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Binds one DetailBean to five text views: type name, true name, phone, address and content.
  */
-public class CustomerServiceDetailBinding2 extends com.renvetia.yq_parks.binding.CustomerServiceDetailBinding  {
+public class CustomerServiceDetailBindingImpl extends com.renvetia.yq_parks.binding.CustomerServiceDetailBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,12 +44,12 @@ public class CustomerServiceDetailBinding2 extends com.renvetia.yq_parks.binding
     @androidx.annotation.NonNull
     private final android.widget.TextView typeNameView;
 
-    public CustomerServiceDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public CustomerServiceDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 12 slots: slot 0 is the root container, 1 to 5 the bound text views, and 6 to 11 the ids
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private CustomerServiceDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomerServiceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[10]

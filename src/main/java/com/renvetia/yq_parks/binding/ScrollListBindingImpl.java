@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Concrete binding for the data list screen. It binds no variables.
  */
-public class DataListBinding2 extends ScrollListBinding {
+public class ScrollListBindingImpl extends ScrollListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -40,10 +40,10 @@ public class DataListBinding2 extends ScrollListBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public DataListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ScrollListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private DataListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ScrollListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the base constructor's order, not the index order: recycler 4, list 5,
     // text 2, empty tip 3, scroll 1.
     super(bindingComponent, root, 0

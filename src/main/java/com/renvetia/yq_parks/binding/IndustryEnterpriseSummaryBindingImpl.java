@@ -13,7 +13,7 @@ import com.renvetia.yq_parks.R;
  * Binds one IndustryEnterpriseBaseVO to a summary row. It shows the name, a combined detail line,
  * and three optional blocks that are hidden when their value is empty.
  */
-public class IndustryEnterpriseItemBinding2 extends com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBinding  {
+public class IndustryEnterpriseSummaryBindingImpl extends com.renvetia.yq_parks.binding.IndustryEnterpriseSummaryBinding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class IndustryEnterpriseItemBinding2 extends com.renvetia.yq_parks.bindin
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout typeLayout;
 
-    public IndustryEnterpriseItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public IndustryEnterpriseSummaryBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 slots: slot 0 is the root container and slots 1 to 8 receive bound values.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private IndustryEnterpriseItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IndustryEnterpriseSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[10]

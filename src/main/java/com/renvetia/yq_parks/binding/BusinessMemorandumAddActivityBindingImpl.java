@@ -20,7 +20,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Fills the title and description edit boxes of the memorandum add form from a MemorandumVO.
  */
-public class MemorandumBinding2 extends BusinessMemorandumAddActivityBinding {
+public class BusinessMemorandumAddActivityBindingImpl extends BusinessMemorandumAddActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class MemorandumBinding2 extends BusinessMemorandumAddActivityBinding {
     private final LinearLayout root;
     private long dirtyFlags = -1L;
 
-    public MemorandumBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BusinessMemorandumAddActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -99,7 +99,7 @@ public class MemorandumBinding2 extends BusinessMemorandumAddActivityBinding {
         requestRebind();
     }
 
-    private MemorandumBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BusinessMemorandumAddActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order: project name 6, its title 5, showDate 7, tv_has_inputed 3, tv_total 4,
         // then describeEdit 2 and titleEdit 1.
         super(bindingComponent, root, 0,

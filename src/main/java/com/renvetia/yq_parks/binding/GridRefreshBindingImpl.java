@@ -14,7 +14,7 @@ import com.renvetia.yq_parks.R;
 /**
  * Holds a refreshable grid that has no bound variables. Its views are only looked up.
  */
-public class PeopleListBinding2 extends GridRefreshBinding {
+public class GridRefreshBindingImpl extends GridRefreshBinding {
     
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -34,11 +34,11 @@ public class PeopleListBinding2 extends GridRefreshBinding {
     @NonNull
     private final LinearLayout root;
     
-    public PeopleListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GridRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private PeopleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GridRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.renvetia.support.view.NoScrollGridView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
