@@ -78,12 +78,15 @@ public class AttachmentListFragment extends Fragment implements AttachmentView, 
     }
 
     /**
-     * config and listener live in fields, not in arguments, so newInstance is the only place they
-     * get set. A null listener means every click opens the attachment.
+     * config goes in the arguments, so a fragment the system rebuilds reads it back; the listener
+     * lives in a field that only newInstance sets. A null listener means every click opens the
+     * attachment.
      */
     public static AttachmentListFragment newInstance(AttachmentListRequest config, AttachmentFilter listener) {
         AttachmentListFragment fragment = new AttachmentListFragment();
-        fragment.config = config;
+        Bundle args = new Bundle();
+        args.putSerializable("config", config);
+        fragment.setArguments(args);
         fragment.clickListener = listener;
         return fragment;
     }
@@ -156,6 +159,7 @@ public class AttachmentListFragment extends Fragment implements AttachmentView, 
         super.onActivityCreated(bundle);
         // By this point onCreateView has already built the views and adapter that the first
         // refresh's results are delivered to.
+        config = (AttachmentListRequest) getArguments().getSerializable("config");
         presenter = new AttachmentPresenter(getActivity(), this, getDownloadConfig());
         presenter.refresh(config);
     }

@@ -7,7 +7,9 @@ import android.widget.ListView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -64,6 +66,12 @@ public class ProjectScreensTest {
         List<String> texts = InvestmentPaths.await(files, "项目建议书.docx");
         assertTrue(texts.toString(), texts.contains("用地需求表.xlsx"));
         assertTrue(texts.toString(), !texts.contains("投资协议.pdf"));
+
+        // Turned with the screen: the list comes back.
+        ActivityController<BusinessFileListActivity> turned = Robolectric.buildActivity(BusinessFileListActivity.class, files.getIntent()).setup();
+        InvestmentPaths.await(turned.get(), "项目建议书.docx");
+        turned.recreate();
+        InvestmentPaths.await(turned.get(), "用地需求表.xlsx");
     }
 
     @Test

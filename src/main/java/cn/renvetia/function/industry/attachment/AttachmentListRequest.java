@@ -5,11 +5,13 @@ import cn.renvetia.model.protocol.business.EnterpriseProDocsListRequest;
 import cn.renvetia.model.protocol.industry.IndustryFileListRequest;
 import cn.renvetia.model.protocol.pm.PmXmDocsListRequest;
 
+import java.io.Serializable;
+
 /**
  * Pairs a list request with the response class it is parsed into. The builder's filter fields are
  * copied onto the request according to its concrete type.
  */
-public class AttachmentListRequest {
+public class AttachmentListRequest implements Serializable {
     public BaseListRequest request;
     public Class responseClass;
 

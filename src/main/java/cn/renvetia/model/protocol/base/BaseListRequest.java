@@ -2,11 +2,13 @@ package cn.renvetia.model.protocol.base;
 
 import cn.telvobex.feep.core.network.request.RequestContent;
 
+import java.io.Serializable;
+
 /**
  * Base of the paged requests: the page number and the page size go with the request's own fields;
  * each subclass returns its namespace.
  */
-public class BaseListRequest extends RequestContent {
+public class BaseListRequest extends RequestContent implements Serializable {
     /**
      * 当前页码
      */
