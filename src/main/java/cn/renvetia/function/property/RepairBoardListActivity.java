@@ -117,7 +117,8 @@ public class RepairBoardListActivity extends BaseYqActivity implements RepairTyp
     }
 
     public void filterRepairs(String query) {
-        repairListFragment.search(query);
+        // Until a type has come and been picked there is no list to search.
+        if (repairListFragment != null) repairListFragment.search(query);
     }
 
     public void searchRepairs(String query) {

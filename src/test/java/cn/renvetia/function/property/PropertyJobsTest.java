@@ -174,6 +174,12 @@ public class PropertyJobsTest {
         // A repair in hand opens its task.
         Screens.tap(repairs.getWindow().getDecorView(), "B2栋301室大门门锁无法打开");
         Tiles.await(Screens.next(repairs, ParticularActivity.class), "蓝海物流 陈杰  2026-12-08 09:00:00");
+
+        // Without the types (the server gone) there is no list yet: typing a search is taken quietly.
+        rule.server.stop();
+        RepairBoardListActivity offline = Tiles.open(RepairBoardListActivity.class, "004_005");
+        StandInServerRule.awaitAnswers();
+        ((EditText) offline.findViewById(R.id.search)).setText("门锁");
     }
 
     /** An unhandled repair opens its form page ("/form/new/activity"); its key is kept for the state update. */
