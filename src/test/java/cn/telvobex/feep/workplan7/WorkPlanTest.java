@@ -47,6 +47,8 @@ import cn.telvobex.feep.core.network.request.ResponseContent;
 import cn.telvobex.feep.core.protocol.AppConfig;
 import cn.telvobex.feep.core.protocol.callback.RequestCallback;
 import cn.telvobex.feep.core.user.UserSession;
+import cn.telvobex.feep.media.attachments.AudioPlayerDialogFragment;
+import cn.telvobex.feep.media.attachments.bean.Attachment;
 import cn.telvobex.feep.workplan7.planlist.PlanRuleEditPresenter;
 import cn.telvobex.feep.workplan7.model.PlanStatisticsListItem;
 import cn.telvobex.feep.workplan7.view.WheelPickerDialogFragment;
@@ -492,5 +494,18 @@ public class WorkPlanTest {
         View again = controller.get().getSupportFragmentManager().findFragmentByTag("FE").getView();
         assertEquals("张伟、李娜", ((TextView) again.findViewById(R.id.workplan_receiveUsers)).getText().toString());
         assertEquals("2026-12-18 18:00", ((TextView) again.findViewById(R.id.workplan_end_time)).getText().toString());
+    }
+
+    @Test
+    public void anAudioAttachmentsPlayerTurnedWithTheScreenKeepsItsTitle() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Attachment voice = new Attachment();
+        voice.name = "周会录音.amr";
+        AudioPlayerDialogFragment.newInstance(voice, "").show(controller.get().getSupportFragmentManager(), "audio");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View again = controller.get().getSupportFragmentManager().findFragmentByTag("audio").getView();
+        assertEquals("周会录音.amr", ((TextView) again.findViewById(R.id.msTvAudioTitle)).getText().toString());
     }
 }

@@ -44,13 +44,14 @@ public class AudioPlayerDialogFragment extends DialogFragment {
     private String audioPath;
 
     /**
-     * Both values are held in plain fields, not in the arguments Bundle, so only the instance
-     * built here carries them.
+     * Both values go in the arguments Bundle, so a dialog the system rebuilds reads them back.
      */
     public static AudioPlayerDialogFragment newInstance(Attachment attachment, String audioPath) {
         AudioPlayerDialogFragment audioPlayerFragment = new AudioPlayerDialogFragment();
-        audioPlayerFragment.attachment = attachment;
-        audioPlayerFragment.audioPath = audioPath;
+        Bundle args = new Bundle();
+        args.putParcelable("attachment", attachment);
+        args.putString("audioPath", audioPath);
+        audioPlayerFragment.setArguments(args);
         return audioPlayerFragment;
     }
 
@@ -93,6 +94,8 @@ public class AudioPlayerDialogFragment extends DialogFragment {
         playButton = (ImageView) rootView.findViewById(R.id.msIvAudioSwitch);
         seekBar = (SeekBar) rootView.findViewById(R.id.msAudioSeekBar);
 
+        attachment = getArguments().getParcelable("attachment");
+        audioPath = getArguments().getString("audioPath");
         titleView.setText(attachment.name);
         progressText.setText(DateUtils.formatElapsedTime(0));
 
