@@ -196,7 +196,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
         binding = DataBindingUtil.setContentView(this, R.layout.yq_bus_memorandum_activity);
 
         // In edit mode a minimal project is built from the memo's project name, id and type, which
-        // covers everything submitMemorandum reads. The date starts at the current day.
+        // covers everything submitMemorandum reads. The date starts at the memo's own date.
         if (getIntent().getParcelableExtra("vo") != null) {
             editMode = true;
             memorandum = getIntent().getParcelableExtra("vo");
@@ -206,7 +206,7 @@ public class BusinessMemorandumAddActivity extends BaseYqActivity implements OnD
             linkedProject.setProjectType(memorandum.getProjectType());
             binding.linkLabel.setText("已关联项目:");
             binding.linkedProjectName.setText(linkedProject.getZir03());
-            selectedDate = dateFormat.format(new Date());
+            selectedDate = memorandum.getDateTime();
             binding.dateText.setText(selectedDate);
             binding.setMemorandum(memorandum);
             projectLinked = true;

@@ -136,6 +136,7 @@ public class MemorandumTest {
         JsonObject note = rule.server.records("business_notes").get(0);
         assertEquals("准备签约材料", note.get("notepadTitle").getAsString());
         assertEquals("P-101", note.get("projectId").getAsString());
+        assertEquals("2026-12-10", note.get("dateTime").getAsString()); // no other day picked: the memo keeps its own
     }
 
     @Test
