@@ -60,6 +60,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.govparks.parksonline.R;
 import com.renvetia.yq_parks.binding.TakeFileFormBinding;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -245,7 +246,13 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
             }
         } else if (requestCode == 0x1e) { //文件选择回调
             if (resultCode == Activity.RESULT_OK) {
-                FileUtils.getPathFromUri(this, data.getData());
+                String path = FileUtils.getPathFromUri(this, data.getData());
+                if (path != null) {
+                    FileInfo fileInfo = new FileInfo();
+                    fileInfo.setFile(new File(path));
+                    attachFiles.getCheckedFiles().add(fileInfo);
+                    fileAdapter.replaceItems(attachFiles.getCheckedFiles());
+                }
             }
 
         } else {
@@ -316,6 +323,10 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
         recordAdapter = new TrackVoiceAdapter(this);
         recordAdapter.setOnItemClickListener(this);
         binding.listView.setAdapter(recordAdapter);
+
+        fileAdapter = new TrackFileAdapter(this);
+        fileAdapter.setFileClickListener(this);
+        binding.fileList.setAdapter(fileAdapter);
 
         DataStack.getInstance();
     }
@@ -471,7 +482,7 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
         }
         contentRequest.setAttachmentGUID(attachmentGuid);
 
-        // The upload list holds the picked photos followed by the recording paths.
+        // The upload list holds the picked photos, then the recording paths, then the picked files.
         ArrayList<String> files = new ArrayList<>();
 
         if (photoPaths.size() != 0) {
@@ -479,6 +490,9 @@ public class BusinessTrackPublishActivity2 extends BaseYqActivity implements AMa
         }
 
         for (FileInfo info : recordFiles.getCheckedFiles()) {
+            files.add(info.getPath());
+        }
+        for (FileInfo info : attachFiles.getCheckedFiles()) {
             files.add(info.getPath());
         }
 
