@@ -64,10 +64,12 @@ public class NumberFormatter {
         if (TextUtils.isEmpty(text)) {
             return integerPart;
         }
-        // Text without '.' yields "", and "5" gives "". ".5" also gives "".
+        // Text without '.' is already whole, so "5" gives "5". ".5" gives "".
         if (text.contains(".")) {
             String[] array = text.split("\\.");
             integerPart = array[0];
+        } else {
+            integerPart = text;
         }
         return integerPart;
     }

@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -123,6 +124,9 @@ public class ProjectJobsTest {
         Tiles.await(stats, "固定资产投资");
         // Each page's header comes with its own request: the completion rate, the share not overdue, the investment rate.
         for (String value : new String[]{"68", "75", "76.5"}) ModuleHomes.awaitText(stats, value);
+        // The arc follows the whole-number rate: "68" fills 68 of 100.
+        ProjectStatisHeaderView completion = Tiles.first(stats.getWindow().getDecorView(), ProjectStatisHeaderView.class);
+        assertEquals(68, (int) ReflectionHelpers.getField(completion.findViewById(R.id.myProgress), "progress"));
         RecyclerView completed = Tiles.first(stats.getWindow().getDecorView(), RecyclerView.class);
         StandInServerRule.await(() -> "[人才公寓一期, 智能制造厂房]".equals(statNames(completed)));
         TabLayout tabs = Tiles.first(stats.getWindow().getDecorView(), ProjectStatisHeaderView.class).findViewById(R.id.tabs);
