@@ -64,8 +64,7 @@ class GovPmProgressActivity : BaseGovListActivity() {
     override fun onRequestSuccess(request: RequestContent?, response: ResponseContent?) {
         super.onRequestSuccess(request, response)
         if (response is PmProgressLookResponse) {
-            // Rebuilt from scratch on every board response. An empty data list leaves the adapter
-            // without a new setList call.
+            // Rebuilt from scratch on every board response; an empty data list empties the board.
             progressEntities.clear()
             // e.g. project "A" gives the title "A-进度看板".
             toolbar.setTitle("${response.detail.proName}-进度看板")
@@ -84,8 +83,8 @@ class GovPmProgressActivity : BaseGovListActivity() {
                     }
                     progressEntities.add(progressEntity)
                 }
-                progressAdapter.setList(progressEntities)
             }
+            progressAdapter.setList(progressEntities)
         } else if (response is PmProgressDynamicResponse) {
             val eventList: MutableList<ProgressEntity.ProgressEvent> = mutableListOf()
             // An empty event list leaves the selected row unchanged.

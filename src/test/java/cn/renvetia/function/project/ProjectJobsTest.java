@@ -7,7 +7,10 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +89,15 @@ public class ProjectJobsTest {
         list.getChildAt(1).performClick();
         Tiles.await(progress, "主体封顶");
         Tiles.await(progress, "第三方抽检混凝土强度合格");
+
+        // Opened again, then emptied on the server: a pull empties the board too.
+        detail.findViewById(R.id.title_view_progress).performClick();
+        GovPmProgressActivity again = Screens.next(detail, GovPmProgressActivity.class);
+        Tiles.await(again, "主体结构");
+        rule.server.records("pm_kanban").get(0).add("data", new JsonArray());
+        SmartRefreshLayout pull = again.findViewById(R.id.swipeRefreshLayout);
+        ((OnRefreshListener) ReflectionHelpers.getField(pull, "mRefreshListener")).onRefresh(pull);
+        StandInServerRule.await(() -> !Tiles.texts(again).contains("主体结构"));
     }
 
     @Test
