@@ -183,15 +183,16 @@ public class RentActivity extends BaseYqActivity implements BuildingFilterAdapte
                 case "1":
                     buildingAdapter.replaceItems(filterResponse.getList());
                     if(CommonUtil.nonEmptyList(filterResponse.getList())) {
-                        // The rooms fragment is added only for the first non-empty building list.
-                        // The title follows the first building of every list.
+                        // The rooms fragment is added, and the title set to its building, only for
+                        // the first non-empty building list. Later lists (another community) only
+                        // fill the popup until a building is picked.
                         if (roomsFragment == null) {
                             roomsFragment = BuildingFilterFragment.newInstance(filterResponse.getList().get(0).getMasterKey());
                             FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
                             supportTransaction.replace(R.id.rooms_list, roomsFragment);
                             supportTransaction.commit();
+                            titleToolbar.setTitle(filterResponse.getList().get(0).getName());
                         }
-                        titleToolbar.setTitle(filterResponse.getList().get(0).getName());
                     }
 
                 default:

@@ -133,6 +133,17 @@ public class YqwyJobsTest {
         ((View) Tiles.await(rent.findViewById(R.id.rooms_list), "2层").getParent()).performClick();
         StandInServerRule.await(() -> !Tiles.texts(rent).contains("101室"));
         Tiles.await(rent, "201室");
+
+        // Another community looked at and the popup closed with no building picked: the title still names A1栋.
+        TextView title = rent.findViewById(R.id.toolBarTitleTextView);
+        assertEquals("A1栋", title.getText().toString());
+        title.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) Tiles.await(popup.getContentView(), "创业园").getParent().getParent()).performClick();
+        StandInServerRule.await(() -> rule.server.getReceived().stream().anyMatch(r -> r.has("typeid") && "Y-C2".equals(r.get("typeid").getAsString())));
+        StandInServerRule.awaitAnswers();
+        popup.dismiss();
+        assertEquals("A1栋", title.getText().toString());
     }
 
     @Test
