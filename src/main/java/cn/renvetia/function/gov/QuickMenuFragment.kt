@@ -29,15 +29,15 @@ import com.renvetia.yq_parks.R
  */
 class QuickMenuFragment : Fragment() {
     /**
-     * Set only by newInstance. It is handed to the adapter as is, so a fragment made another way
-     * gets a null list.
+     * Read from the arguments that newInstance sets, so a fragment the system rebuilds keeps its
+     * list. It is handed to the adapter as is, so a fragment made another way gets a null list.
      */
     private var menuList: List<GovMainMenuBean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            it.getString(ARG_PARAM1)
+            menuList = it.getParcelableArrayList(ARG_PARAM1)
         }
     }
 
@@ -107,8 +107,7 @@ class QuickMenuFragment : Fragment() {
         @JvmStatic
         fun newInstance(list: List<GovMainMenuBean>) =
             QuickMenuFragment().apply {
-                // The list is kept in a field, not in the arguments bundle.
-                menuList = list
+                arguments = Bundle().apply { putParcelableArrayList(ARG_PARAM1, ArrayList(list)) }
             }
     }
 }

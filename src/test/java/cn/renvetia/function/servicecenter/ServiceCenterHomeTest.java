@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +46,20 @@ public class ServiceCenterHomeTest {
         Activity grid = Robolectric.buildActivity(Activity.class).setup().get();
         ModuleLauncher.launchModule(grid, module);
         Intent intent = shadowOf(grid).getNextStartedActivity();
-        ServiceCenterMainActivity home = Robolectric.buildActivity(ServiceCenterMainActivity.class, intent).setup().get();
+        ActivityController<ServiceCenterMainActivity> screen = Robolectric.buildActivity(ServiceCenterMainActivity.class, intent).setup();
+        ServiceCenterMainActivity home = screen.get();
 
         List<String> texts = ModuleHomes.awaitText(home, "纠纷公示");
         assertTrue(texts.toString(), texts.contains("企业服务"));
         assertTrue(texts.toString(), texts.contains("服务大厅"));
         tap(home.getWindow().getDecorView(), "纠纷公示");
         assertEquals(DisputeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Turned while the server is gone: the restored menu still offers its entries.
+        StandInServerRule.awaitAnswers();
+        rule.server.stop();
+        screen.recreate();
+        StandInServerRule.awaitAnswers();
+        ModuleHomes.awaitText(screen.get(), "纠纷公示");
     }
 }
