@@ -49,11 +49,11 @@ public class AttachmentListAdapter extends BaseRecyclerAdapter2<NetworkAttachmen
         int tag = (int) holder.downloadStateIcon.getTag();
         if (tag == 1) {
             this.listener.onAttachmentDownloadStopped(attachment);
-            holder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
+            holder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
             holder.downloadStateIcon.setTag(0);
         } else {
             this.listener.onAttachmentDownloadResume(attachment);
-            holder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_restart);
+            holder.downloadStateIcon.setImageResource(R.mipmap.ms_icon_download_state_pause);
             holder.downloadStateIcon.setTag(1);
         }
     }
