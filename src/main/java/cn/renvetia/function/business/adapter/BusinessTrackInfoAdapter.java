@@ -39,8 +39,8 @@ public class BusinessTrackInfoAdapter extends BaseRecyclerAdapter<BusinessTrackI
 		itemViewHolder.binding.setTrackInfo(info);
 
 		//显示头像
-		ImageLoader.loadAvatarImage(context, itemViewHolder.binding.dot4, "", "",
-				getItems().get(position).getTrackUserImg());
+		ImageLoader.loadAvatarImage(context, itemViewHolder.binding.dot4, getItems().get(position).getTrackUserImg(), "",
+				getItems().get(position).getTrackUserFinal());
 
 		// The attachment count picks the layout. With 0, the image row is hidden. With 1 or 2,
 		// images are squares of half the screen width, for example 540px on a 1080px screen. With
