@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -146,12 +147,14 @@ public class ShareUtil {
             if(TextUtils.isEmpty(type)){
                 type = "*/*";
             }
+            // On N and later other apps get a content Uri from the declared FileProvider, not the
+            // file's own path.
             switch(type) {
                 default:
-                    uri = toFileUri(data);
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", data);
                     break;
                 case "*/*":
-                    uri = toFileUri(data);
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", data);
                     break;
             }
         }
