@@ -465,10 +465,13 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     /**
-     * Only the dialog is closed. The list shown stays as it was.
+     * The dialog is closed and the list shown stays as it was. A failed next page is given back,
+     * so the next scroll to the end asks for it again.
      */
     private void onContactsError(Throwable err) {
         hideLoading();
+        if (loading) pageIndex--;
+        loading = false;
         err.printStackTrace();
     }
 
