@@ -39,7 +39,8 @@ public class LabelView extends View {
 
 
     /**
-     * Each setter invalidates so the next draw uses the new value.
+     * Each setter invalidates so the next draw uses the new value. The text setters also ask for a
+     * new layout, because the size follows the text's height.
      */
     public void setLabelBackGroundColor(int color) {
         helper.setBackgroundColor(color);
@@ -54,6 +55,7 @@ public class LabelView extends View {
     public void setTextContent(String content) {
         helper.setContent(content);
         invalidate();
+        requestLayout();
     }
 
     /**
@@ -64,6 +66,7 @@ public class LabelView extends View {
     public void setTextTitle(String text) {
         helper.setTitle(text);
         invalidate();
+        requestLayout();
     }
 
 }
