@@ -289,15 +289,16 @@ public class YqwyRecordOnlineActivity extends BaseYqActivity implements Building
                 case "1":
                     roomAdapter.replaceItems(filterResponse.getList());
                     if (CommonUtil.nonEmptyList(filterResponse.getList())){
-                        // The room fragment is created once, with the first entry's key. Later
-                        // level-1 responses only refill the list and update the title.
+                        // The room fragment is created once, with the first entry's key, and the
+                        // title names that entry. Later level-1 responses only refill the list
+                        // until a building is picked.
                         if (roomListFragment == null){
                             roomListFragment = BuildingFilterFragment.newInstance(filterResponse.getList().get(0).getMasterKey());
                             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                             transaction.replace(R.id.rooms_list, roomListFragment);
                             transaction.commit();
+                            toolbar16.setTitle(filterResponse.getList().get(0).getName());
                         }
-                        toolbar16.setTitle(filterResponse.getList().get(0).getName());
                     }else {
                         // An empty result still attaches the room fragment, with an empty key, so
                         // the rooms area is always populated.

@@ -135,15 +135,20 @@ public class YqwyJobsTest {
         Tiles.await(rent, "201室");
 
         // Another community looked at and the popup closed with no building picked: the title still names A1栋.
-        TextView title = rent.findViewById(R.id.toolBarTitleTextView);
-        assertEquals("A1栋", title.getText().toString());
+        assertEquals("A1栋", ((TextView) rent.findViewById(R.id.toolBarTitleTextView)).getText().toString());
+        assertEquals("A1栋", titleAfterLookingAtAnotherCommunity(rent));
+    }
+
+    /** Opens the title's popup, taps the community 创业园, waits for its buildings and closes the popup with none picked. */
+    private String titleAfterLookingAtAnotherCommunity(Activity screen) {
+        TextView title = screen.findViewById(R.id.toolBarTitleTextView);
         title.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((View) Tiles.await(popup.getContentView(), "创业园").getParent().getParent()).performClick();
         StandInServerRule.await(() -> rule.server.getReceived().stream().anyMatch(r -> r.has("typeid") && "Y-C2".equals(r.get("typeid").getAsString())));
         StandInServerRule.awaitAnswers();
         popup.dismiss();
-        assertEquals("A1栋", title.getText().toString());
+        return title.getText().toString();
     }
 
     @Test
@@ -260,6 +265,10 @@ public class YqwyJobsTest {
         StandInServerRule.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1544", meter("YR101").get("readingThis").getAsString());
         Tiles.await(entry, "1544");
+
+        // Another community looked at, no building picked: the title keeps the building shown.
+        String shown = ((TextView) entry.findViewById(R.id.toolBarTitleTextView)).getText().toString();
+        assertEquals(shown, titleAfterLookingAtAnotherCommunity(entry));
     }
 
     @Test
