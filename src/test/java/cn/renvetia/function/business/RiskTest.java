@@ -3,7 +3,9 @@ package cn.renvetia.function.business;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -50,10 +52,19 @@ public class RiskTest {
         BusinessBaseWrapActivity risks = InvestmentPaths.tap(InvestmentPaths.panorama(), BusinessBaseWrapActivity.class, "风险点");
         BusinessRiskDetailActivity detail = InvestmentPaths.tap(risks, BusinessRiskDetailActivity.class, "企业环评尚未通过");
         InvestmentPaths.await(detail, "环评意见.pdf");
+        ActivityController<BusinessRiskDetailActivity> turned = Robolectric.buildActivity(BusinessRiskDetailActivity.class, detail.getIntent()).setup();
+        InvestmentPaths.await(turned.get(), "环评意见.pdf");
 
         InvestmentPaths.click(risks, "删除");
         InvestmentPaths.clickInDialog("确认");
         List<String> texts = InvestmentPaths.awaitGone(risks, "企业环评尚未通过");
         assertTrue(texts.toString(), texts.contains("母公司存在债务纠纷"));
+
+        // A detail turned while the server is gone: its restored attachment list still shows the file.
+        StandInServerRule.awaitAnswers();
+        rule.server.stop();
+        turned.recreate();
+        StandInServerRule.awaitAnswers();
+        InvestmentPaths.await(turned.get(), "环评意见.pdf");
     }
 }

@@ -38,7 +38,10 @@ public class NetworkAttachmentListFragment extends Fragment implements Attachmen
 
     public static NetworkAttachmentListFragment newInstance(List<NetworkAttachment> networkAttachments, AttachmentFilter listener) {
         NetworkAttachmentListFragment fragment = new NetworkAttachmentListFragment();
-        fragment.networkAttachments = networkAttachments;
+        // Kept in the arguments, so a list the system rebuilds shows the same attachments.
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("attachments", networkAttachments == null ? null : new ArrayList<>(networkAttachments));
+        fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
     }
@@ -49,6 +52,7 @@ public class NetworkAttachmentListFragment extends Fragment implements Attachmen
         View view = inflater.inflate(R.layout.ms_fragment_simple_attachment_list, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.msAttachmentList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        networkAttachments = getArguments().getParcelableArrayList("attachments");
         List<NetworkAttachment> shown = new ArrayList<>();
         if (networkAttachments != null) {
             for (NetworkAttachment attachment : networkAttachments) {
