@@ -41,6 +41,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Two-pane organization screen: a department tree on the left and the contacts of the highlighted
@@ -63,6 +64,9 @@ public class OrganizationStructureActivity extends BaseActivity {
     private boolean loading = false;
     private int pageIndex;
     private int totalPage;
+
+    /** The loads still running, given up when the screen is destroyed. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,11 +125,11 @@ public class OrganizationStructureActivity extends BaseActivity {
         // The dialog stays up until the tree is built; it is closed in either
         // onRootDepartmentsLoaded or onBindDataError.
         showLoading();
-        Observable.<Object>create(this::loadRootDepartments)
+        subscriptions.add(Observable.<Object>create(this::loadRootDepartments)
                 .flatMap(this::createDepartments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRootDepartmentsLoaded, this::onBindDataError);
+                .subscribe(this::onRootDepartmentsLoaded, this::onBindDataError));
     }
 
     private void openPersonDetail(int position, Contact itemData) {
@@ -201,10 +205,10 @@ public class OrganizationStructureActivity extends BaseActivity {
 
         // The tree is flattened again on a worker thread. Loading contacts below does not wait for
         // it.
-        Observable.<List<DepartmentNode>>create(this::collectDepartments)
+        subscriptions.add(Observable.<List<DepartmentNode>>create(this::collectDepartments)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onNodeExpanded, Throwable::printStackTrace);
+                .subscribe(this::onNodeExpanded, Throwable::printStackTrace));
 
         // Expanding or collapsing the department that is already selected does not reload its
         // contacts.
@@ -298,10 +302,10 @@ public class OrganizationStructureActivity extends BaseActivity {
             selectedNode = foundNode;
         }
         departmentAdapter.setSelectedDeptId(currentDeptId);
-        createDepartmentObservable()
+        subscriptions.add(createDepartmentObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onDepartmentsLoaded, Throwable::printStackTrace);
+                .subscribe(this::onDepartmentsLoaded, Throwable::printStackTrace));
 
         // Contacts load only when a top-level department for the user was found.
         if (!TextUtils.isEmpty(currentDeptId)) {
@@ -417,10 +421,10 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private void requestContacts(String deptId) {
-        Observable.<ContactQueryVO>create((s) -> loadContactsPage(deptId, s))
+        subscriptions.add(Observable.<ContactQueryVO>create((s) -> loadContactsPage(deptId, s))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onContactsLoaded, this::onContactsError);
+                .subscribe(this::onContactsLoaded, this::onContactsError));
     }
 
     private void loadContactsPage(String deptId, Subscriber<? super ContactQueryVO> subscriber) {
@@ -501,6 +505,7 @@ public class OrganizationStructureActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        subscriptions.unsubscribe();
         // Balances the attach calls made in onDepartmentsLoaded and onNodeExpanded.
         WMStamp.getInstance().detach(departmentLayout);
     }
