@@ -39,6 +39,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -67,6 +68,7 @@ public class OrganizationStructureActivity extends BaseActivity {
 
     /** The loads still running, given up when the screen is destroyed. */
     private final CompositeSubscription subscriptions = new CompositeSubscription();
+    private Subscription contactsSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -404,10 +406,11 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     /**
-     * Each new department starts again from page 0.
+     * Each new department starts again from page 0; a page still coming for the last one is given up.
      */
     private void loadPersons(String deptId) {
         pageIndex = 0;
+        loading = false;
         showLoading();
         requestContacts(deptId);
     }
@@ -421,15 +424,18 @@ public class OrganizationStructureActivity extends BaseActivity {
     }
 
     private void requestContacts(String deptId) {
-        subscriptions.add(Observable.<ContactQueryVO>create((s) -> loadContactsPage(deptId, s))
+        subscriptions.remove(contactsSubscription);
+        int page = pageIndex;
+        contactsSubscription = Observable.<ContactQueryVO>create((s) -> loadContactsPage(deptId, page, s))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onContactsLoaded, this::onContactsError));
+                .subscribe(this::onContactsLoaded, this::onContactsError);
+        subscriptions.add(contactsSubscription);
     }
 
-    private void loadContactsPage(String deptId, Subscriber<? super ContactQueryVO> subscriber) {
-        // The second argument is pageIndex × 50, e.g. 100 for pageIndex 2.
-        ContactQueryVO vo = DepartmentService.getInstance().queryDepartmentContacts(deptId, pageIndex * 50);
+    private void loadContactsPage(String deptId, int page, Subscriber<? super ContactQueryVO> subscriber) {
+        // The second argument is page × 50, e.g. 100 for page 2.
+        ContactQueryVO vo = DepartmentService.getInstance().queryDepartmentContacts(deptId, page * 50);
         subscriber.onNext(vo);
         subscriber.onCompleted();
     }

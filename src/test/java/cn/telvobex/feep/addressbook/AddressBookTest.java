@@ -2,6 +2,7 @@ package cn.telvobex.feep.addressbook;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +36,7 @@ import cn.telvobex.feep.StartTest;
 import cn.telvobex.feep.addressbook.department.DepartmentService;
 import cn.telvobex.feep.addressbook.list.ContactAdapter;
 import cn.telvobex.feep.addressbook.list.PersonListAdapter;
+import cn.telvobex.feep.addressbook.model.DepartmentNode;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionActivity;
 import cn.telvobex.feep.addressbook.selection.ContactSelectionBuilder;
 import cn.telvobex.feep.contact.ContactSelectionEvent;
@@ -48,6 +51,8 @@ import cn.telvobex.feep.core.user.contact.Contact;
 import com.hyphenate.chatui.group.GroupListActivity;
 import com.hyphenate.chatui.utils.IMHuanXinHelper;
 import com.renvetia.yq_parks.R;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,6 +95,53 @@ public class AddressBookTest {
         assertEquals("李娜", ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
         assertEquals("招商部", ((TextView) detail.findViewById(R.id.tvDepartment)).getText().toString());
         assertEquals(detail.getString(R.string.addressbook_detail_title), ((TextView) detail.findViewById(R.id.feToolbarTitle)).getText().toString());
+    }
+
+    /** The organisation screen's loads on a worker that the test runs by hand, in the order it chooses. */
+    @Test
+    public void organisationShowsOnlyTheLastPickedDepartmentAndLeftStopsLoading() {
+        List<Runnable> io = new ArrayList<>();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(io::add));
+        try {
+            ActivityController<OrganizationStructureActivity> controller = Robolectric.buildActivity(OrganizationStructureActivity.class).setup();
+            ListView departments = controller.get().findViewById(R.id.listViewDepartment);
+            RecyclerView persons = controller.get().findViewById(R.id.listViewPersons);
+            runLoads(io);
+            runLoads(io);
+            assertEquals(4, ((PersonListAdapter) persons.getAdapter()).getDataSourceCount());
+
+            // 招商部 (two people) is picked, then 企业服务中心 (王强); the first answer comes last.
+            departments.performItemClick(null, departmentPosition(departments, "招商部"), 0);
+            departments.performItemClick(null, departmentPosition(departments, "企业服务中心"), 0);
+            Runnable first = io.remove(0);
+            runLoads(io);
+            first.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, ((PersonListAdapter) persons.getAdapter()).getDataSourceCount());
+
+            // Left while the departments load, the screen's lists are not filled afterwards.
+            controller = Robolectric.buildActivity(OrganizationStructureActivity.class).setup();
+            departments = controller.get().findViewById(R.id.listViewDepartment);
+            controller.pause().stop().destroy();
+            runLoads(io);
+            runLoads(io);
+            assertEquals(0, departments.getAdapter().getCount());
+        } finally {
+            RxJavaHooks.reset();
+        }
+    }
+
+    private static void runLoads(List<Runnable> io) {
+        while (!io.isEmpty()) io.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int departmentPosition(ListView departments, String name) {
+        for (int i = 0; i < departments.getAdapter().getCount(); i++) {
+            DepartmentNode node = (DepartmentNode) departments.getAdapter().getItem(i);
+            if (node.value != null && name.equals(node.value.name)) return i;
+        }
+        throw new AssertionError(name);
     }
 
     @Test
