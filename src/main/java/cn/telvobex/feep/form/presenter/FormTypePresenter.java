@@ -36,8 +36,9 @@ public class FormTypePresenter implements ListLoader {
     }
 
     /**
-     * An empty id shows the cached root list. A known id shows its cached list. A new id gets a
-     * fresh PageInfo and loads page 1.
+     * An empty id shows the cached root list. A known id shows its cached list. A new id, or one
+     * whose list was never cached (it was opened while searching), gets a fresh PageInfo and loads
+     * page 1.
      */
     public void switchFormList(String id) {
         formListId = id;
@@ -45,7 +46,7 @@ public class FormTypePresenter implements ListLoader {
             List<FormTypeItem> items = repository.getCachedList(id);
             view.refreshListData(items);
             currentPageInfo = pageInfoMap.get("");
-        } else if (pageInfoMap.containsKey(id)) {
+        } else if (pageInfoMap.containsKey(id) && repository.getCachedList(id) != null) {
             List<FormTypeItem> items = repository.getCachedList(id);
             view.refreshListData(items);
             currentPageInfo = pageInfoMap.get(id);
